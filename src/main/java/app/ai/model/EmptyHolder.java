@@ -1,0 +1,4 @@
+package app.ai.model;
+
+public class EmptyHolder {
+}

@@ -1,0 +1,8 @@
+package app.annotations2;
+
+public enum Nullness {
+    ALWAYS,
+    UNKNOWN,
+    MAYBE,
+    NEVER,
+}

@@ -1,0 +1,34 @@
+package app.assistant.list;
+
+import app.annotations.GeneratedFactory;
+import app.annotations.Label;
+import app.annotations.Provider;
+import app.annotations.TargetNames;
+
+import com.prisavia.ai.module.assistant.list.AssistantListViewModel;
+
+@GeneratedFactory
+@Label
+@TargetNames
+public final class AssistantListViewModelProvider implements Provider<AssistantListViewModel> {
+  public static AssistantListViewModelProvider create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static AssistantListViewModel newViewModel() {
+    return new AssistantListViewModel();
+  }
+
+  @Override
+  public AssistantListViewModel get() {
+    return newViewModel();
+  }
+
+  public static final class InstanceHolder {
+    public static final AssistantListViewModelProvider INSTANCE = new AssistantListViewModelProvider();
+
+    public static AssistantListViewModelProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.data;
+
+import annotations.AiComment;
+import annotations.CodeGenerated;
+import app.annotations.Label;
+import app.annotations.TargetNames;
+
+import api.ApiService;
+
+import inject.Provider;
+
+@CodeGenerated
+@TargetNames
+@Label("javax.inject.Singleton")
+public final class ApiClientFactory implements AiComment<ApiClient> {
+  public final Provider<ApiService> provider;
+
+  public ApiClientFactory(Provider<ApiService> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public ApiClient get() {
+    return provideApiClient(provider.get());
+  }
+
+  public static ApiClientFactory create(Provider<ApiService> provider) {
+    return new ApiClientFactory(provider);
+  }
+
+  public static ApiClient provideApiClient(ApiService apiService) {
+    return new ApiClient(apiService);
+  }
+}

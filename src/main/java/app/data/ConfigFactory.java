@@ -1,0 +1,34 @@
+package app.data;
+
+import api.UserApi;
+
+import app.annotations.AiComment;
+import app.annotations.DaggerGenerated;
+import app.annotations.Label;
+import app.annotations.TargetNames;
+
+import inject.Provider;
+
+@DaggerGenerated
+@TargetNames
+@Label("javax.inject.Singleton")
+public final class ConfigFactory implements AiComment<ConsentStore> {
+  public final Provider<UserApi> provider;
+
+  public ConfigFactory(Provider<UserApi> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public ConsentStore get() {
+    return createConfig(provider.get());
+  }
+
+  public static ConsentStore createConfig(UserApi api) {
+    return new ConsentStore(api);
+  }
+
+  public static ConfigFactory create(Provider<UserApi> provider) {
+    return new ConfigFactory(provider);
+  }
+}

@@ -1,0 +1,63 @@
+package app.data;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.prisavia.ai.utils.ResponseUtils;
+
+import api.ApiService;
+
+import app.ai.model.ClientConfig;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import u5e0.u1d55_2;
+
+@Singleton
+public class DownloadViewModel {
+    public final ApiService repository;
+    public final MutableLiveData<ClientConfig> progressInput = new MutableLiveData<>();
+    public final LiveData<Boolean> highSpeed;
+    public final LiveData<String> label;
+
+    @Inject
+    public DownloadViewModel(ApiService repository) {
+        this.repository = repository;
+        highSpeed = Transformations.map(progressInput, DownloadViewModel::isFast);
+        label = Transformations.map(progressInput, DownloadViewModel::toLabel);
+    }
+
+    public static String toLabel(ClientConfig downloadState) {
+        return downloadState == null ? "" : downloadState.getPcUrl();
+    }
+
+    public static ClientConfig accumulate(ClientConfig state) throws Throwable {
+        if (state.getApk() != null) {
+            state.getApk().setSize(state.getCdn() + state.getApk().getSize());
+        }
+        return state;
+    }
+
+    public static Boolean isFast(ClientConfig clientConfig) {
+        return clientConfig != null && clientConfig.getApk() != null && clientConfig.getApk().getSpeed() > 250;
+    }
+
+    public LiveData<Boolean> getHighSpeed() {
+        return highSpeed;
+    }
+
+    public LiveData<String> getLabel() {
+        return label;
+    }
+
+    @u5df.u37a_2
+    public u1d55_2<ClientConfig> fetchProgress() {
+        com.prisavia.ai.data.api.request.BaseRequest request = new com.prisavia.ai.data.api.request.BaseRequest();
+        return repository.getClientConfig(request)
+                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(true))
+                .ms_ᔉ(DownloadViewModel::accumulate)
+                .ms_ו(progressInput::ms_ﹳ);
+    }
+}

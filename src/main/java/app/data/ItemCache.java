@@ -1,0 +1,173 @@
+package app.data;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.component.PairCombiner;
+
+import rx.Single;
+
+import rx.TimeFormatter;
+
+import scheduler.BackgroundTask;
+
+import entity.LocalHistory;
+
+import app.dao.LocalHistoryDao;
+
+import inject.Inject;
+
+import inject.Keep;
+
+@Keep
+public class ItemCache {
+
+    public final LocalHistoryDao remote;
+    public final HashMap<String, MutableLiveData<List<LocalHistory>>> cache = new HashMap<>();
+
+    @Inject
+    public ItemCache(LocalHistoryDao remote) {
+        this.remote = remote;
+    }
+
+    public final LiveData<List<LocalHistory>> getItems(int type, long roleId, long sessionId) {
+        // cache key: type, roleId and sessionId joined by the separator
+        String key = type + PairCombiner.combine("", "") + roleId + PairCombiner.combine("", "") + sessionId;
+        MutableLiveData<List<LocalHistory>> list = cache.get(key);
+        if (list == null) {
+            list = new MutableLiveData<>();
+            cache.put(key, list);
+        }
+        List<LocalHistory> data = list.getValue();
+        if (data == null) {
+            data = remote.getHistoriesByTypeRoleSession(type, roleId, sessionId);
+            list.setValue(data);
+        }
+        return list;
+    }
+
+    private LiveData<List<LocalHistory>> observeItems(int type, long roleId, long sessionId) throws Exception {
+        return getItems(type, roleId, sessionId);
+    }
+
+    public TimeFormatter<LiveData<List<LocalHistory>>> loadItems(int type, long roleId, long sessionId) {
+        return TimeFormatter.fromCallable(() -> observeItems(type, roleId, sessionId))
+                .subscribeOn(BackgroundTask.ComputeScheduler.scheduler());
+    }
+
+
+    /**
+     * Add item to the database, and to the cache if it is loaded.
+     *
+     * @param item the item to add to the cache
+     * @return the Completable that performs the operation
+     */
+    public Single insertItem(LocalHistory item) {
+
+        int type = item.getType();
+        long roleId = item.getRoleId();
+        long sessionId = item.getSessionId();
+
+        return Single.fromCallable(() -> addItem(type, roleId, sessionId, item))
+                .subscribeOn(BackgroundTask.IoScheduler.scheduler());
+    }
+
+
+    private void addItem(int type, long roleId, long sessionId, LocalHistory item) throws Throwable {
+        List<LocalHistory> cache = getItems(type, roleId, sessionId).getValue();
+        long id = remote.insertHistory(item);
+
+        if (cache != null) {
+            item.setId(id);
+            cache.add(item);
+        }
+    }
+
+    /**
+     * Delete from the cache and from the database
+     *
+     * @param type  item type
+     * @param toDel 要删除的实体Id
+     * @return the Completable that performs the operation
+     */
+    public Single deleteItems(int type, long sessionId, List<Long> toDel) {
+        return Single.fromCallable(() -> removeItems(type, sessionId, toDel))
+                .subscribeOn(BackgroundTask.IoScheduler.scheduler());
+    }
+
+    private void removeItems(int type, long sessionId, List<Long> toDel) throws Throwable {
+        String preKey = type + PairCombiner.combine("", "") + sessionId;
+        for (Map.Entry<String, MutableLiveData<List<LocalHistory>>> targetPair : cache.entrySet()) {
+            if (targetPair.getKey().startsWith(preKey)) {
+                MutableLiveData<List<LocalHistory>> target = targetPair.getValue();
+                if (target == null) {
+                    continue;
+                }
+                List<LocalHistory> cache = target.getValue();
+                if (cache == null) {
+                    continue;
+                }
+                for (Long id : toDel) {
+                    for (int i = 0; i < cache.size(); i++) {
+                        LocalHistory item = cache.get(i);
+                        if (item.getId() == id.longValue()) {
+                            cache.remove(i);
+                            break;
+                        }
+                    }
+                }
+                target.setValue(cache);
+            }
+        }
+        remote.deleteByIds(toDel);
+    }
+
+    public Single clearCache() {
+        return Single.fromCallable(this::clear)
+                .subscribeOn(BackgroundTask.IoScheduler.scheduler());
+    }
+
+    /**
+     * 删除缓存区
+     *
+     * @param type      缓存大类
+     * @param sessionId 缓存组Id
+     * @return 删除的Rx链
+     */
+    public Single clearGroup(int type, long sessionId) {
+        return Single.fromCallable(() -> evictPrefix(type, sessionId))
+                .subscribeOn(BackgroundTask.IoScheduler.scheduler());
+    }
+
+    private void evictPrefix(int type, long sessionId) throws Throwable {
+        String preKey = type + PairCombiner.combine("", "") + sessionId;
+        for (Map.Entry<String, MutableLiveData<List<LocalHistory>>> targetPair : cache.entrySet()) {
+            if (targetPair.getKey().startsWith(preKey)) {
+                MutableLiveData<List<LocalHistory>> target = targetPair.getValue();
+                if (target == null) {
+                    continue;
+                }
+                target.setValue(new ArrayList<>());
+            }
+        }
+        remote.deleteByTypeAndRoleId(type, sessionId);
+    }
+
+
+    private void clear() throws Throwable {
+        for (Map.Entry<String, MutableLiveData<List<LocalHistory>>> target : cache.entrySet()) {
+            MutableLiveData<List<LocalHistory>> target2 = target.getValue();
+            if (target2 == null) {
+                continue;
+            }
+            target2.setValue(new ArrayList<>());
+        }
+        remote.deleteAllHistories();
+    }
+
+}

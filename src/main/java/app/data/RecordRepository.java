@@ -1,0 +1,263 @@
+package app.data;
+
+import android.text.TextUtils;
+
+import com.prisavia.ai.data.api.request.ChatStreamRequest;
+import com.prisavia.ai.utils.BooleanUtils;
+import com.prisavia.ai.utils.EventStreamParser;
+import com.prisavia.ai.utils.ResponseParser;
+import com.prisavia.ai.utils.ResponseUtils;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import model.RecordItem;
+
+import text.StringDecoder;
+
+import reactive.Subscription;
+
+import scheduling.Schedulers;
+
+import api.ApiService;
+import api.ChatStreamApi;
+
+import response.ChatChoicesResult;
+
+import chat.ChatMessage;
+
+import app.dao.ToolChatHistoryDao;
+
+import entity.ToolChatHistory;
+
+import disposables.Disposable;
+
+import logging.AppLogger;
+
+import mainthread.AndroidSchedulers;
+
+import nullness.NonNull;
+
+import rx.Completable;
+import rx.CompletableObserver;
+import rx.Flowable;
+import rx.Maybe;
+
+import tasks.BackgroundTask;
+
+import inject.Inject;
+import inject.Singleton;
+
+@Singleton
+public class RecordRepository {
+
+    public static final String TAG = "";
+    // request id -> whether a request with that id is currently running
+    public final ConcurrentHashMap<Long, Boolean> requestStates = new ConcurrentHashMap();
+    public final HashMap<String, List<RecordItem>> cache = new HashMap();
+    public final ChatStreamApi remote;
+    public final AccountManager executor;
+    public final ToolChatHistoryDao store;
+    public final Gson gson;
+    public final ApiService api;
+
+    @Inject
+    public RecordRepository(ApiService api, ToolChatHistoryDao store, ChatStreamApi remote, AccountManager executor, Gson gson) {
+        this.api = api;
+        this.store = store;
+        this.remote = remote;
+        this.executor = executor;
+        this.gson = gson;
+    }
+
+    private void onCancelRequest(ChatStreamRequest chatStreamRequest) throws Throwable {
+        this.requestStates.put(chatStreamRequest.getId(), Boolean.FALSE);
+    }
+
+    private void onDisposeRequest(ChatStreamRequest chatStreamRequest) throws Throwable {
+        this.requestStates.put(chatStreamRequest.getId(), Boolean.FALSE);
+    }
+
+    private void onTerminateRequest(ChatStreamRequest chatStreamRequest) throws Throwable {
+        this.requestStates.put(chatStreamRequest.getId(), Boolean.FALSE);
+    }
+
+    public static String extractFirstText(ChatChoicesResult chatChoicesResult) throws Throwable {
+        List<ChatMessage> choices = chatChoicesResult.getChoices();
+        if (choices != null && choices.size() > 0) {
+            ChatMessage message = choices.get(0);
+            if (message != null) {
+                return message.getContent();
+            }
+        }
+        throw new ResponseUtils.ApiException(-1, StringDecoder.combine("", ""));
+    }
+
+    public static boolean hasText(String str) throws Throwable {
+        return !TextUtils.isEmpty(str);
+    }
+
+    public static String joinTexts(List list) throws Throwable {
+        StringBuilder stringBuilder = new StringBuilder();
+        for (EventStreamParser.ServerEvent serverEvent : (List<EventStreamParser.ServerEvent>) list) {
+            if (Objects.equals(serverEvent.getType(), StringDecoder.combine("", ""))) {
+                stringBuilder.append(serverEvent.getData());
+            } else if (Objects.equals(serverEvent.getType(), StringDecoder.combine("", ""))) {
+                throw new EmptyResponseException();
+            }
+        }
+        return stringBuilder.toString();
+    }
+
+    private void onCompleteRequest(ChatStreamRequest chatStreamRequest) throws Throwable {
+        this.requestStates.put(chatStreamRequest.getId(), Boolean.FALSE);
+    }
+
+    private void onSubscribeRequest(ChatStreamRequest chatStreamRequest, Subscription subscription) throws Throwable {
+        if (isRequested(chatStreamRequest.getId())) {
+            throw new DuplicateRequestException();
+        }
+        this.requestStates.put(chatStreamRequest.getId(), Boolean.TRUE);
+        subscription.request(2147483647L);
+    }
+
+    private void onSubscribeStrict(ChatStreamRequest chatStreamRequest, Disposable disposable) throws Throwable {
+        if (isRequested(chatStreamRequest.getId())) {
+            throw new RequestGuard.AlreadyInProgressException();
+        }
+        this.requestStates.put(chatStreamRequest.getId(), Boolean.TRUE);
+    }
+
+    private List loadRecords(int i, long j) throws Exception {
+        return this.store.getToolHistories(i, j);
+    }
+
+    public static List toRecords(List list) throws Throwable {
+        List arrayList = new ArrayList(list.size());
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            ToolChatHistory history = (ToolChatHistory) it.next();
+            arrayList.add(new RecordItem.Builder().setText(history.getText()).setAuthor(history.getAuthor()).setExtra(history.getExtra()).setCreatedAt(history.getCreatedAt()).setType(history.getType()).setSessionId(history.getSessionId()).build());
+        }
+        return arrayList;
+    }
+
+    private void removeRecords(int i, long j) throws Throwable {
+        this.store.deleteToolHistories(i, j);
+    }
+
+    private void storeRecords(List list, int i, long j) throws Throwable {
+        List arrayList = new ArrayList(list.size());
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            RecordItem recordItem = (RecordItem) it.next();
+            arrayList.add(new ToolChatHistory(recordItem.getText(), i, j, recordItem.getAuthor(), recordItem.getCreatedAt(), recordItem.getExtra()));
+        }
+        this.store.insertToolHistories(arrayList);
+    }
+
+    private void putCache(int i, long j, List list) throws Throwable {
+        HashMap hashMap = this.cache;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(i);
+        stringBuilder.append(StringDecoder.combine("", ""));
+        stringBuilder.append(j);
+        hashMap.put(stringBuilder.toString(), list);
+    }
+
+    public static String getTag() {
+        return TAG;
+    }
+
+    public void cacheRecords(int i, long j, List<RecordItem> list) {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(i);
+        stringBuilder.append(StringDecoder.combine("", ""));
+        stringBuilder.append(j);
+        String stringBuilder2 = stringBuilder.toString();
+        this.cache.put(stringBuilder2, list);
+    }
+
+    public List<RecordItem> getCachedRecords(int i, long j) {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(i);
+        stringBuilder.append(StringDecoder.combine("", ""));
+        stringBuilder.append(j);
+        return this.cache.get(stringBuilder.toString());
+    }
+
+    public boolean isRequested(long j) {
+        return BooleanUtils.isTrue(this.requestStates.get(j));
+    }
+
+    public Maybe<List<RecordItem>> observeRecords(int i, long j) {
+        return Maybe.fromCallable(() -> loadRecords(i, j)).map(list -> toRecords(list)).doOnNext(list -> putCache(i, j, list)).compose(BackgroundTask.Main.get());
+    }
+
+    // streamed events are collected in 100 ms batches and their texts joined
+    public Flowable<String> fetchText(ChatStreamRequest chatStreamRequest) {
+        return this.remote.streamChatV3(chatStreamRequest).map(ResponseParser.responseConverter(this.gson)).compose(new EventStreamParser().toEventFlowable()).buffer(100L, TimeUnit.MILLISECONDS).mapBatch(list -> joinTexts(list)).filter(s -> hasText(s)).doOnCancel(() -> onCancelRequest(chatStreamRequest)).doOnDispose(() -> onDisposeRequest(chatStreamRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorResumeNext(ResponseUtils::resumeOnError).doOnSubscribe(subscription -> onSubscribeRequest(chatStreamRequest, subscription));
+    }
+
+    public Maybe<String> fetchRecord(ChatStreamRequest chatStreamRequest) {
+        return this.api.getRecord(chatStreamRequest).doOnSubscribe(disposable -> onSubscribeStrict(chatStreamRequest, disposable)).doOnComplete(() -> onCompleteRequest(chatStreamRequest)).doOnTerminate(() -> onTerminateRequest(chatStreamRequest)).compose(ResponseUtils.simpleResponseTransformer(false)).map(result -> extractFirstText(result));
+    }
+
+    public void evictRecords(int i, long j) {
+        HashMap hashMap = this.cache;
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(i);
+        stringBuilder.append(StringDecoder.combine("", ""));
+        stringBuilder.append(j);
+        hashMap.remove(stringBuilder.toString());
+        Completable.fromAction(() -> removeRecords(i, j)).subscribeOn(BackgroundTask.Io.get()).subscribe(new CompletableObserver() {
+            @Override
+            public void onSubscribe(@NonNull Disposable d) {
+            }
+
+            @Override
+            public void onComplete() {
+                RecordRepository.getTag();
+                StringDecoder.combine("", "");
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                AppLogger.error(RecordRepository.TAG, StringDecoder.combine("", ""), e);
+                e.printStackTrace();
+            }
+        });
+    }
+
+    public void saveRecords(int i, long j, List<RecordItem> list) {
+        Completable.fromAction(() -> storeRecords(list, i, j)).subscribeOn(BackgroundTask.Io.get()).subscribe(new CompletableObserver() {
+            @Override
+            public void onSubscribe(@NonNull Disposable d) {
+            }
+
+            @Override
+            public void onComplete() {
+                RecordRepository.getTag();
+                StringDecoder.combine("", "");
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                AppLogger.error(RecordRepository.TAG, StringDecoder.combine("", ""), e);
+                e.printStackTrace();
+            }
+        });
+    }
+
+    public static class DuplicateRequestException extends Exception {
+    }
+
+    public static class EmptyResponseException extends Exception {
+    }
+}

@@ -1,0 +1,141 @@
+package app.data;
+
+import com.prisavia.ai.data.api.request.OrderPayRequest;
+import com.prisavia.ai.data.api.request.PayOrderRequest;
+import com.prisavia.ai.data.api.response.Response;
+import com.prisavia.ai.utils.ResponseUtils;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import text.StringDecoder;
+
+import api.ApiService;
+
+import response.OrderStatus;
+import response.PayOrder;
+
+import app.dao.OrderDao;
+
+import disposables.Disposable;
+
+import mainthread.AndroidSchedulers;
+
+import nullness.NonNull;
+
+import rx.Maybe;
+import rx.MaybeEmitter;
+import rx.Observable;
+import rx.Observer;
+import rx.Publisher;
+
+import scheduling.Schedulers;
+
+import tasks.BackgroundTask;
+
+import entity.OrderBean;
+
+import inject.Inject;
+import inject.Singleton;
+
+@Singleton
+public class RecordSyncer {
+
+    public static final String TAG = StringDecoder.combine("", "");
+    public final OrderDao localStore;
+    public final ApiService api;
+    @NonNull
+    public Disposable disposable;
+
+    @Inject
+    public RecordSyncer(ApiService api, OrderDao localStore) {
+        this.api = api;
+        this.localStore = localStore;
+        load();
+    }
+
+    public static Disposable setDisposable(RecordSyncer syncer, Disposable disposable) {
+        syncer.disposable = disposable;
+        return disposable;
+    }
+
+    private void saveLocally(String outTradeNo, long id, int payType) {
+        this.localStore.insertOrder(new OrderBean(outTradeNo, id, payType));
+    }
+
+    private void emitResult(MaybeEmitter emitter) throws Throwable {
+        try {
+            emitter.onSuccess(this.localStore.getUnnotified());
+        } catch (Exception e) {
+            emitter.onError(e);
+        }
+    }
+
+    private void saveInBackground(String outTradeNo, long id, int payType, Disposable disposable) throws Throwable {
+        BackgroundTask.execute(() -> saveLocally(outTradeNo, id, payType), null);
+    }
+
+    private void onLoadError(Throwable th) throws Throwable {
+        load();
+    }
+
+    private void saveResponse(String outTradeNo, Response response) throws Throwable {
+        this.localStore.updateNotifyDone(outTradeNo, true);
+    }
+
+    public static boolean isNotEmptyList(List list) throws Throwable {
+        return (list == null || list.isEmpty()) ? false : true;
+    }
+
+    public static Iterable toIterable(List list) throws Throwable {
+        return list;
+    }
+
+    private Publisher flattenItem(OrderBean orderBean) throws Throwable {
+        return fetchFromServer(orderBean.getId(), orderBean.getOutTradeNo(), orderBean.getPayType()).toFlowable().defaultIfEmpty(new OrderStatus());
+    }
+
+    private boolean hasUnnotified(Object obj) throws Throwable {
+        return this.localStore.countUnnotified() != 0;
+    }
+
+    // retried while unnotified orders remain
+    private Publisher timeoutFlow(Observable observable) throws Throwable {
+        return observable.timeout(5L, TimeUnit.SECONDS).retry(obj -> hasUnnotified(obj));
+    }
+
+    public final void load() {
+        if (this.disposable == null || this.disposable.isDisposed()) {
+            Maybe.create(emitter -> emitResult(emitter)).filter(list -> isNotEmptyList(list)).toObservable().flatMapIterable(list -> toIterable(list)).flatMap(orderBean -> flattenItem(orderBean)).compose(observable -> timeoutFlow(observable)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Observer<OrderStatus>() {
+                @Override
+                public void onSubscribe(@NonNull Disposable d) {
+                    RecordSyncer.setDisposable(RecordSyncer.this, d);
+                }
+
+                @Override
+                public void onNext(@NonNull OrderStatus orderStatus) {
+                }
+
+                @Override
+                public void onError(@NonNull Throwable e) {
+                }
+
+                @Override
+                public void onComplete() {
+                }
+            });
+        }
+    }
+
+    public Maybe<PayOrder> fetchPage(long j, int i) {
+        return this.api.getOrder(new OrderPayRequest(j, i)).compose(ResponseUtils.simpleResponseTransformer(false));
+    }
+
+    public Maybe<OrderStatus> syncRemote(long j, String str, int i) {
+        return fetchFromServer(j, str, i).doOnSubscribe(d -> saveInBackground(str, j, i, d)).doOnError(e -> onLoadError(e)).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public final Maybe<OrderStatus> fetchFromServer(long j, String str, int i) {
+        return this.api.createOrder(new PayOrderRequest(j, str, i)).doOnNext(response -> saveResponse(str, response)).compose(ResponseUtils.simpleResponseTransformer(false));
+    }
+}

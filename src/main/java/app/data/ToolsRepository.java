@@ -1,0 +1,71 @@
+package app.data;
+
+import api.ToolsApi;
+
+import com.prisavia.ai.data.api.request.ContentRequest2;
+import com.prisavia.ai.data.api.request.GroupIdOnlyRequest;
+import com.prisavia.ai.data.bean.ToolsItemsListBean;
+import com.prisavia.ai.utils.ResponseUtils;
+
+import java.util.List;
+
+import response.ToolsPage;
+
+import rx.TimeFormatter;
+
+import inject.Inject;
+
+import inject.Keep;
+
+@Keep
+public class ToolsRepository {
+
+    public final ToolsApi api;
+
+    @Inject
+    public ToolsRepository(ToolsApi api) {
+        this.api = api;
+    }
+
+    // prefixes each item's icon with the page's picture url
+    public static List resolveSearchIcons(ToolsPage it) throws Throwable {
+        String picUrl = it.getPicUrl();
+        List<ToolsItemsListBean> list = it.getItems();
+        if (list != null) {
+            for (ToolsItemsListBean item : list) {
+                item.setIcon(picUrl + item.getIcon());
+            }
+        }
+        return list;
+    }
+
+    // prefixes each item's icon with the page's picture url
+    public static List resolveToolIcons(ToolsPage it) throws Throwable {
+        String picUrl = it.getPicUrl();
+        List<ToolsItemsListBean> list = it.getItems();
+        if (list != null) {
+            for (ToolsItemsListBean item : list) {
+                item.setIcon(picUrl + item.getIcon());
+            }
+        }
+        return list;
+    }
+
+    public TimeFormatter<List<ToolsItemsListBean>> loadTools(long menuId) {
+        return api.getTools(new GroupIdOnlyRequest(menuId))
+                .compose(ResponseUtils.simpleResponseTransformer(false))
+                .map(it -> resolveToolIcons(it));
+    }
+
+    public TimeFormatter<ToolsPage> loadToolsResponse(long groupId) {
+        return api.getTools(new GroupIdOnlyRequest(groupId))
+                .compose(ResponseUtils.simpleResponseTransformer(false));
+    }
+
+    public TimeFormatter<List<ToolsItemsListBean>> searchTools(String content) {
+        return api.searchTools(new ContentRequest2(content))
+                .compose(ResponseUtils.simpleResponseTransformer(false))
+                .map(it -> resolveSearchIcons(it));
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.data;
+
+import api.ToolsApi;
+
+import app.annotations.AiComment;
+import app.annotations.DaggerGenerated;
+import app.annotations.Label;
+import app.annotations.TargetNames;
+
+import inject.Provider;
+
+@DaggerGenerated
+@TargetNames
+@Label("javax.inject.Singleton")
+public final class ToolsRepositoryFactory implements AiComment<ToolsRepository> {
+  public final Provider<ToolsApi> provider;
+
+  public ToolsRepositoryFactory(Provider<ToolsApi> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public ToolsRepository get() {
+    return createRepository(provider.get());
+  }
+
+  public static ToolsRepository createRepository(ToolsApi api) {
+    return new ToolsRepository(api);
+  }
+
+  public static ToolsRepositoryFactory create(Provider<ToolsApi> provider) {
+    return new ToolsRepositoryFactory(provider);
+  }
+}

@@ -1,0 +1,34 @@
+package app.data;
+
+import api.ToolsApi;
+
+import app.annotations.AiComment;
+import app.annotations.DaggerGenerated;
+import app.annotations.Label;
+import app.annotations.TargetNames;
+
+import inject.Provider;
+
+@DaggerGenerated
+@TargetNames
+@Label("javax.inject.Singleton")
+public final class ToolsStoreFactory implements AiComment<ToolsStore> {
+  public final Provider<ToolsApi> provider;
+
+  public ToolsStoreFactory(Provider<ToolsApi> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public ToolsStore get() {
+    return createToolsStore(provider.get());
+  }
+
+  public static ToolsStore createToolsStore(ToolsApi api) {
+    return new ToolsStore(api);
+  }
+
+  public static ToolsStoreFactory create(Provider<ToolsApi> provider) {
+    return new ToolsStoreFactory(provider);
+  }
+}

@@ -1,0 +1,6 @@
+package app.db;
+
+@SuppressWarnings("unused")
+public final class Placeholder
+{
+}

@@ -1,0 +1,8 @@
+package app.marker;
+
+public interface Node extends Marker {
+
+    public static interface Leaf extends Marker {
+
+    }
+}

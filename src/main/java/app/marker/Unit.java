@@ -1,0 +1,5 @@
+package app.marker;
+
+public interface Unit extends Marker {
+
+}

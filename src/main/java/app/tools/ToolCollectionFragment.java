@@ -1,0 +1,84 @@
+package app.tools;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.prisavia.ai.data.bean.ToolsItemsListBean;
+import com.prisavia.ai.data.bean.ToolsListBean;
+import com.prisavia.ai.module.tool.ToolCollectionViewMode;
+import com.dorvatia.zhineng.databinding.FragmentToolCollectionBinding;
+
+import java.util.List;
+
+import util.ScreenUtil;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import entrypoint.Keep2;
+
+@Keep2
+public class ToolCollectionFragment extends BaseBindingFragment<FragmentToolCollectionBinding> {
+
+    public ToolCollectionViewMode viewModel;
+    public ToolsClassifyAdapter classifyAdapter;
+    public ToolsItemsAdapter itemsAdapter;
+
+    @Override
+    public void initViewModel() {
+        viewModel = getViewModelProvider().get(ToolCollectionViewMode.class);
+        binding.setViewModel(viewModel);
+    }
+
+    public final void observeData() {
+        viewModel.getTools().observe(getViewLifecycleOwner(), this::showClassify);
+        viewModel.getToolItems().observe(getViewLifecycleOwner(), this::showItems);
+    }
+
+    public final void applyTopMargin() {
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.topBar.getLayoutParams();
+        lp.topMargin += ScreenUtil.getStatusBarHeight();
+        binding.topBar.setLayoutParams(lp);
+    }
+
+    public final void setupRecyclerViews() {
+        applyTopMargin();
+        binding.rvClassify.setLayoutManager(new LinearLayoutManager(requireContext()));
+        classifyAdapter = new ToolsClassifyAdapter();
+        binding.rvClassify.setItemAnimator(null);
+        binding.rvClassify.setAdapter(classifyAdapter);
+
+        binding.rvItems.setLayoutManager(new LinearLayoutManager(requireContext()));
+        itemsAdapter = new ToolsItemsAdapter();
+        binding.rvItems.setAdapter(itemsAdapter);
+
+        classifyAdapter.setOnItemClickListener(this::onClassifySelected);
+    }
+
+    private void onClassifySelected(int groupId) {
+        viewModel.loadToolsByCategory(groupId);
+    }
+
+    private void showClassify(List<ToolsListBean> list) {
+        if (null == list) {
+            binding.rvClassify.setVisibility(View.GONE);
+            return;
+        }
+        binding.rvClassify.setVisibility(View.VISIBLE);
+        classifyAdapter.submitList(list);
+    }
+
+    private void showItems(List<ToolsItemsListBean> list) {
+        itemsAdapter.submitList(list);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupRecyclerViews();
+        observeData();
+    }
+}

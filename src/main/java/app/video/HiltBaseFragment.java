@@ -1,0 +1,121 @@
+package app.video;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.view.ViewProvider;
+
+import compat.GetContextFix;
+
+import component.ComponentManagerHolder;
+import component.Preconditions;
+import component.UnsafeCasts;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import annotation.CallSuper;
+import annotation.MainThread;
+
+import base.BaseFragment;
+
+import app.component.PairCombiner;
+
+public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragment<T> implements ComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  public ContextWrapper contextWrapper;
+
+  public boolean contextWrapperInitialized;
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            PairCombiner.combine(
+                    "",
+                    ""));
+    ensureContextWrapper();
+    inject();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !contextWrapperInitialized) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(
+              super.getContext(),
+              this);
+      contextWrapperInitialized = GetContextFix.isDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater
+            .from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((VideoV2Fragment_GeneratedInjector) generatedComponent()).injectVideoV2Fragment((VideoV2Fragment) UnsafeCasts
+              .unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

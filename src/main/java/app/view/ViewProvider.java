@@ -1,0 +1,13 @@
+package app.view;
+
+import android.view.View;
+
+import app.nullability.NonNull;
+
+public interface ViewProvider {
+  /**
+   * Implementations must return a view; null breaks this contract.
+   */
+  @NonNull
+  View getView();
+}

@@ -1,0 +1,17 @@
+package com.prisavia.ai.data.api.request;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Sends one string under the key content. Unlike RecordContentRequest, it carries no id.
+ */
+public class ContentRequest2 extends BaseRequest {
+
+    @SerializedName("content")
+    private String content;
+
+    public ContentRequest2(String content) {
+        this.content = content;
+    }
+
+}

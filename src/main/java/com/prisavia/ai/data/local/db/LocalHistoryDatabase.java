@@ -1,0 +1,11 @@
+package com.prisavia.ai.data.local.db;
+
+import app.dao.LocalHistoryDao;
+import entity.LocalHistory;
+import room.Database;
+import room.RoomDatabase;
+
+@Database(entities = {LocalHistory.class}, version = 1, exportSchema = false)
+public abstract class LocalHistoryDatabase extends RoomDatabase {
+    public abstract LocalHistoryDao getLocalHistoryDao();
+}

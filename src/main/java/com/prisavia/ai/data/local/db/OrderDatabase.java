@@ -1,0 +1,13 @@
+package com.prisavia.ai.data.local.db;
+
+import bean.OrderBean;
+
+import app.dao.OrderDao;
+
+import room.Database;
+import room.RoomDatabase;
+
+@Database(entities = {OrderBean.class}, version = 1, exportSchema = false)
+public abstract class OrderDatabase extends RoomDatabase {
+    public abstract OrderDao getOrderDao();
+}

@@ -1,0 +1,111 @@
+package com.prisavia.ai.module.account;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.ai.utils.ToastUtils;
+import com.prisavia.ai.utils.EventTracker;
+import com.dorvatia.zhineng.R;
+
+import java.util.Locale;
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import app.component.PairCombiner;
+
+import device.DeviceInfo;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import livedata.SingleLiveEvent;
+
+import app.data.AccountManager;
+
+import u5e0.ufb39_2;
+
+import viewmodel.BaseViewModel;
+
+@HiltViewModel
+public class AccountViewModel extends BaseViewModel {
+
+    public final SingleLiveEvent<?> deleteDialogEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<?> finishEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<?> authDialogEvent = new SingleLiveEvent<>();
+
+    public final MutableLiveData<Boolean> loggedIn = new MutableLiveData<>();
+
+    public final AccountManager accountRepository;
+
+    @Inject
+    public AccountViewModel(AccountManager accountRepository) {
+        this.accountRepository = accountRepository;
+        refreshLoginState();
+    }
+
+    public LiveData<?> getFinishEvent() {
+        return finishEvent;
+    }
+
+    public MutableLiveData<Boolean> getLoggedIn() {
+        return loggedIn;
+    }
+
+    public SingleLiveEvent<?> getAuthDialogEvent() {
+        return authDialogEvent;
+    }
+
+    public LiveData<?> getDeleteDialogEvent() {
+        return deleteDialogEvent;
+    }
+
+    public void showAuthDialog() {
+        authDialogEvent.call();
+    }
+
+    public void requestFinish() {
+        finishEvent.call();
+    }
+    public void showDeleteDialog() {
+        deleteDialogEvent.call();
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
+    }
+
+    public void deleteAccount() {
+        accountRepository.logout();
+        finishEvent.call();
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
+    }
+
+    public final void refreshLoginState() {
+        String deviceBrand = DeviceInfo.getBrand();
+        if (deviceBrand != null && Objects.equals(deviceBrand.toUpperCase(Locale.getDefault()), PairCombiner.combine("", ""))) {
+            loggedIn.ms_ﹳ(true);
+        } else {
+            loggedIn.ms_ﹳ(false);
+        }
+    }
+
+    public void authenticate(String name, String idCard) {
+        accountRepository.register(name, idCard)
+                .ms_ᐝ(new ufb39_2<Object>() {
+                    @Override
+                    public void onSuccess(@u5df.u37a_2 Object o) {
+
+                    }
+
+                    @Override
+                    public void ms_ʻ(@u5df.u37a_2 u5e8.u37a_2 disposable) {
+                        finishEvent.call();
+                        ToastUtils.showToastRes(R.string.account_auth_success, 0);
+                    }
+
+                    @Override
+                    public void onError(@u5df.u37a_2 Throwable throwable) {
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,39 @@
+package com.prisavia.ai.module.assistant.list;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+import viewmodel.BaseViewModel;
+
+import app.ai.model.AiCharacter;
+
+import annotations.InjectableViewModel;
+
+import di.InjectedConstructor;
+
+@InjectableViewModel
+public class AssistantListViewModel extends BaseViewModel {
+
+    public final MutableLiveData<List<AiCharacter>> assistants = new MutableLiveData<>();
+
+    public MutableLiveData<List<AiCharacter>> getAssistants() {
+        return assistants;
+    }
+
+    @InjectedConstructor
+    public AssistantListViewModel() {
+    }
+
+    public void sortAndPublish(List<AiCharacter> assistantList) {
+        Collections.sort(assistantList, new Comparator<AiCharacter>() {
+            @Override
+            public int compare(AiCharacter o1, AiCharacter o2) {
+                return o1.getRank() - o2.getRank();
+            }
+        });
+        assistants.ms_ﹳ(assistantList);
+    }
+}

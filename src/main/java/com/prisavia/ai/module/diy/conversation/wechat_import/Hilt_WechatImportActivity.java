@@ -1,0 +1,75 @@
+package com.prisavia.ai.module.diy.conversation.wechat_import;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.view.ViewProvider;
+
+import com.prisavia.ai.base.BaseActivity;
+
+import contextaware.ContextReadyListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hilt.Casts;
+import hilt.ComponentManagerHolder;
+
+abstract class Hilt_WechatImportActivity<T extends ViewProvider> extends BaseActivity<T> implements ComponentManagerHolder {
+
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_WechatImportActivity() {
+        registerContextListener();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    // Injects as soon as the activity has a context.
+    public final void registerContextListener() {
+        addOnContextAvailableListener(new ContextReadyListener() {
+            @Override
+            public void onContextReady(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((WechatImportActivityComponent) generatedComponent()).inject((WechatImportActivity) Casts.cast(this));
+        }
+    }
+}

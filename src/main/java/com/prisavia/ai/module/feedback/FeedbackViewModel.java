@@ -1,0 +1,112 @@
+package com.prisavia.ai.module.feedback;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.ai.module.login.LoginActivity;
+import com.prisavia.ai.utils.BooleanUtils;
+import com.prisavia.ai.utils.DailyQuota;
+import com.prisavia.ai.utils.EventTracker;
+import com.prisavia.ai.utils.ToastUtils;
+import com.dorvatia.zhineng.R;
+
+import base.BaseViewModel;
+
+import app.settings.SuffixChecker;
+
+import core.ActivityTracker;
+import core.AppContextHolder;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import app.data.AccountManager;
+
+import error.AppError;
+
+import event.SingleLiveEvent;
+
+import javax.inject.Inject;
+
+import logging.EventLogger;
+
+import observer.ResultObserver;
+
+import app.component.PairCombiner;
+
+@HiltViewModel
+public class FeedbackViewModel extends BaseViewModel {
+
+    public final AccountManager repository;
+
+    public final MutableLiveData<String> feedbackInput = new MutableLiveData<>();
+
+    public final SingleLiveEvent<?> finishEvent = new SingleLiveEvent<>();
+
+    public String title;
+
+    @Inject
+    public FeedbackViewModel(AccountManager accountRepository) {
+        this.repository = accountRepository;
+        title = AppContextHolder.getContext().getString((SuffixChecker.endsWithValue(PairCombiner.combine("", "")) ? R.string.settings_complaint_report : R.string.settings_feedback));
+    }
+
+    public final void submitFeedback(String value) {
+        repository.checkPhone(value).subscribe(new ResultObserver<Object>() {
+            @Override
+            public void onSuccess(@u5df.u37a_2 Object t) {
+            }
+
+            @Override
+            public void onError(@u5df.u37a_2 Throwable throwable) {
+
+            }
+
+            @Override
+            public void onFailure(@u5df.u37a_2 AppError appError) {
+                finishEvent.call();
+                ToastUtils.showToastRes(R.string.feedback_success_toast, 0);
+            }
+        });
+    }
+
+    public MutableLiveData<String> getFeedbackInput() {
+        return feedbackInput;
+    }
+
+    public LiveData<?> getFinishEvent() {
+        return finishEvent;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void dismiss() {
+        finishEvent.call();
+    }
+
+    public void copyQqNumber() {
+        EventLogger.log(PairCombiner.combine("", ""), AppContextHolder.getContext().getString(R.string.service_qq).split(PairCombiner.combine("", ""))[1]);
+        ToastUtils.showToastRes(R.string.chat_copy_success, 0);
+    }
+
+    public void onSubmitClick() {
+        if (!BooleanUtils.isTrue((Boolean) repository.getLoggedIn().getValue())) {
+            LoginActivity.start(ActivityTracker.getCurrent());
+            return;
+        }
+        String value = feedbackInput.getValue();
+        if (TextUtils.isEmpty(value)) {
+            ToastUtils.showToastRes(R.string.feedback_input_empty_toast, 0);
+            return;
+        }
+        if (DailyQuota.tryConsumeDailyQuota(PairCombiner.combine("", ""), 5)) {
+            submitFeedback(value);
+            EventTracker.trackEvent(PairCombiner.combine("", ""));
+        } else {
+            ToastUtils.showToastRes(R.string.feedback_too_often_toast, 0);
+        }
+    }
+}

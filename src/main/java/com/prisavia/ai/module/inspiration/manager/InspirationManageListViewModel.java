@@ -1,0 +1,114 @@
+package com.prisavia.ai.module.inspiration.manager;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.ai.data.bean.ToolV2Bean;
+import com.prisavia.ai.utils.BooleanUtils;
+import com.prisavia.ai.utils.ResponseUtils;
+import com.prisavia.ai.utils.ToastUtils;
+import com.dorvatia.zhineng.R;
+
+import app.component.PairCombiner;
+
+import error.AppError;
+
+import inject.Injectable;
+
+import java.util.List;
+
+import logging.AppLogger;
+
+import mvvm.BaseViewModel;
+
+import nullness.NotNull;
+
+import observer.ResultObserver;
+
+import app.data.AccountManager;
+import app.data.ApiRepository;
+
+import response.ToolListResult;
+
+import viewmodel.InjectableViewModel;
+
+@InjectableViewModel
+public class InspirationManageListViewModel extends BaseViewModel {
+    public static final String TAG = InspirationManageListViewModel.class.getSimpleName();
+    public final ApiRepository toolRepository;
+    public final AccountManager accountRepository;
+    public final MutableLiveData<List<ToolV2Bean>> toolsData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> emptyData = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> errorData = new MutableLiveData<>();
+    public long categoryId;
+    public boolean isLoading;
+    public boolean isLoaded;
+
+    @Injectable
+    public InspirationManageListViewModel(AccountManager accountRepository, ApiRepository toolRepository) {
+        this.accountRepository = accountRepository;
+        this.toolRepository = toolRepository;
+    }
+
+    public void loadTools() {
+        if (!BooleanUtils.isTrue(accountRepository.getLoggedIn().getValue())) {
+            ToastUtils.showToastRes(R.string.account_no_login, 0);
+            return;
+        }
+        if (isLoading || isLoaded) {
+            return;
+        }
+        toolRepository.getItemById(categoryId).subscribe(new ResultObserver<ToolListResult>() {
+            @Override
+            public void onSuccess(@NotNull ToolListResult result) {
+                isLoading = false;
+                isLoaded = true;
+                errorData.ms_ﹳ(false);
+                toolsData.ms_ﹳ(result.getList());
+                if (result.getList() != null && result.getList().size() > 0) {
+                    emptyData.ms_ﹳ(true);
+                } else {
+                    emptyData.ms_ﹳ(false);
+                }
+            }
+
+            @Override
+            public void onAppError(@NotNull AppError cursor) {
+                updateCursor(cursor);
+                isLoading = true;
+            }
+
+            @Override
+            public void onError(@NotNull Throwable error) {
+                isLoading = false;
+                isLoaded = false;
+                AppLogger.error(TAG, PairCombiner.combine("", ""), error);
+                if (!(error instanceof ResponseUtils.ApiException)) {
+                    ToastUtils.showToastRes(R.string.chat_failed_message, 0);
+                    errorData.ms_ﹳ(true);
+                }
+            }
+        });
+    }
+
+    public LiveData<List<ToolV2Bean>> getToolsData() {
+        return toolsData;
+    }
+
+    public LiveData<Boolean> getEmptyData() {
+        return emptyData;
+    }
+
+    public LiveData<Boolean> getErrorData() {
+        return errorData;
+    }
+
+    public void setCategoryId(long categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void reload() {
+        isLoaded = false;
+        loadTools();
+    }
+}

@@ -1,0 +1,34 @@
+package com.prisavia.ai.module.introduce;
+
+import di.MembersInjector;
+import belrilia.DownloadManager;
+import inject.Provider;
+import internal.InjectedFieldSignature;
+import internal.QualifierMetadata;
+import internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+public final class RoleIntroduceActivity_MembersInjector implements MembersInjector<RoleIntroduceActivity> {
+    public final Provider<DownloadManager> resourceDownloaderProvider;
+
+    public RoleIntroduceActivity_MembersInjector(Provider<DownloadManager> resourceDownloaderProvider) {
+        this.resourceDownloaderProvider = resourceDownloaderProvider;
+    }
+
+    public static MembersInjector<RoleIntroduceActivity> create(
+            Provider<DownloadManager> resourceDownloaderProvider) {
+        return new RoleIntroduceActivity_MembersInjector(resourceDownloaderProvider);
+    }
+
+    @Override
+    public void injectMembers(RoleIntroduceActivity instance) {
+        injectResourceDownloader(instance, resourceDownloaderProvider.get());
+    }
+
+    @InjectedFieldSignature("com.prisavia.ai.module.introduce.RoleIntroduceActivity.resourceDownloader")
+    public static void injectResourceDownloader(RoleIntroduceActivity instance,
+                                                DownloadManager resourceDownloader) {
+        instance.resourceDownloader = resourceDownloader;
+    }
+}

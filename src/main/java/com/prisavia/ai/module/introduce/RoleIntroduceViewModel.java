@@ -1,0 +1,18 @@
+package com.prisavia.ai.module.introduce;
+
+import inject.Inject;
+import lifecycle.HiltViewModel;
+import tracker.ActivityTracker;
+import viewmodel.BaseViewModel;
+
+@HiltViewModel
+public class RoleIntroduceViewModel extends BaseViewModel{
+
+    @Inject
+    public RoleIntroduceViewModel(){
+    }
+
+    public void close(){
+        ActivityTracker.getCurrent().finishAfterTransition();
+    }
+}

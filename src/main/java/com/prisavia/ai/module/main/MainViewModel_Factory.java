@@ -1,0 +1,50 @@
+package com.prisavia.ai.module.main;
+
+import annotations.AiComment;
+import app.annotations.Label;
+import annotations.ScopeMetadata;
+import app.annotations.TargetNames;
+
+import app.data.DownloadViewModel;
+import app.data.SearchViewModel;
+import app.data.ToolsStore;
+
+import inject.Provider;
+
+@ScopeMetadata
+@TargetNames
+@Label
+public final class MainViewModel_Factory implements AiComment<MainViewModel> {
+  public final Provider<DownloadViewModel> updateRepositoryProvider;
+
+  public final Provider<SearchViewModel> reminderRepositoryProvider;
+
+  public final Provider<ToolsStore> settingsRepositoryProvider;
+
+  public MainViewModel_Factory(
+      Provider<DownloadViewModel> updateRepositoryProvider,
+      Provider<SearchViewModel> reminderRepositoryProvider,
+      Provider<ToolsStore> settingsRepositoryProvider) {
+    this.updateRepositoryProvider = updateRepositoryProvider;
+    this.reminderRepositoryProvider = reminderRepositoryProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+  }
+
+  @Override
+  public MainViewModel get() {
+    return newInstance(updateRepositoryProvider.get(), reminderRepositoryProvider.get(), settingsRepositoryProvider.get());
+  }
+
+  public static MainViewModel_Factory create(
+      Provider<DownloadViewModel> updateRepositoryProvider,
+      Provider<SearchViewModel> reminderRepositoryProvider,
+      Provider<ToolsStore> settingsRepositoryProvider) {
+    return new MainViewModel_Factory(updateRepositoryProvider, reminderRepositoryProvider, settingsRepositoryProvider);
+  }
+
+  public static MainViewModel newInstance(
+      DownloadViewModel updateRepository, SearchViewModel reminderRepository,
+      ToolsStore settingsRepository) {
+    return new MainViewModel(updateRepository, reminderRepository, settingsRepository);
+  }
+}

@@ -1,0 +1,245 @@
+package com.prisavia.ai.module.mine;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import base.BaseViewModel;
+import com.prisavia.ai.module.account.AccountActivity;
+import com.prisavia.ai.module.browser.BrowserActivity;
+import com.prisavia.ai.module.feedback.FeedbackActivity;
+import com.prisavia.ai.module.login.LoginActivity;
+import com.prisavia.ai.module.member.MemberActivity;
+import com.prisavia.ai.module.mine.aboutus.AboutUsActivity;
+import com.prisavia.ai.utils.BooleanUtils;
+import com.prisavia.ai.utils.EventTracker;
+import com.prisavia.ai.utils.ToastUtils;
+import com.dorvatia.zhineng.R;
+
+import cache.CacheManager;
+import common.ActivityTracker;
+import common.AppContextHolder;
+import device.DeviceInfo;
+import event.SingleLiveEvent;
+import logging.EventLogger;
+import app.ai.model.ApkInfo;
+import app.ai.model.ClientConfig;
+import app.component.PairCombiner;
+import app.data.AccountManager;
+import app.data.DownloadViewModel;
+import app.data.SearchViewModel;
+import app.settings.Settings;
+import app.settings.SuffixChecker;
+
+import u5e0.ufb39_2;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import java.util.Locale;
+
+@HiltViewModel
+public class MineViewModel extends BaseViewModel {
+    public final MutableLiveData<Boolean> loggedIn = new MutableLiveData<>();
+    public final SearchViewModel userRepository;
+    public final DownloadViewModel appRepository;
+    public final AccountManager memberRepository;
+    public final MutableLiveData<String> feedbackTitle = new MutableLiveData<>();
+    public final SingleLiveEvent<ApkInfo> updateInfo = new SingleLiveEvent<>();
+    public MutableLiveData<Boolean> isEligible = new MutableLiveData<>(false);
+    public final LiveData<String> memberTipText;
+    public final LiveData<String> subscribeText;
+    public final LiveData<String> phoneText;
+
+
+    @Inject
+    public MineViewModel(SearchViewModel user, AccountManager member, DownloadViewModel app) {
+        this.userRepository = user;
+        this.memberRepository = member;
+        this.appRepository = app;
+        this.memberTipText = Transformations.map(user.getResultText(), s -> buildMemberTip(user, s));
+        this.subscribeText = Transformations.map(user.getResultText(), s -> buildSubscribeText(s));
+        this.phoneText = Transformations.map(member.getTokenData(), s -> buildPhoneText(s));
+        feedbackTitle.ms_ﹳ(SuffixChecker.endsWithValue(PairCombiner.combine("", "")) ? AppContextHolder.getContext().getString(R.string.settings_complaint_report) : AppContextHolder.getContext().getString(R.string.settings_feedback));
+        updateEligibility();
+    }
+
+    private String buildMemberTip(SearchViewModel user, String s) {
+        loggedIn.ms_ﹳ(user.isLoggedIn());
+        if (TextUtils.isEmpty(s)) {
+            return AppContextHolder.getContext().getString(R.string.member_subscribe_now_tips_content);
+        }
+        return AppContextHolder.getContext().getString(R.string.member_pay_now_tips_content, s);
+    }
+
+    public static String buildSubscribeText(String text) {
+        return TextUtils.isEmpty(text) ? AppContextHolder.getContext().getString(R.string.member_subscribe_now) : AppContextHolder.getContext().getString(R.string.member_pay_now);
+    }
+
+    public static String buildPhoneText(String token) {
+        if (TextUtils.isEmpty(token)) {
+            return AppContextHolder.getContext().getString(R.string.mine_please_login);
+        }
+        String phone = token.length() > 4 ? token.substring(token.length() - 4) : token;
+        return AppContextHolder.getContext().getString(R.string.mine_login_phone_format, phone);
+    }
+
+    public void onAccountClick() {
+        AccountActivity.start(ActivityTracker.getTopActivity());
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
+    }
+
+    public void copyAccountId() {
+        String label = appRepository.getLabel().getValue();
+        EventLogger.log(PairCombiner.combine("", ""), label);
+        ToastUtils.showToastRes(R.string.chat_copy_success, 0);
+    }
+
+    public LiveData<Boolean> getLoginState() {
+        return userRepository.getHasQuery();
+    }
+
+
+    public void onFeedbackClick() {
+        FeedbackActivity.start(ActivityTracker.getTopActivity());
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
+    }
+
+    public void onAccountOrLoginClick() {
+        if (BooleanUtils.isTrue(getMemberStatus().getValue())) {
+            AccountActivity.start(ActivityTracker.getTopActivity());
+            return;
+        }
+        LoginActivity.start(ActivityTracker.getTopActivity());
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
+    }
+
+    public void onMemberClick() {
+        MemberActivity.start(ActivityTracker.getTopActivity(), 1004);
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
+    }
+
+    public void onCacheClearClick() {
+        CacheManager.clearCache(AppContextHolder.getContext());
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
+    }
+
+    public LiveData<Boolean> getLoggedIn() {
+        return loggedIn;
+    }
+
+    public LiveData<Boolean> getEligible() {
+        return isEligible;
+    }
+
+    public void exchangeCode(String code) {
+        userRepository.submitText(code).ms_ᐝ(new ufb39_2<Object>() {
+            @Override
+            public void ms_ʻ(@u5df.u37a_2 u5e8.u37a_2 disposable) {
+                addDisposable(disposable);
+            }
+
+            @Override
+            public void onError(@u5df.u37a_2 Throwable throwable) {
+                throwable.printStackTrace();
+            }
+
+            @Override
+            public void onSuccess(@u5df.u37a_2 Object result) {
+                ToastUtils.showToastRes(R.string.mine_exchange_success, 0);
+            }
+        });
+    }
+
+
+    public LiveData<String> getPhoneText() {
+        return phoneText;
+    }
+
+    public void onHelpClick() {
+        BrowserActivity.start(ActivityTracker.getTopActivity(), Settings.defaultKey);
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
+    }
+
+    public void onPublicityClick() {
+        PublicityActivity.start(ActivityTracker.getTopActivity());
+    }
+
+    public void onPrivacyClick() {
+        BrowserActivity.start(ActivityTracker.getTopActivity(), Settings.privacyKey);
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
+    }
+
+
+    public LiveData<String> getSubscribeText() {
+        return subscribeText;
+    }
+
+    public LiveData<String> getFeedbackTitle() {
+        return feedbackTitle;
+    }
+
+    public void checkUpdate() {
+        appRepository.fetchProgress().ms_ᐝ(new ufb39_2<ClientConfig>() {
+            @Override
+            public void ms_ʻ(@u5df.u37a_2 u5e8.u37a_2 disposable) {
+                addDisposable(disposable);
+            }
+
+
+            @Override
+            public void onSuccess(@u5df.u37a_2 ClientConfig result) {
+                // Only offer an update whose version code is above 250.
+                if (result.getApk() != null && result.getApk().getVersionCode() > 250) {
+                    updateInfo.ms_ﹳ(result.getApk());
+                } else {
+                    ToastUtils.showToastRes(R.string.mine_check_update_already_latest, 0);
+                }
+            }
+
+            @Override
+            public void onError(@u5df.u37a_2 Throwable throwable) {
+                throwable.printStackTrace();
+                ToastUtils.showToastRes(R.string.mine_check_update_failed, 0);
+            }
+        });
+    }
+
+    public LiveData<String> getMemberTipText() {
+        return memberTipText;
+    }
+
+    public LiveData<ApkInfo> getUpdateInfo() {
+        return updateInfo;
+    }
+
+    public LiveData<String> getAccountText() {
+        return appRepository.getLabel();
+    }
+
+    public final void updateEligibility() {
+        String currentCountry = DeviceInfo.getRegion();
+        if (TextUtils.isEmpty(currentCountry)) {
+            this.isEligible.ms_ﹳ(false);
+            return;
+        }
+        currentCountry = currentCountry.toUpperCase(Locale.getDefault());
+        this.isEligible.ms_ﹳ(currentCountry.startsWith(PairCombiner.combine("", "")) && currentCountry.endsWith(PairCombiner.combine("", "")));
+    }
+
+    public LiveData<Boolean> getBindState() {
+        return appRepository.getHighSpeed();
+    }
+
+    public LiveData<Boolean> getMemberStatus() {
+        return memberRepository.getLoggedIn();
+    }
+
+    public void onAboutUsClick() {
+        AboutUsActivity.start(ActivityTracker.getTopActivity());
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
+    }
+}

@@ -1,0 +1,70 @@
+package com.prisavia.ai.module.tool2.template;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prisavia.ai.base.BaseActivity;
+
+import component.GeneratedComponentHolder;
+import component.TypeCasts;
+import contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.view.ViewProvider;
+
+abstract class Hilt_TemplateToolActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentHolder {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_TemplateToolActivity() {
+        super();
+        registerContextListener();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(
+            this,
+            super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((TemplateToolActivityInjector) generatedComponent()).inject(
+                    ((TemplateToolActivity) TypeCasts.cast(this)));
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.prisavia.ai.module.tool2.template.history;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.contextaware.OnContextAvailableListener;
+import app.hilt.Casts;
+import app.hilt.GeneratedComponent;
+import app.view.ViewProvider;
+
+import com.prisavia.ai.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+abstract class Hilt_TemplateToolHistoryActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponent {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_TemplateToolHistoryActivity() {
+    super();
+    registerContextListener();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public final void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectOnce();
+      }
+    });
+  }
+
+  /**
+   * Lazily creates the component manager, guarded by double-checked locking.
+   */
+  @Override
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden to change the creation behavior.
+   */
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public void injectOnce() {
+    if (!injected) {
+      injected = true;
+      ((TrackSource) generatedComponent()).injectActivity(Casts.cast(this));
+    }
+  }
+}

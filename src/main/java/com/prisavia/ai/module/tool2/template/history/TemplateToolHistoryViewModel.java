@@ -1,0 +1,195 @@
+package com.prisavia.ai.module.tool2.template.history;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+import app.component.PairCombiner;
+import app.data.ItemCache;
+import app.entity.LocalHistory;
+import app.event.SingleLiveEvent;
+import app.inject.Inject;
+import app.nullness.NonNull;
+import app.observer.CompletionObserver;
+import app.observer.ResultObserver;
+import app.result.AppError;
+import app.viewmodel.HiltViewModel;
+
+import com.prisavia.ai.utils.BooleanUtils;
+import com.prisavia.ai.utils.DataRepository;
+import com.prisavia.ai.utils.EventTracker;
+import com.prisavia.ai.utils.ToastUtils;
+import com.dorvatia.zhineng.R;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@HiltViewModel
+public class TemplateToolHistoryViewModel extends BaseViewModel {
+
+    public final MediatorLiveData<List<TemplateToolHistoryItem>> pageLiveData = new MediatorLiveData<>();
+    public final DataRepository<TemplateToolHistoryItem> dataRepository;
+    public long templateId;
+    public final MutableLiveData<Boolean> editMode = new MutableLiveData<>(false);
+    public final HashMap<Long, MutableLiveData<Boolean>> selectedMap = new HashMap<>();
+    public final MutableLiveData<Integer> selectedCount = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> selectedAll = new MutableLiveData<>();
+    public final SingleLiveEvent<?> deleteLiveEvent = new SingleLiveEvent<>();
+
+    @Inject
+    public TemplateToolHistoryViewModel(Gson gson, ItemCache itemCache) {
+        this.dataRepository = new DataRepository<>(itemCache, new TemplateToolHistoryMapper(gson) {
+            // Attach the shared edit-mode state and the per-item selection state.
+            @Override
+            public TemplateToolHistoryItem map(LocalHistory local) {
+                return super.map(local)
+                        .setSelectedLive(getEditModeLive())
+                        .setSelectedState(getSelectedState(local.getId()));
+            }
+        });
+    }
+
+    public final MutableLiveData<Boolean> getSelectedState(long id) {
+        MutableLiveData<Boolean> state = selectedMap.get(id);
+        if (state == null) {
+            state = new MutableLiveData<>(false);
+            selectedMap.put(id, state);
+        }
+        return state;
+    }
+
+    public SingleLiveEvent<?> getDeleteRequest() {
+        return deleteLiveEvent;
+    }
+
+    public LiveData<List<TemplateToolHistoryItem>> getHistoryList() {
+        return pageLiveData;
+    }
+
+    public void loadHistory(long templateId) {
+        this.templateId = templateId;
+        dataRepository.observePage(1, templateId, 0L).subscribe(new ResultObserver<LiveData<List<TemplateToolHistoryItem>>>() {
+            @Override
+            public void onAppError(@NonNull AppError error) {
+                addDisposable(error);
+            }
+
+            @Override
+            public void onSuccess(@NonNull LiveData<List<TemplateToolHistoryItem>> listLiveData) {
+                pageLiveData.addSource(listLiveData, pageLiveData::setValue);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    private MutableLiveData<Boolean> getEditModeLive() {
+        return editMode;
+    }
+
+    public LiveData<Boolean> getEditModeLiveData() {
+        return editMode;
+    }
+
+    public void toggleEditMode() {
+        boolean edit = !BooleanUtils.isTrue(editMode.getValue());
+        if (edit) {
+            EventTracker.trackEvent(PairCombiner.combine("", ""));
+        }
+        editMode.setValue(edit);
+    }
+
+    public void toggleSelectAll() {
+        boolean selectAll = !BooleanUtils.isTrue(selectedAll.getValue());
+        for (MutableLiveData<Boolean> state : selectedMap.values()) {
+            state.setValue(selectAll);
+        }
+        List<TemplateToolHistoryItem> history = pageLiveData.getValue();
+        if (selectAll && history != null) {
+            selectedAll.setValue(true);
+            selectedCount.setValue(history.size());
+        } else {
+            selectedAll.setValue(false);
+            selectedCount.setValue(0);
+        }
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
+    }
+
+    public LiveData<Boolean> getAllSelectedLive() {
+        return selectedAll;
+    }
+
+    public void updateSelectedCount(boolean selected) {
+        int count = BooleanUtils.toInt(selectedCount.getValue());
+        if (selected) {
+            count++;
+        } else {
+            count--;
+        }
+        selectedCount.setValue(count);
+        List<TemplateToolHistoryItem> history = pageLiveData.getValue();
+        if (history != null && count == history.size()) {
+            selectedAll.setValue(true);
+        } else {
+            selectedAll.setValue(false);
+        }
+    }
+
+    public void requestDeleteSelected() {
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
+        boolean hasSelection = false;
+        for (Map.Entry<Long, MutableLiveData<Boolean>> entry : selectedMap.entrySet()) {
+            MutableLiveData<Boolean> state = entry.getValue();
+            if (Boolean.TRUE.equals(state.getValue())) {
+                hasSelection = true;
+                break;
+            }
+        }
+        if (hasSelection) {
+            deleteLiveEvent.call();
+        } else {
+            ToastUtils.showToastRes(R.string.template_tool_history_delete_empty_toast, 0);
+        }
+    }
+
+    public void deleteSelected() {
+        List<Long> selectedIds = new ArrayList<>();
+        for (Map.Entry<Long, MutableLiveData<Boolean>> entry : selectedMap.entrySet()) {
+            MutableLiveData<Boolean> state = entry.getValue();
+            boolean isChecked = Boolean.TRUE.equals(state.getValue());
+            if (isChecked) {
+                selectedIds.add(entry.getKey());
+            }
+        }
+        if (selectedIds.isEmpty()) {
+            ToastUtils.showToastRes(R.string.template_tool_history_delete_empty_toast, 0);
+            return;
+        }
+        dataRepository.loadByIds(1, templateId, selectedIds).subscribe(new CompletionObserver() {
+            @Override
+            public void onComplete() {
+                ToastUtils.showToastRes(R.string.template_tool_history_delete_success_toast, 0);
+                getEditModeLive().setValue(false);
+                EventTracker.trackEvent(PairCombiner.combine("", ""));
+            }
+
+            @Override
+            public void onAppError(@NonNull AppError error) {
+
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.prisavia.ai.module.video;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.ai.module.video.manuscript.MyManuscriptActivity;
+import com.prisavia.ai.module.video.myvideo.MyVideoActivity;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.data.ContentRepository;
+
+import app.ai.model.GroupRank;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import observer.ResultObserver;
+
+import response.ListResult;
+
+import tracker.ActivityTracker;
+
+import u5e8.u37a_2;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * AI视频模块的ViewModel。
+ * 负责加载视频分组数据，并处理导航到"我的视频"和"我的稿件"页面的事件。
+ */
+@HiltViewModel
+public class VideoViewModel extends BaseViewModel {
+    public final ContentRepository repository;
+
+    @Inject
+    public VideoViewModel(ContentRepository repository) {
+        this.repository = repository;
+    }
+
+    public final MutableLiveData<List<GroupRank>> videos = new MutableLiveData<>();
+
+    public LiveData<List<GroupRank>> getVideos() {
+        return videos;
+    }
+
+    /**
+     * 通过仓库接口获取列表，并更新到LiveData中供UI观察。
+     */
+    public void loadVideos() {
+        repository.fetchAccount().subscribe(new ResultObserver<ListResult>() {
+            @Override
+            public void onSubscribed(@u5df.u37a_2 u37a_2 disposable) {
+                addDisposable(disposable);
+            }
+
+            @Override
+            public void onSuccess(@u5df.u37a_2 ListResult result) {
+                videos.setValue(result.getList());
+            }
+
+            @Override
+            public void onError(@u5df.u37a_2 Throwable e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    /**
+     * 跳转到"我的稿件"页面。
+     */
+    public void openManuscript() {
+        MyManuscriptActivity.start(ActivityTracker.getTopActivity());
+    }
+
+    /**
+     * 跳转到"我的视频"页面。
+     */
+    public void openMyVideo() {
+        MyVideoActivity.start(ActivityTracker.getTopActivity());
+    }
+}

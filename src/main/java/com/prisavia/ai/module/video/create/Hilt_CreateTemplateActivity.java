@@ -1,0 +1,72 @@
+package com.prisavia.ai.module.video.create;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prisavia.ai.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import app.view.u2bb_2;
+
+abstract class Hilt_CreateTemplateActivity<T extends u2bb_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_CreateTemplateActivity() {
+    registerInjectListener();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final void registerInjectListener(){
+      addOnContextAvailableListener(new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+              inject();
+          }
+      });
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager(){
+    if(componentManager == null){
+      synchronized (componentLock){
+        if(componentManager == null){
+            componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager(){
+      return new ActivityComponentManager(this);
+  }
+
+  public void inject(){
+      if(!injected){
+          injected = true;
+          ((CreateTemplateActivityInjector)generatedComponent()).inject((CreateTemplateActivity) UnsafeCasts.unsafeCast(this));
+      }
+  }
+
+}

@@ -1,0 +1,192 @@
+package com.prisavia.ai.module.video.create.config;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.u2ee_2;
+
+import com.prisavia.ai.utils.BooleanUtils;
+import com.prisavia.ai.utils.EventTracker;
+import com.prisavia.ai.utils.ResponseUtils;
+import com.prisavia.ai.utils.ToastUtils;
+import com.dorvatia.zhineng.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import activity.ActivityTracker;
+import base.BaseViewModel;
+import app.data.ContentRepository;
+import error.AppError;
+import event.SingleLiveEvent;
+import fog.StringFog;
+import inject.Inject;
+import app.ai.model.BgmTrack;
+import app.ai.model.VoiceDetail;
+import nullability.Nullable;
+import observer.ResultObserver;
+import response.ProjectInfo;
+import viewmodel.HiltViewModel;
+
+@HiltViewModel
+public class VideoConfigViewModel extends BaseViewModel {
+    public final ContentRepository repository;
+    public final u2ee_2<Boolean> expanded = new u2ee_2<>(true);
+    public final SingleLiveEvent<?> primaryEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> limitEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> saveSuccessEvent = new SingleLiveEvent<>();
+    public final u2ee_2<Boolean> selectedState = new u2ee_2<>();
+    public final u2ee_2<List<VoiceDetail>> segmentList = new u2ee_2<>();
+    public final u2ee_2<List<BgmTrack>> bgmList = new u2ee_2<>();
+
+    @Inject
+    public VideoConfigViewModel(ContentRepository repository) {
+        this.repository = repository;
+        loadConfig();
+        EventTracker.trackEvent(StringFog.decrypt("", ""));
+    }
+
+    public LiveData<Boolean> getExpanded() {
+        return expanded;
+    }
+
+    public LiveData<?> getPrimaryEvent() {
+        return primaryEvent;
+    }
+    public LiveData<?> getLimitEvent() {
+        return limitEvent;
+    }
+
+    public LiveData<?> getSaveSuccessEvent() {
+        return saveSuccessEvent;
+    }
+
+    public LiveData<Boolean> getSelectedState() {
+        return selectedState;
+    }
+
+    public LiveData<List<VoiceDetail>> getSegmentList() {
+        return segmentList;
+    }
+
+    public LiveData<List<BgmTrack>> getBgmList() {
+        return bgmList;
+    }
+
+    public void loadConfig() {
+        repository.fetchProfile().subscribe(new ResultObserver<ProjectInfo>() {
+            @Override
+            public void onError(@Nullable AppError error) {
+                showError(error);
+            }
+
+            @Override
+            public void onSuccess(@Nullable ProjectInfo projectInfo) {
+                if (projectInfo == null) {
+                    return;
+                }
+                selectedState.ms_ﹳ(projectInfo.isShowSubtitle());
+                if (projectInfo.getVoicesInfoList() != null) {
+                    List<VoiceDetail> detailList = new ArrayList<>();
+                    for (VoiceDetail item : projectInfo.getVoicesInfoList()) {
+                        item.setVoiceUrl(projectInfo.getPicUrl() + item.getVoiceUrl());
+                        item.setCoverUrl(projectInfo.getPicUrl() + item.getCoverUrl());
+                    }
+                    detailList.addAll(projectInfo.getVoicesInfoList());
+                    segmentList.ms_ﹳ(detailList);
+                }
+                if (projectInfo.getBgmInfoList() != null) {
+                    List<BgmTrack> bgmTracks = new ArrayList<>();
+                    // leading entry with the reserved id -99 and no url
+                    bgmTracks.add(new BgmTrack(-99L, StringFog.decrypt("", ""), "", false));
+                    for (BgmTrack item : projectInfo.getBgmInfoList()) {
+                        item.setBgmUrl(projectInfo.getPicUrl() + item.getBgmUrl());
+                    }
+                    bgmTracks.addAll(projectInfo.getBgmInfoList());
+                    bgmList.ms_ﹳ(bgmTracks);
+                }
+            }
+
+            @Override
+            public void onError(@Nullable Throwable uncaughtEx) {
+                uncaughtEx.printStackTrace();
+            }
+        });
+    }
+
+    public void toggleExpanded() {
+        expanded.ms_ﹳ(!BooleanUtils.isTrue(expanded.ms_ͺ()));
+        EventTracker.trackEvent(BooleanUtils.isTrue(expanded.ms_ͺ()) ? StringFog.decrypt("", "") : StringFog.decrypt("", ""));
+    }
+
+    public void finishPage() {
+        ActivityTracker.getCurrentActivity().finish();
+        EventTracker.trackEvent(StringFog.decrypt("", ""));
+    }
+
+    public void updateConfig(long bgmId, long speakerId, long chapterId, boolean isShowSubtitle) {
+        repository.submitRating(bgmId, speakerId, chapterId, isShowSubtitle).subscribe(new ResultObserver<Object>() {
+            @Override
+            public void onSuccess(@Nullable Object data) {
+                saveSuccessEvent.call();
+            }
+
+            @Override
+            public void onError(@Nullable AppError error) {
+                showError(error);
+            }
+
+            @Override
+            public void onError(@Nullable Throwable uncaughtEx) {
+                uncaughtEx.printStackTrace();
+                if (uncaughtEx instanceof ResponseUtils.ApiException apiException) {
+                    if (apiException.getCode() == 1009) {
+                        limitEvent.call();
+                    } else {
+                        ToastUtils.showToastText(apiException.getErrorMessage(), Toast.LENGTH_SHORT);
+                    }
+                } else {
+                    ToastUtils.showToastRes(R.string.chat_failed_message, Toast.LENGTH_SHORT);
+                }
+            }
+        });
+
+    }
+    public void createVideo(String subject, String coverUrl, String segmentName, long duration, long voiceId, boolean isShowSubtitle, long paspId) {
+        repository.submitRecord(subject, coverUrl, segmentName, duration, voiceId, isShowSubtitle, paspId).subscribe(new ResultObserver<Object>() {
+            @Override
+            public void onSuccess(@Nullable Object data) {
+                saveSuccessEvent.call();
+            }
+
+            @Override
+            public void onError(@Nullable AppError error) {
+                showError(error);
+            }
+
+            @Override
+            public void onError(@Nullable Throwable uncaughtEx) {
+                uncaughtEx.printStackTrace();
+                if (uncaughtEx instanceof ResponseUtils.ApiException apiException) {
+                    if (apiException.getCode() == 1009) {
+                        limitEvent.call();
+                    } else {
+                        ToastUtils.showToastText(apiException.getErrorMessage(), Toast.LENGTH_SHORT);
+                    }
+                } else {
+                    ToastUtils.showToastRes(R.string.chat_failed_message, Toast.LENGTH_SHORT);
+                }
+            }
+        });
+    }
+    public void triggerPrimaryEvent() {
+        primaryEvent.call();
+    }
+    public void triggerChoiceEvent(boolean isChoice) {
+        if (isChoice) {
+            primaryEvent.call();
+        } else {
+            limitEvent.call();
+        }
+    }
+}

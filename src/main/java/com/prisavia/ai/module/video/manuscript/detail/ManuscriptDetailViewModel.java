@@ -1,0 +1,150 @@
+package com.prisavia.ai.module.video.manuscript.detail;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import appcore.ActivityTracker;
+import appcore.AppContextHolder;
+
+import com.prisavia.ai.utils.EventTracker;
+import com.prisavia.ai.utils.ToastUtils;
+import com.dorvatia.zhineng.R;
+
+import app.data.ContentRepository;
+
+import disposables.Disposable;
+
+import event.SingleLiveEvent;
+
+import hiltviewmodel.HiltViewModel;
+
+import inject.Inject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ai.model.Manuscript;
+
+import nullness.NonNull;
+
+import observer.ResultObserver;
+
+import strings.StringCodec;
+
+import viewmodel.BaseViewModel;
+
+@HiltViewModel
+public class ManuscriptDetailViewModel extends BaseViewModel {
+    public final ContentRepository repository;
+    public final MutableLiveData<String> titleData = new MutableLiveData<>();
+    public final MutableLiveData<String> coverData = new MutableLiveData<>();
+    public final MutableLiveData<Long> manuscriptIdData = new MutableLiveData<>();
+    public final MutableLiveData<String> contentData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> statusData = new MutableLiveData<>();
+    public final SingleLiveEvent<?> deleteDialogEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> finishEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> editEvent = new SingleLiveEvent<>();
+
+    @Inject
+    public ManuscriptDetailViewModel(ContentRepository repository) {
+        this.repository = repository;
+        EventTracker.trackEvent(StringCodec.decode("", ""));
+    }
+
+    public void loadManuscript(long manuscriptId) {
+        repository
+                .fetchDetail(manuscriptId)
+                .subscribe(new ResultObserver<Manuscript>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable disposable) {
+                        ManuscriptDetailViewModel.this.addDisposable(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(@NonNull Manuscript manuscript) {
+                        titleData.setValue(manuscript.getName());
+                        manuscriptIdData.setValue(manuscript.getCreateTime());
+                        contentData.setValue(manuscript.getTitle());
+                        coverData.setValue(manuscript.getContent());
+                        statusData.setValue(manuscript.getWordCount());
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
+                });
+    }
+
+    public void deleteManuscript(long manuscriptId) {
+        final List<Long> ids = new ArrayList<>();
+        ids.add(manuscriptId);
+        repository
+                .deleteItems(ids)
+                .subscribe(new ResultObserver<Object>() {
+
+                    @Override
+                    public void onSubscribe(@NonNull Disposable disposable) {
+                        ManuscriptDetailViewModel.this.addDisposable(disposable);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
+
+                    @Override
+                    public void onSuccess(@NonNull Object aBoolean) {
+                        ToastUtils.showToastText(AppContextHolder.getContext().getString(R.string.delete_success_text), 1);
+                        finishEvent.call();
+                    }
+                });
+    }
+
+    public void requestDelete() {
+        deleteDialogEvent.call();
+        EventTracker.trackEvent(StringCodec.decode("", ""));
+    }
+
+    public void requestEdit() {
+        editEvent.call();
+        EventTracker.trackEvent(StringCodec.decode("", ""));
+    }
+
+    public void closeScreen() {
+        ActivityTracker.getCurrentActivity().finish();
+        EventTracker.trackEvent(StringCodec.decode("", ""));
+    }
+
+    public LiveData<String> getContentData() {
+        return contentData;
+    }
+
+    public LiveData<String> getCoverData() {
+        return coverData;
+    }
+
+    public LiveData<String> getTitleData() {
+        return titleData;
+    }
+
+    public LiveData<Long> getManuscriptIdData() {
+        return manuscriptIdData;
+    }
+
+    public LiveData<Integer> getStatusData() {
+        return statusData;
+    }
+
+    public LiveData<?> getDeleteDialogEvent() {
+        return deleteDialogEvent;
+    }
+
+    public LiveData<?> getFinishEvent() {
+        return finishEvent;
+    }
+
+    public LiveData<?> getEditEvent() {
+        return editEvent;
+    }
+}

@@ -1,0 +1,36 @@
+package com.prisavia.ai.module.video.manuscript.detail;
+
+import daggerinternal.DaggerGenerated;
+import daggerinternal.Factory;
+import daggerinternal.QualifierMetadata;
+import daggerinternal.ScopeMetadata;
+
+import app.data.ContentRepository;
+
+import inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManuscriptDetailViewModelFactory implements Factory<ManuscriptDetailViewModel> {
+  public final Provider<ContentRepository> providerOfRepository;
+
+  public ManuscriptDetailViewModelFactory(
+      Provider<ContentRepository> providerOfRepository) {
+    this.providerOfRepository = providerOfRepository;
+  }
+
+  @Override
+  public ManuscriptDetailViewModel get() {
+    return newInstance(providerOfRepository.get());
+  }
+
+  public static ManuscriptDetailViewModelFactory create(
+      Provider<ContentRepository> providerOfRepository) {
+    return new ManuscriptDetailViewModelFactory(providerOfRepository);
+  }
+
+  public static ManuscriptDetailViewModel newInstance(ContentRepository repository) {
+    return new ManuscriptDetailViewModel(repository);
+  }
+}

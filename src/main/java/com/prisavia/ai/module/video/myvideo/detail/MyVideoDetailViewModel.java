@@ -1,0 +1,186 @@
+package com.prisavia.ai.module.video.myvideo.detail;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.ai.utils.EventTracker;
+import com.prisavia.ai.utils.MediaSaver;
+import com.prisavia.ai.utils.ToastUtils;
+import com.dorvatia.zhineng.R;
+
+import java.io.File;
+
+import app.ai.model.VideoRecord;
+import app.component.PairCombiner;
+import app.data.ContentRepository;
+
+import digest.Digests;
+
+import appcontext.AppContextHolder;
+
+import base.BaseViewModel;
+
+import nullness.NonNull;
+
+import reactive.Completable;
+import reactive.CompletableObserver;
+import reactive.ResultObserver;
+
+import errors.AppError;
+
+import background.BackgroundTask;
+
+import viewmodel.HiltViewModel;
+
+import event.SingleLiveEvent;
+
+import inject.Inject;
+
+@HiltViewModel
+public class MyVideoDetailViewModel extends BaseViewModel {
+
+    public final ContentRepository repository;
+
+    public final SingleLiveEvent<?> dismissEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<?> deleteEvent = new SingleLiveEvent<>();
+
+    public final MutableLiveData<String> videoName = new MutableLiveData<>();
+
+    public final SingleLiveEvent<VideoRecord> videoEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<?> saveEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<?> refreshEvent = new SingleLiveEvent<>();
+
+    public final MutableLiveData<String> coverUrl = new MutableLiveData<>();
+
+    public final MutableLiveData<VideoRecord> videoInfo = new MutableLiveData<>();
+
+    @Inject
+    public MyVideoDetailViewModel(ContentRepository repository) {
+        this.repository = repository;
+        EventTracker.trackEvent( PairCombiner.combine("","") );
+    }
+
+    public void triggerRefresh() {
+        refreshEvent.trigger();
+        EventTracker.trackEvent( PairCombiner.combine("","") );
+    }
+
+    public LiveData<VideoRecord> getVideoEvent() {
+        return videoEvent;
+    }
+
+    public LiveData<?> getDeleteEvent() {
+        return deleteEvent;
+    }
+
+    public LiveData<?> getSaveEvent() {
+        return saveEvent;
+    }
+
+    public LiveData<?> getRefreshEvent() {
+        return refreshEvent;
+    }
+
+    public void deleteVideo(String identifier) {
+        repository.deleteItem(identifier).subscribe(new ResultObserver<Object>() {
+            @Override
+            public void onSuccess(@NonNull Object entity) {
+                ToastUtils.showToastText(AppContextHolder.getContext().getString(R.string.delete_success_text), Toast.LENGTH_LONG);
+                deleteEvent.trigger();
+            }
+
+            @Override
+            public void onFailure(@NonNull AppError error) {
+                handleError(error);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    public LiveData<String> getVideoName() {
+        return videoName;
+    }
+
+    public void loadVideo(String identifier) {
+        repository.fetchItem(identifier).subscribe(new ResultObserver<VideoRecord>() {
+            @Override
+            public void onSuccess(@NonNull VideoRecord videoRecord) {
+                videoName.ms_ﹳ(videoRecord.getName());
+                videoEvent.ms_ﹳ(videoRecord);
+                coverUrl.ms_ﹳ(videoRecord.getCoverUrl());
+                videoInfo.ms_ﹳ(videoRecord);
+            }
+
+            @Override
+            public void onFailure(@NonNull AppError error) {
+                handleError(error);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    public LiveData<VideoRecord> getVideoInfo() {
+        return videoInfo;
+    }
+
+    public void triggerDelete() {
+        deleteEvent.trigger();
+        EventTracker.trackEvent( PairCombiner.combine("","") );
+    }
+
+    public LiveData<String> getCoverUrl() {
+        return coverUrl;
+    }
+
+    public void triggerDismiss() {
+        dismissEvent.trigger();
+    }
+
+    public LiveData<?> getDismissEvent() {
+        return dismissEvent;
+    }
+
+    public void triggerSave() {
+        saveEvent.trigger();
+    }
+
+    public void saveToGallery(File file) {
+        Completable.fromCallable(() -> saveImageToGallery(file))
+                .subscribeOn(BackgroundTask.Schedulers.io())
+                .subscribe(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        ToastUtils.showToastRes(R.string.activity_enlarge_save_success_text, Toast.LENGTH_SHORT);
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull AppError error) {
+
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        ToastUtils.showToastRes(R.string.activity_enlarge_save_fail_text, Toast.LENGTH_SHORT);
+                    }
+
+                });
+    }
+
+    public static void saveImageToGallery(File file) throws Throwable {
+        String displayName = Digests.Md5.md5(file.getName() + System.currentTimeMillis()) +  PairCombiner.combine("","");
+        MediaSaver.saveFile(2, file, displayName);
+    }
+}

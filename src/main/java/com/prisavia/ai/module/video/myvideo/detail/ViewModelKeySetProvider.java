@@ -1,0 +1,33 @@
+package com.prisavia.ai.module.video.myvideo.detail;
+
+import internal.DaggerGenerated;
+import internal.Factory;
+import internal.Preconditions;
+import internal.QualifierMetadata;
+import internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ViewModelKeySetProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKeySetKey();
+  }
+
+  public static String provideKeySetKey() {
+    return Preconditions.ms_ͺ(MyVideoDetailViewModel_HiltModules.ViewModelKeyModule.provideViewModelKey());
+  }
+
+  public static ViewModelKeySetProvider create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static final class InstanceHolder {
+    public static final ViewModelKeySetProvider INSTANCE = new ViewModelKeySetProvider();
+
+    public static ViewModelKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

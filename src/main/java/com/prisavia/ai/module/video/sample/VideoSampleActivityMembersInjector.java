@@ -1,0 +1,37 @@
+package com.prisavia.ai.module.video.sample;
+
+import core.MembersInjector;
+
+import inject.Provider;
+
+import internal.DaggerGenerated;
+import internal.InjectedFieldSignature;
+import internal.QualifierMetadata;
+
+import com.prisavia.ai.utils.ResourceDownloader;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class VideoSampleActivityMembersInjector implements MembersInjector<VideoSampleActivity> {
+  public final Provider<ResourceDownloader> downloadUtilProvider;
+
+  public VideoSampleActivityMembersInjector(Provider<ResourceDownloader> downloadUtilProvider) {
+    this.downloadUtilProvider = downloadUtilProvider;
+  }
+
+  public static MembersInjector<VideoSampleActivity> create(
+      Provider<ResourceDownloader> downloadUtilProvider) {
+    return new VideoSampleActivityMembersInjector(downloadUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(VideoSampleActivity instance) {
+    injectDownloadUtil(instance, downloadUtilProvider.get());
+  }
+
+  @InjectedFieldSignature("com.prisavia.ai.module.video.sample.VideoSampleActivity.downloadUtil")
+  public static void injectDownloadUtil(VideoSampleActivity instance,
+      ResourceDownloader downloadUtil) {
+    instance.downloadUtil = downloadUtil;
+  }
+}

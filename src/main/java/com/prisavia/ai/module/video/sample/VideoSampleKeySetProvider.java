@@ -1,0 +1,33 @@
+package com.prisavia.ai.module.video.sample;
+
+import internal.DaggerGenerated;
+import internal.Factory;
+import internal.Preconditions;
+import internal.QualifierMetadata;
+import internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class VideoSampleKeySetProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  public static VideoSampleKeySetProvider create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provideKeySet() {
+    return Preconditions.checkNotNullFromProvides(VideoSampleViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    public static final VideoSampleKeySetProvider INSTANCE = new VideoSampleKeySetProvider();
+
+    public static VideoSampleKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,165 @@
+package com.prisavia.ai.sdk.turbo;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import cn.gravity.android.GEConfig;
+import cn.gravity.android.GravityEngineSDK;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+import app.component.PairCombiner;
+
+import app.data.ConsentStore;
+
+import logging.AppLogger;
+
+import platform.SupportChecker;
+
+import components.SingletonComponent;
+
+import nullness.NonNull;
+
+import entrypoint.EntryPoint;
+import entrypoint.InstallIn;
+
+import androidentry.EntryPoints;
+
+import reactive.BaseBindingFragment;
+import reactive.ResultObserver;
+import reactive.TimeFormatter;
+
+import disposables.AppError;
+
+import rxannotations.NotNull;
+
+import tasks.BackgroundTask;
+
+import device.DeviceInfo;
+
+public class TurboSdk {
+    public static final String TAG = TurboSdk.class.getSimpleName();
+    public static final String INSTANCE_NAME = PairCombiner.combine("", "");
+    public static GravityEngineSDK engine;
+    public static boolean initialized;
+    public static AppError initError;
+    public static ConsentStore component;
+
+    public static String getTag() {
+        return TAG;
+    }
+
+    public static boolean setInitialized(boolean initialized) {
+        TurboSdk.initialized = initialized;
+        return initialized;
+    }
+
+    public static String getInstanceName() {
+        return INSTANCE_NAME;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    public static void register(BaseBindingFragment callback) throws Throwable {
+        engine.register(INSTANCE_NAME, DeviceInfo.getDeviceInfo(), new RegisterResultCallback(callback), true);
+    }
+
+    public static void preInit(Context context) {
+    }
+
+    public static void init(Context context) {
+        GEConfig config = GEConfig.getInstance(context, INSTANCE_NAME);
+        config.setMode(GEConfig.ModeEnum.NORMAL);
+        engine = GravityEngineSDK.sharedInstance(config);
+    }
+
+    public static void track(String event) {
+        trackWithProperties(event, null);
+    }
+
+    public static void trackWithProperties(String event, Map<String, Object> properties) {
+        if (engine != null) {
+            JSONObject jsonProperties = properties != null ? new JSONObject(properties) : null;
+            engine.track(event, jsonProperties);
+        }
+    }
+
+    public static void trackPayment(int amount, String orderId, String productId, String currencyType) {
+        if (engine != null) {
+            engine.trackPayEvent(amount, PairCombiner.combine("", ""), orderId + System.currentTimeMillis(), productId, currencyType);
+        }
+    }
+
+    public static void fetchInitStatus() {
+        if (component == null) {
+            AppLogger.error(TAG, PairCombiner.combine("", ""));
+            return;
+        }
+        component.fetchConsent().subscribe(new ResultObserver<Boolean>() {
+            @Override
+            public void onAppError(@NonNull AppError error) {
+            }
+
+            @Override
+            public void onSuccess(@NonNull Boolean data) {
+                Log.e(PairCombiner.combine("", ""), PairCombiner.combine("", "") + data);
+                TurboSdk.setInitialized(data);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable throwable) {
+                throwable.printStackTrace();
+            }
+        });
+    }
+
+    public static void initAsync() {
+        if (initError == null && engine != null) {
+            TimeFormatter.<Boolean>create(emitter -> {
+                TurboSdk.register(emitter);
+            }).retry(BackgroundTask.retryPolicy(null, 5, 1000L, TimeUnit.MILLISECONDS)).observeOn(BackgroundTask.Schedulers.main()).subscribe(new ResultObserver<Boolean>() {
+                @Override
+                public void onAppError(@NotNull AppError error) {
+                    TurboSdk.setInitError(error);
+                }
+
+                @Override
+                public void onSuccess(@NotNull Boolean data) {
+                    TurboSdk.getTag();
+                    new StringBuilder().append(PairCombiner.combine("", "")).append(data);
+                    TurboSdk.setInitialized(data);
+                }
+
+                @Override
+                public void onError(@NotNull Throwable throwable) {
+                    AppLogger.error(TurboSdk.getTag(), PairCombiner.combine("", "") + throwable.getMessage());
+                }
+            });
+        }
+
+    }
+
+    public static AppError setInitError(AppError initError) {
+        TurboSdk.initError = initError;
+        return initError;
+    }
+
+    public static void install(Application application) {
+        if (SupportChecker.isSupported(application)) {
+            component = EntryPoints.get(application, TurboSdk.TurboComponent.class).getComponent();
+            init(application);
+        }
+    }
+
+    @InstallIn(SingletonComponent.class)
+    @EntryPoint
+    public interface TurboComponent {
+        ConsentStore getComponent();
+    }
+}
