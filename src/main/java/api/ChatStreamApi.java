@@ -5,13 +5,13 @@ import com.prisavia.ai.data.api.request.ChatMessagesRequest;
 import com.prisavia.ai.data.api.request.ChatCompletionRequest;
 import com.prisavia.ai.data.api.request.ChatStreamRequest;
 
-import u207f.u2b4_2;
+import okhttp3.ResponseBody;
 
-import u3aa.u2cf_2;
-import u3aa.u640_2;
-import u3aa.u674_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Streaming;
 
-import u5e0.u1d55_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each method sends one request object to a fixed stream path. The request class differs per path,
@@ -19,24 +19,24 @@ import u5e0.u1d55_2;
  */
 public interface ChatStreamApi {
 
-    @u640_2("/chatgpt/v6/ai/chat/stream")
-    @u674_2
-    u1d55_2<u2b4_2> streamChatV6(@u2cf_2 ChatMessagesRequest body);
+    @POST("/chatgpt/v6/ai/chat/stream")
+    @Streaming
+    Single<ResponseBody> streamChatV6(@Body ChatMessagesRequest body);
 
 
     /**
      * The v3 and v6 chat streams take different request classes and cannot be swapped for each
      * other.
      */
-    @u640_2("/chatgpt/v3/ai/chat/stream")
-    @u674_2
-    u1d55_2<u2b4_2> streamChatV3(@u2cf_2 ChatStreamRequest body);
+    @POST("/chatgpt/v3/ai/chat/stream")
+    @Streaming
+    Single<ResponseBody> streamChatV3(@Body ChatStreamRequest body);
 
-    @u640_2("/chatgpt/v3/ai/create/submit/stream")
-    @u674_2
-    u1d55_2<u2b4_2> submitCreateStream(@u2cf_2 ChatCompletionRequest body);
+    @POST("/chatgpt/v3/ai/create/submit/stream")
+    @Streaming
+    Single<ResponseBody> submitCreateStream(@Body ChatCompletionRequest body);
 
-    @u640_2("/sd/v1/character/chat/stream")
-    @u674_2
-    u1d55_2<u2b4_2> streamCharacterChat(@u2cf_2 IdChatRequest body);
+    @POST("/sd/v1/character/chat/stream")
+    @Streaming
+    Single<ResponseBody> streamCharacterChat(@Body IdChatRequest body);
 }

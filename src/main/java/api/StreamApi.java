@@ -1,16 +1,16 @@
 package api;
 
-import u207f.u2b4_2;
+import okhttp3.ResponseBody;
 
-import u3aa.u1d4e_2;
-import u3aa.u37a_2;
-import u3aa.u674_2;
+import retrofit2.http.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
 
-import u5e0.u1d55_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface StreamApi {
 
-    @u37a_2
-    @u674_2
-    u1d55_2<u2b4_2> fetchStream(@u1d4e_2 String url);
+    @GET
+    @Streaming
+    Single<ResponseBody> fetchStream(@Url String url);
 }

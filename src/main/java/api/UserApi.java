@@ -5,14 +5,14 @@ import com.prisavia.ai.data.api.request.UserListRequest;
 import response.ApiResponse;
 import response.UserListResult;
 
-import u3aa.u2b9_2;
-import u3aa.u2cf_2;
-import u3aa.u640_2;
+import retrofit2.http.Header;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import u5e0.u1d55_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface UserApi {
 
-    @u640_2("/event_center/api/v1/user/get/")
-    u1d55_2<ApiResponse<UserListResult>> fetchUserInfo(@u2b9_2("access_token") String accessToken, @u2cf_2 UserListRequest request);
+    @POST("/event_center/api/v1/user/get/")
+    Single<ApiResponse<UserListResult>> fetchUserInfo(@Header("access_token") String accessToken, @Body UserListRequest request);
 }

@@ -6,7 +6,7 @@ import context.AppContextHolder;
 
 import app.component.PairCombiner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class CacheFiles {
     public static final String ROOT_DIR_NAME = PairCombiner.combine("", "");

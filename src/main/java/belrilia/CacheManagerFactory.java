@@ -2,17 +2,17 @@ package belrilia;
 
 import api.StreamApi;
 
-import app.annotations.AiComment;
+import dagger.internal.Factory;
 import app.annotations.Label;
-import app.annotations.ScopeAnnotation;
+import dagger.internal.DaggerGenerated;
 import app.annotations.TargetNames;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@ScopeAnnotation
+@DaggerGenerated
 @TargetNames
 @Label("javax.inject.Singleton")
-public final class CacheManagerFactory implements AiComment<DownloadManager> {
+public final class CacheManagerFactory implements Factory<DownloadManager> {
     public final Provider<StreamApi> provider;
 
     public CacheManagerFactory(Provider<StreamApi> provider) {

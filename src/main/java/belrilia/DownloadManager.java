@@ -19,18 +19,18 @@ import context.AppContextHolder;
 
 import app.component.PairCombiner;
 
-import http.ListResult;
+import retrofit2.Response;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import observer.SimpleObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
 
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import scheduling.BackgroundTask;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 @Singleton
 public class DownloadManager {
@@ -132,7 +132,7 @@ public class DownloadManager {
      * 保存文件
      */
     @NonNull
-    public final File saveResponse(DownloadTask task, ListResult result) throws Exception {
+    public final File saveResponse(DownloadTask task, Response result) throws Exception {
         File res = new File(getCacheDir3()/*获取缓存目录*/, DownloadTask.getTaskId(task) + PairCombiner.combine("", ""));
         if (res.exists()) res.delete();
         res.createNewFile();
@@ -200,9 +200,9 @@ public class DownloadManager {
                 .map(file -> onFileDownloaded(task, file))//copy to task dir
                 .filter(file -> verifyChecksum(task, file))// 验证
                 .map(DownloadManager::unzip)  //unzip next to the copied file
-                .subscribe(new SimpleObserver<File>() {
+                .subscribe(new MaybeObserver<File>() {
                     @Override
-                    public void onSubscribe(@NonNull AppError e) {
+                    public void onSubscribe(@NonNull Disposable e) {
                     }
 
                     @Override
@@ -289,7 +289,7 @@ public class DownloadManager {
         return manager.tasks;
     }
 
-    private File downloadResponse(DownloadTask task, ListResult response) throws Throwable {
+    private File downloadResponse(DownloadTask task, Response response) throws Throwable {
         return this.saveResponse(task, response);
     }
 

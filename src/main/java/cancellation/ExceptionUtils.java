@@ -2,9 +2,9 @@ package cancellation;
 
 import java.util.concurrent.CancellationException;
 
-import internal.InlineOnly;
+import kotlin.internal.InlineOnly;
 
-import lang.SinceKotlin;
+import kotlin.SinceKotlin;
 
 public final class ExceptionUtils {
     @InlineOnly

@@ -39,18 +39,18 @@ import java.util.Objects;
 
 import response.CustomerServiceResult;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import query.Query;
 
-import transform.CenterCropTransform;
-import transform.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import logging.EventLogger;
 
 import display.ScreenUtil;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import strings.StringDecoder;
 
@@ -448,7 +448,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
 
         @Override
         public void onChanged(String url) {
-            Glide.with(binding.imageView).load(url).ms_＿(0.3F).ms_י(CacheStrategy.DEFAULT).ms_ᘁ(new CenterCropTransform(), new RoundCornerTransform((int) ScreenUtil.dp(7.0F))).into(binding.imageView);
+            Glide.with(binding.imageView).load(url).thumbnail(0.3F).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transform(new CenterCrop(), new RoundedCorners((int) ScreenUtil.dp(7.0F))).into(binding.imageView);
         }
     }
 
@@ -522,7 +522,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
 
         @Override
         public void onChanged(String url) {
-            Glide.with(binding.imageView).load(url).ms_＿(0.3F).ms_י(CacheStrategy.DEFAULT).ms_ᘁ(new CenterCropTransform(), new RoundCornerTransform((int) ScreenUtil.dp(7.0F))).into(binding.imageView);
+            Glide.with(binding.imageView).load(url).thumbnail(0.3F).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transform(new CenterCrop(), new RoundedCorners((int) ScreenUtil.dp(7.0F))).into(binding.imageView);
         }
     }
 }

@@ -1,15 +1,15 @@
 package intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.InlineOnly;
+import kotlin.internal.InlineOnly;
 
-import jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import lang.NotImplementedError;
-import lang.SinceKotlin;
+import kotlin.NotImplementedError;
+import kotlin.SinceKotlin;
 
 public class CoroutineIntrinsics extends IntrinsicsJvm {
     @NotNull

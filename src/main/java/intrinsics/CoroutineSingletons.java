@@ -1,7 +1,7 @@
 package intrinsics;
 
-import lang.PublishedApi;
-import lang.SinceKotlin;
+import kotlin.PublishedApi;
+import kotlin.SinceKotlin;
 
 @PublishedApi
 @SinceKotlin(version = "1.3")

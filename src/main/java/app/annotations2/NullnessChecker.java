@@ -1,10 +1,10 @@
 package app.annotations2;
 
-import app.annotations3.TypeUse;
+import javax.annotation.Nonnull;
 
 import java.lang.annotation.Annotation;
 
 public interface NullnessChecker<A extends Annotation> {
-    @TypeUse
-    Nullness checkNullness(@TypeUse A annotation, Object obj);
+    @Nonnull
+    Nullness checkNullness(@Nonnull A annotation, Object obj);
 }

@@ -23,9 +23,9 @@ import config.NetworkInfo;
 import config.PrefsStore;
 import config.SettingsItem;
 
-import annotation.KeepApi;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import data.DataCallback;
 import device.DeviceInfo;
@@ -141,7 +141,7 @@ public interface AppLogApi {
      * The listener is nullable in both addListener and removeListener, so passing null is allowed
      * by contract.
      */
-    @KeepApi
+    @Keep
     void addListener(@Nullable ValueListener listener);
     void removeListener(@Nullable ValueListener listener);
 

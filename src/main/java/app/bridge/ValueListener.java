@@ -1,11 +1,11 @@
 package app.bridge;
 
-import annotation.KeepApi;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface ValueListener {
-    @KeepApi
+    @Keep
     void onChanged(@NonNull ValueHolder holder);
 
     /**

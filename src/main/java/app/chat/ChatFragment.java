@@ -51,13 +51,13 @@ import app.ai.model.AiCharacter;
 import app.ai.model.Bundle2;
 import app.component.PairCombiner;
 
-import app.annotation.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.data.ToolsStore;
 
 import app.tts2.VideoPlayer;
 
-import app.inject.Inject;
+import javax.inject.Inject;
 
 import app.chat.item.ChatItem;
 import app.chat.item.ImageItem;
@@ -69,7 +69,7 @@ import app.display.ScreenUtil;
 
 import app.permission.PermissionUtil;
 
-@Keep2
+@AndroidEntryPoint
 public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
 
     public static final int SOURCE_DIY = 305;

@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.annotations.DaggerGenerated;
-import app.annotations.DoubleCheck;
-import app.annotations.MapBuilder;
-import app.annotations.Preconditions;
-import app.annotations.SetBuilder;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 import chat.ChatViewModelKeyProvider;
 
@@ -72,21 +72,21 @@ import com.prisavia.ai.report.EventReporter;
 import com.prisavia.ai.utils.ResourceDownloader;
 import com.google.gson.Gson;
 
-import errorprone.CanIgnoreReturnValue;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import lifecycle.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import modules.ChatModule;
 import modules.ChatStreamClientFactory;
 
-import net.HttpClient;
-import net.RequestInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 import push.MyPushReceiverInjector;
 
@@ -123,15 +123,15 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
 
   public Provider<ResourceDownloader> resourceDownloader;
 
-  public Provider<RequestInterceptor> headerInterceptor;
+  public Provider<Interceptor> headerInterceptor;
 
-  public Provider<RequestInterceptor> urlSignInterceptor;
+  public Provider<Interceptor> urlSignInterceptor;
 
-  public Provider<RequestInterceptor> aesRequestInterceptor;
+  public Provider<Interceptor> aesRequestInterceptor;
 
-  public Provider<RequestInterceptor> aesResponseInterceptor;
+  public Provider<Interceptor> aesResponseInterceptor;
 
-  public Provider<HttpClient> streamChatClient;
+  public Provider<OkHttpClient> streamChatClient;
 
   public Provider<EventApi> eventApi;
 
@@ -155,7 +155,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
 
   public Provider<app.data.AccountManager> accountManager;
 
-  public Provider<HttpClient> okHttpClient;
+  public Provider<OkHttpClient> okHttpClient;
 
   public Provider<ApiClient> apiClient;
 
@@ -215,11 +215,11 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     this.consentStore = DoubleCheck.provider(new SwitchingProvider<ConsentStore>(appComponent, 1));
     this.streamApi = DoubleCheck.provider(new SwitchingProvider<api.StreamApi>(appComponent, 4));
     this.resourceDownloader = DoubleCheck.provider(new SwitchingProvider<ResourceDownloader>(appComponent, 3));
-    this.headerInterceptor = DoubleCheck.provider(new SwitchingProvider<RequestInterceptor>(appComponent, 8));
-    this.urlSignInterceptor = DoubleCheck.provider(new SwitchingProvider<RequestInterceptor>(appComponent, 9));
-    this.aesRequestInterceptor = DoubleCheck.provider(new SwitchingProvider<RequestInterceptor>(appComponent, 10));
-    this.aesResponseInterceptor = DoubleCheck.provider(new SwitchingProvider<RequestInterceptor>(appComponent, 11));
-    this.streamChatClient = DoubleCheck.provider(new SwitchingProvider<HttpClient>(appComponent, 7));
+    this.headerInterceptor = DoubleCheck.provider(new SwitchingProvider<Interceptor>(appComponent, 8));
+    this.urlSignInterceptor = DoubleCheck.provider(new SwitchingProvider<Interceptor>(appComponent, 9));
+    this.aesRequestInterceptor = DoubleCheck.provider(new SwitchingProvider<Interceptor>(appComponent, 10));
+    this.aesResponseInterceptor = DoubleCheck.provider(new SwitchingProvider<Interceptor>(appComponent, 11));
+    this.streamChatClient = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(appComponent, 7));
     this.eventApi = DoubleCheck.provider(new SwitchingProvider<EventApi>(appComponent, 6));
     this.eventReporter = DoubleCheck.provider(new SwitchingProvider<EventReporter>(appComponent, 5));
     this.apiService = DoubleCheck.provider(new SwitchingProvider<api.ApiService>(appComponent, 13));
@@ -231,7 +231,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     this.chatRepository = DoubleCheck.provider(new SwitchingProvider<ChatRepository>(appComponent, 18));
     this.chatHistoryDatabase = DoubleCheck.provider(new SwitchingProvider<ChatHistoryDatabase>(appComponent, 22));
     this.chatHistoryDao = DoubleCheck.provider(new SwitchingProvider<app.dao.ChatHistoryDao>(appComponent, 21));
-    this.okHttpClient = DoubleCheck.provider(new SwitchingProvider<HttpClient>(appComponent, 24));
+    this.okHttpClient = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(appComponent, 24));
     this.chatStreamApi = DoubleCheck.provider(new SwitchingProvider<api.ChatStreamApi>(appComponent, 23));
     this.chatRepo = DoubleCheck.provider(new SwitchingProvider<ChatHistoryRepository>(appComponent, 20));
     this.accountManager = DoubleCheck.provider(new SwitchingProvider<app.data.AccountManager>(appComponent, 19));
@@ -268,13 +268,13 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
   }
 
   @Override
-  public app.component.ActivityRetainedComponentBuilder activityRetainedComponentBuilder(
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder activityRetainedComponentBuilder(
       ) {
     return new ActivityRetainedComponentBuilder(appComponent);
   }
 
   @Override
-  public app.component.ServiceComponentBuilder serviceComponentBuilder(
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder(
       ) {
     return new ServiceComponentBuilder(appComponent);
   }
@@ -383,19 +383,19 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
         case 6: // com.prisavia.ai.report.EventApi 
         return (T) modules.ReportServiceFactory.provideReportService(appComponent.streamChatClient.get(), appComponent.gson.get());
 
-        case 7: // net.HttpClient 
+        case 7: // okhttp3.OkHttpClient 
         return (T) modules.StreamChatClientFactory.provideStreamChatClient(appComponent.headerInterceptor.get(), appComponent.urlSignInterceptor.get(), appComponent.aesRequestInterceptor.get(), appComponent.aesResponseInterceptor.get());
 
-        case 8: // net.RequestInterceptor 
+        case 8: // okhttp3.Interceptor 
         return (T) modules.HeaderInterceptorFactory.provideInterceptor();
 
-        case 9: // net.RequestInterceptor 
+        case 9: // okhttp3.Interceptor 
         return (T) modules.UrlSignInterceptorFactory.provideInterceptor();
 
-        case 10: // net.RequestInterceptor 
+        case 10: // okhttp3.Interceptor 
         return (T) app.di.AesRequestInterceptorFactory.provideInterceptor();
 
-        case 11: // net.RequestInterceptor 
+        case 11: // okhttp3.Interceptor 
         return (T) app.di.AesResponseInterceptorFactory.provideInterceptor();
 
         case 12: // repository.MemberRepository 
@@ -434,7 +434,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
         case 23: // api.ChatStreamApi 
         return (T) app.di.StreamChatServiceFactory.provideStreamChatService(appComponent.okHttpClient.get(), appComponent.gson.get());
 
-        case 24: // net.HttpClient 
+        case 24: // okhttp3.OkHttpClient 
         return (T) ChatStreamClientFactory.provideChatStreamClient(appComponent.headerInterceptor.get(), appComponent.urlSignInterceptor.get(), appComponent.aesRequestInterceptor.get());
 
         case 25: // app.data.AiDiyRepository 
@@ -717,7 +717,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public app.component.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder(
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder(
         ) {
       return new ViewWithFragmentCBuilder(appComponent, activityRetainedComponentImpl, activityCImpl, fragmentCImpl);
     }
@@ -842,7 +842,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public app.component.FragmentComponentBuilder fragmentComponentBuilder(
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder(
         ) {
       return new FragmentCBuilder(appComponent, activityRetainedComponentImpl, activityCImpl);
     }
@@ -853,7 +853,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public app.component.ViewModelComponentBuilder viewModelComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder() {
       return new ViewModelCBuilder(appComponent, activityRetainedComponentImpl);
     }
 
@@ -1437,7 +1437,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public app.component.ActivityComponentBuilder activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(appComponent, activityRetainedComponentImpl);
     }
 
@@ -1459,7 +1459,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
       @Override
       public T get() {
         switch (id) {
-          case 0: // lifecycle.ActivityRetainedLifecycle 
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
           return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);

@@ -32,18 +32,18 @@ import appcontext.AppContextHolder;
 
 import session.SessionRefresher;
 
-import reactive.TimeFormatter;
+import io.reactivex.rxjava3.core.Single;
 
-import subscription.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import device.DeviceInfo;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import inject.Inject;
-import inject.Scope;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-@Scope
+@Singleton
 public class AccountManager {
     public static final String PREF_KEY_TOKEN = PairCombiner.combine("", "");
     public static final String PREF_KEY_USER_INFO = PairCombiner.combine("", "");
@@ -64,21 +64,21 @@ public class AccountManager {
         userStore = searchViewModel;
         imClient = chatRepository;
         token = PreferenceStore.getPrefs().getString(PairCombiner.combine("", ""), null);
-        tokenData.ms_ﹳ(PreferenceStore.getPrefs().getString(PairCombiner.combine("", ""), null));
+        tokenData.setValue(PreferenceStore.getPrefs().getString(PairCombiner.combine("", ""), null));
         loggedIn.observeForever(AccountManager::logChange);
 
     }
 
 
-    public TimeFormatter<?> sendCode(String mobile) {
+    public Single<?> sendCode(String mobile) {
         if (!DailyQuota.tryConsumeDailyQuota(PairCombiner.combine("", ""), 10)) {
-            return TimeFormatter.error(new TooFrequentException());
+            return Single.error(new TooFrequentException());
         }
 
         long version = System.currentTimeMillis();
         long delta = version - lastSendTime;
         if (delta < 60000) {
-            return TimeFormatter.error(new TooFrequentException());
+            return Single.error(new TooFrequentException());
         }
         return api.sendSmsCode(new PhoneRequest(mobile)).compose(ResponseUtils.simpleResponseTransformer(true)).doOnSubscribe(error -> resetSendState(version, error));
     }
@@ -87,18 +87,18 @@ public class AccountManager {
         return tokenData;
     }
 
-    public TimeFormatter<Object> checkPhone(String mobile) {
+    public Single<Object> checkPhone(String mobile) {
         return api.checkPhoneNumber(new FinalContentRequest(mobile)).compose(ResponseUtils.simpleResponseTransformer(true));
 
     }
 
-    public TimeFormatter<Object> register(String text, String text2) {
+    public Single<Object> register(String text, String text2) {
         return api.submitRealName(new RealNameRequest(text, text2)).compose(ResponseUtils.simpleResponseTransformer(true));
     }
 
-    public TimeFormatter<TokenInfo> loginWithPassword(String mobile, String code) {
+    public Single<TokenInfo> loginWithPassword(String mobile, String code) {
         if (failCount >= 5) {
-            return TimeFormatter.error(new TooManyFailuresException());
+            return Single.error(new TooManyFailuresException());
         }
         return api.login(new PhoneCodeRequest(mobile, code)).compose(ResponseUtils.simpleResponseTransformer(false)).doOnNext(tokenInfo -> onLoginSuccess(mobile, tokenInfo)).doOnError(error -> onLoginError(error));
     }
@@ -132,7 +132,7 @@ public class AccountManager {
 
             imClient.disconnect();
             imClient.clearCache();
-            tokenData.ms_ﹳ(null);
+            tokenData.setValue(null);
             ClientIdCache.saveClientId();
             EventBus.getDefault().post(new EmptyHolder());
         }
@@ -145,7 +145,7 @@ public class AccountManager {
 
     public final void saveSession(String phone, String token) {
         AccountManager.token = token;
-        tokenData.ms_ﹳ(phone);
+        tokenData.setValue(phone);
         PreferenceStore.getPrefs().putString(PREF_KEY_TOKEN, phone);
         PreferenceStore.getPrefs().putString(PREF_KEY_USER_INFO, token);
         EventBus.getDefault().post(new EmptyHolder());
@@ -174,7 +174,7 @@ public class AccountManager {
     }
 
 
-    private void resetSendState(long versionMillis, AppError error) throws Throwable {
+    private void resetSendState(long versionMillis, Disposable error) throws Throwable {
         lastSendTime = versionMillis;
         failCount = 0;
     }
@@ -184,7 +184,7 @@ public class AccountManager {
     }
 
 
-    public TimeFormatter<Object> uploadPushId() {
+    public Single<Object> uploadPushId() {
         String registrationID = JPushInterface.getRegistrationID(AppContextHolder.getContext());
         return api.uploadRegistrationId(new RegistrationRequest(registrationID)).compose(ResponseUtils.simpleResponseTransformer(true));
     }

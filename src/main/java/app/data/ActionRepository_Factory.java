@@ -7,12 +7,12 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import app.annotations.u2bd_2;
-import app.annotations.ufe73_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 @ScopeMetadata("javax.inject.Singleton")
-@u2bd_2
-@ufe73_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ActionRepository_Factory implements Factory<ActionRepository> {
   public final Provider<ApiService> apiProvider;
 

@@ -49,13 +49,13 @@ import response.TaskResult;
 
 import scheduler.BackgroundTask;
 
-import u2bc.u1429_2;
+import androidx.annotation.NonNull;
 
-import u5e0.u142a_2;
-import u5e0.u1d55_2;
-import u5e0.u2c7_2;
-import u5e0.u2ee_2;
-import u5e0.ufb39_2;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import upload.UploadCallback;
 import upload.UploadX;
@@ -97,14 +97,14 @@ public class AiDiyRepository {
         loadInitialDiy();
     }
 
-    private u142a_2 uploadBase64(String base64) throws Throwable {
+    private SingleSource uploadBase64(String base64) throws Throwable {
         return uploader.login(base64, 1);
     }
 
-    private u142a_2 requestStatus(TaskResult result) throws Throwable {
+    private SingleSource requestStatus(TaskResult result) throws Throwable {
         return api.queryTask(new TaskIdRequest(result.getTaskId()))
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(false))
-                .ms_ᔉ(item -> {
+                .compose(ResponseUtils.simpleResponseTransformer(false))
+                .map(item -> {
                     int status = item.getStatus();
                     if (status == 2) {
                         return item;
@@ -114,14 +114,14 @@ public class AiDiyRepository {
                     }
                     throw new ChatRepository.ApiResultException(status == 4 ? true : false);
                 })
-                .ms_ⁿ(BackgroundTask.retry(e -> !(e instanceof ChatRepository.ApiResultException), 20, 3000, TimeUnit.MILLISECONDS));
+                .retryWhen(BackgroundTask.retry(e -> !(e instanceof ChatRepository.ApiResultException), 20, 3000, TimeUnit.MILLISECONDS));
     }
 
-    @u5df.u37a_2
-    public u1d55_2<CreationDetail> loadDiyList() {
+    @io.reactivex.rxjava3.annotations.NonNull
+    public Single<CreationDetail> loadDiyList() {
         return api.loadList(new BaseRequest())
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(false))
-                .ms_ᔉ(detail -> {
+                .compose(ResponseUtils.simpleResponseTransformer(false))
+                .map(detail -> {
                     String iconUrl = detail.getPicUrl();
                     AiDiyBean.setIconPrefix(iconUrl);
                     List<Bundle2> imageRes = detail.getVideoRes();
@@ -135,8 +135,8 @@ public class AiDiyRepository {
                     }
                     return detail;
                 })
-                .ms_ו(dataCache::setValue)
-                .ms_ײ(this::fallbackToCache);
+                .doOnSuccess(dataCache::setValue)
+                .onErrorResumeNext(this::fallbackToCache);
     }
 
     private CreationDetail fallbackToCache(Throwable error) throws Throwable {
@@ -157,23 +157,23 @@ public class AiDiyRepository {
         return detail == null || (detail.getList() != null && detail.getList().size() > 0);
     }
 
-    public u1d55_2<Object> deleteDiy(List<Long> idList) {
+    public Single<Object> deleteDiy(List<Long> idList) {
         LongIdsRequest request = new LongIdsRequest();
         request.setIds(idList);
-        return api.delete(request).ms_ᐧ(ResponseUtils.simpleResponseTransformer(true));
+        return api.delete(request).compose(ResponseUtils.simpleResponseTransformer(true));
     }
 
-    public u1d55_2<Object> submitDiy(AiDiyBean diy) {
+    public Single<Object> submitDiy(AiDiyBean diy) {
         if (diy == null) {
-            return u1d55_2.ms_เ(new Exception(SUBMIT_NULL_MESSAGE));
+            return Single.error(new Exception(SUBMIT_NULL_MESSAGE));
         }
         VirtualRequest request = new VirtualRequest(diy);
-        return api.submit(request).ms_ᐧ(ResponseUtils.simpleResponseTransformer(true));
+        return api.submit(request).compose(ResponseUtils.simpleResponseTransformer(true));
     }
 
-    public u1d55_2<AiDiyBean> createDiy(AiDiyBean diy) {
+    public Single<AiDiyBean> createDiy(AiDiyBean diy) {
         if (diy == null) {
-            return u1d55_2.ms_เ(new Exception(CREATE_NULL_MESSAGE));
+            return Single.error(new Exception(CREATE_NULL_MESSAGE));
         }
         AiDiySaveRequest request = new AiDiySaveRequest();
         request.setIcon(diy.getIcon());
@@ -190,12 +190,12 @@ public class AiDiyRepository {
 
         request.setAge(diy.getAge());
 
-        return api.saveDiy(request).ms_ᐧ(ResponseUtils.simpleResponseTransformer(false));
+        return api.saveDiy(request).compose(ResponseUtils.simpleResponseTransformer(false));
     }
 
-    public u1d55_2<AiDiyBean> saveOrUpdateDiy(AiDiyBean diy) {
+    public Single<AiDiyBean> saveOrUpdateDiy(AiDiyBean diy) {
         if (diy == null) {
-            return u1d55_2.ms_เ(new Exception(UPDATE_NULL_MESSAGE));
+            return Single.error(new Exception(UPDATE_NULL_MESSAGE));
         }
         AiDiySaveRequest request = new AiDiySaveRequest();
         request.setIcon(diy.getIcon());
@@ -214,8 +214,8 @@ public class AiDiyRepository {
         request.setAge(diy.getAge());
 
         return api.update(request)
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(false))
-                .ms_ו(this::updateLocalBean);
+                .compose(ResponseUtils.simpleResponseTransformer(false))
+                .doOnSuccess(this::updateLocalBean);
     }
 
     public final void updateLocalBean(AiDiyBean newBean) {
@@ -246,14 +246,14 @@ public class AiDiyRepository {
         dataCache.setValue(detail);
     }
 
-    public u1d55_2<List<StatusInfo>> loadCategories() {
+    public Single<List<StatusInfo>> loadCategories() {
         if (!BooleanUtils.isTrue(userManager.getLoggedIn().getValue())) {
-            return u1d55_2.ms_เ(new Exception(NOT_LOGGED_IN_MESSAGE));
+            return Single.error(new Exception(NOT_LOGGED_IN_MESSAGE));
         }
         BaseRequest request = new BaseRequest();
         return api.loadCategories(request)
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(true))
-                .ms_ᔉ(result -> {
+                .compose(ResponseUtils.simpleResponseTransformer(true))
+                .map(result -> {
                     if (result.getList() == null) {
                         return Collections.emptyList();
                     }
@@ -326,10 +326,10 @@ public class AiDiyRepository {
         return detailRes.getSimple().getCount();
     }
 
-    public u1d55_2<response.MediaItem> fetchStatus(String taskID) {
+    public Single<response.MediaItem> fetchStatus(String taskID) {
         return api.getStatus(new ContentRequest(taskID))
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(false))
-                .ms_ᒡ(this::requestStatus);
+                .compose(ResponseUtils.simpleResponseTransformer(false))
+                .flatMap(this::requestStatus);
     }
 
     public static class RetryableException extends Exception {
@@ -346,35 +346,35 @@ public class AiDiyRepository {
     }
 
     @SuppressLint("CheckResult")
-    public u1d55_2<Boolean> uploadImage(Uri imageUri) {
-        return u2c7_2.ms_ŗ(imageUri)
-                .ms_ๅ(this::decodeSampledBitmap)
-                .ms_ๅ(AiDiyRepository::compressToJpeg)
-                .ms_ๅ(AiDiyRepository::toBase64)
-                .ms_ﺪ()
-                .ms_ᒡ(this::uploadBase64)
-                .ms_ᐧ(BackgroundTask.Main.mainThread());
+    public Single<Boolean> uploadImage(Uri imageUri) {
+        return Observable.just(imageUri)
+                .map(this::decodeSampledBitmap)
+                .map(AiDiyRepository::compressToJpeg)
+                .map(AiDiyRepository::toBase64)
+                .distinctUntilChanged()
+                .flatMap(this::uploadBase64)
+                .compose(BackgroundTask.Main.mainThread());
     }
 
-    private void uploadWithProgress(Uri imageUri, String path, u2ee_2<Float> emitter) throws Throwable {
-        emitter.ms_ʻ(UploadX.upload(resolvePath(imageUri), path, new UploadCallback() {
+    private void uploadWithProgress(Uri imageUri, String path, ObservableEmitter<Float> emitter) throws Throwable {
+        emitter.setDisposable(UploadX.upload(resolvePath(imageUri), path, new UploadCallback() {
             @Override
             public void onProgress(float progress) {
-                if (!emitter.ms_ᐝ()) {
+                if (!emitter.isDisposed()) {
                     emitter.onNext(progress);
                 }
             }
 
             @Override
             public void onFailed(String error) {
-                if (!emitter.ms_ᐝ()) {
+                if (!emitter.isDisposed()) {
                     emitter.onError(new Exception(error));
                 }
             }
 
             @Override
             public void onSuccess() {
-                if (!emitter.ms_ᐝ()) {
+                if (!emitter.isDisposed()) {
                     emitter.onComplete();
                 }
             }
@@ -420,7 +420,7 @@ public class AiDiyRepository {
         return Base64.encodeToString(jpegBytes, Base64.DEFAULT);
     }
 
-    public final int calculateInSampleSize(@u5df.u37a_2 BitmapFactory.Options options) {
+    public final int calculateInSampleSize(@io.reactivex.rxjava3.annotations.NonNull BitmapFactory.Options options) {
         int outHeight = options.outHeight;
         int outWidth = options.outWidth;
         int inSampleSize = 1;
@@ -435,29 +435,29 @@ public class AiDiyRepository {
     }
 
     public final void loadInitialDiy() {
-        loadDiyList().ms_ᐝ(new ufb39_2<CreationDetail>() {
+        loadDiyList().subscribe(new SingleObserver<CreationDetail>() {
             @Override
-            public void ms_ʻ(@u5df.u37a_2 u5e8.u37a_2 disposable) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
             }
 
             @Override
-            public void onSuccess(@u5df.u37a_2 CreationDetail creationDetail) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull CreationDetail creationDetail) {
                 // saved to cache already
             }
 
             @Override
-            public void onError(@u5df.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
             }
         });
     }
 
-    public u2c7_2<Float> uploadImageWithProgress(Uri imageUri, String remotePath) {
-        return u2c7_2.<Float>ms_ᕐ(emitter -> uploadWithProgress(imageUri, remotePath, emitter))
-                .ms_ﾍ(16L, TimeUnit.MILLISECONDS)
-                .ms_ᐤ(BackgroundTask.IO.io());
+    public Observable<Float> uploadImageWithProgress(Uri imageUri, String remotePath) {
+        return Observable.<Float>create(emitter -> uploadWithProgress(imageUri, remotePath, emitter))
+                .throttleLast(16L, TimeUnit.MILLISECONDS)
+                .subscribeOn(BackgroundTask.IO.io());
     }
 
-    public String resolvePath(@u1429_2 Uri uri) {
+    public String resolvePath(@NonNull Uri uri) {
         String filePath = "";
         if (QUERY_SCHEME.equals(uri.getScheme())) {
             Cursor cursor = contentResolver.query(

@@ -9,11 +9,11 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import app.annotations.u2bd_2;
-import app.annotations.ufe73_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@u2bd_2
-@ufe73_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class AiDiyRepositoryFactory implements Factory<AiDiyRepository> {
   public final Provider<Application> applicationProvider;

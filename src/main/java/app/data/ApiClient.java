@@ -12,12 +12,12 @@ import api.ApiService;
 import response.ApiResult;
 import response.RiskCheckResult;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import retry.BackgroundTask;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * API 客户端

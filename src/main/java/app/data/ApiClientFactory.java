@@ -1,18 +1,18 @@
 package app.data;
 
-import annotations.AiComment;
-import annotations.CodeGenerated;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 import app.annotations.Label;
 import app.annotations.TargetNames;
 
 import api.ApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@CodeGenerated
+@DaggerGenerated
 @TargetNames
 @Label("javax.inject.Singleton")
-public final class ApiClientFactory implements AiComment<ApiClient> {
+public final class ApiClientFactory implements Factory<ApiClient> {
   public final Provider<ApiService> provider;
 
   public ApiClientFactory(Provider<ApiService> provider) {

@@ -36,14 +36,14 @@ import response.MediaListResult;
 import response.MineGuideTips;
 import response.ToolListResult;
 
-import u268.u2cc_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import u5d6.u141d_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import u5e0.u1d55_2;
-import u5e0.u640_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
 
-import uff95.u2bb_2;
+import org.greenrobot.eventbus.EventBus;
 
 @Singleton
 public class ApiRepository {
@@ -64,12 +64,12 @@ public class ApiRepository {
     }
 
 
-    public u640_2<String> queryRecords(ChatMessagesRequest request) {
+    public Flowable<String> queryRecords(ChatMessagesRequest request) {
         return dataSource.streamChatV6(request)
-                .ms_ᔉ(ResponseParser.responseConverter(gson))
-                .ms_ᵛ(new EventStreamParser().toEventFlowable())
-                .ms_ᐩ(100L, TimeUnit.MILLISECONDS)
-                .ms_ᵇ(eventList -> {
+                .map(ResponseParser.responseConverter(gson))
+                .flatMapPublisher(new EventStreamParser().toEventFlowable())
+                .buffer(100L, TimeUnit.MILLISECONDS)
+                .map(eventList -> {
                     // Joins the data of the matching events collected in one batch
                     StringBuilder sb = new StringBuilder();
 
@@ -81,78 +81,78 @@ public class ApiRepository {
                     }
                     return sb.toString();
                 })
-                .ms_ȋ(s -> !TextUtils.isEmpty(s))
-                .ms_Ｊ(u2cc_2.ms_ʽ())
-                .ms_ǀ(u141d_2.ms_ι())
-                .ms_ᙆ(ResponseUtils::handleApiError)
-                .ms_ⅼ(s -> {
+                .filter(s -> !TextUtils.isEmpty(s))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(ResponseUtils::handleApiError)
+                .doOnSubscribe(s -> {
                     s.request(Integer.MAX_VALUE);
                 });
     }
 
-    public u1d55_2<Object> sendNotice(String content, int type) {
+    public Single<Object> sendNotice(String content, int type) {
         final TypedContentRequest request = new TypedContentRequest();
         request.setContent(content);
         request.setType(type);
-        return api.postNotice(request).ms_ᐧ(ResponseUtils.simpleResponseTransformer(true));
+        return api.postNotice(request).compose(ResponseUtils.simpleResponseTransformer(true));
     }
 
-    public u1d55_2<Object> removeById(int id) {
+    public Single<Object> removeById(int id) {
         IdsArrayRequest request = new IdsArrayRequest();
         request.setIds(new String[]{String.valueOf(id)});
-        return api.deleteById(request).ms_ᐧ(ResponseUtils.simpleResponseTransformer(true))
-                .ms_ו(o -> u2bb_2.ms_ͺ().ms_ᐨ(new Status(2)));
+        return api.deleteById(request).compose(ResponseUtils.simpleResponseTransformer(true))
+                .doOnSuccess(o -> EventBus.getDefault().post(new Status(2)));
     }
 
-    public u1d55_2<AddedInfo> requestDetail(int id) {
+    public Single<AddedInfo> requestDetail(int id) {
         Boolean loggedIn = config.getLoggedIn().getValue();
         if (BooleanUtils.isTrue(loggedIn)) {
             IntIdRequest request = new IntIdRequest();
             request.setId(id);
-            return api.fetchDetail(request).ms_ᐧ(ResponseUtils.simpleResponseTransformer(false));
+            return api.fetchDetail(request).compose(ResponseUtils.simpleResponseTransformer(false));
         }
-        return u1d55_2.ms_เ(new Exception(PairCombiner.combine("", "")));
+        return Single.error(new Exception(PairCombiner.combine("", "")));
     }
 
-    public u1d55_2<Object> unfavorite(int id) {
+    public Single<Object> unfavorite(int id) {
         IdsArrayRequest request = new IdsArrayRequest();
         request.setIds(new String[]{String.valueOf(id)});
-        return api.cancelFavorite(request).ms_ᐧ(ResponseUtils.simpleResponseTransformer(true))
-                .ms_ו(o -> u2bb_2.ms_ͺ().ms_ᐨ(new Status(2)));
+        return api.cancelFavorite(request).compose(ResponseUtils.simpleResponseTransformer(true))
+                .doOnSuccess(o -> EventBus.getDefault().post(new Status(2)));
     }
 
-    public u1d55_2<MediaListResult> listCategories() {
+    public Single<MediaListResult> listCategories() {
         BaseRequest request = new BaseRequest();
-        return api.fetchCategories(request).ms_ᐧ(ResponseUtils.simpleResponseTransformer(false));
+        return api.fetchCategories(request).compose(ResponseUtils.simpleResponseTransformer(false));
     }
 
-    public u1d55_2<ToolListResult> getItemById(long groupId) {
+    public Single<ToolListResult> getItemById(long groupId) {
         GroupIdSetRequest request = new GroupIdSetRequest();
         request.setGroupId(groupId);
-        return api.fetchById(request).ms_ᐧ(ResponseUtils.simpleResponseTransformer(false));
+        return api.fetchById(request).compose(ResponseUtils.simpleResponseTransformer(false));
     }
 
-    public u1d55_2<ContentItem> submitPair(String value, String text) {
+    public Single<ContentItem> submitPair(String value, String text) {
         final ArticleRequest request = new ArticleRequest(value, text);
-        return api.createArticle(request).ms_ᐧ(ResponseUtils.simpleResponseTransformer(false))
-                .ms_ו(item -> u2bb_2.ms_ͺ().ms_ᐨ(new Status(1)));
+        return api.createArticle(request).compose(ResponseUtils.simpleResponseTransformer(false))
+                .doOnSuccess(item -> EventBus.getDefault().post(new Status(1)));
     }
 
-    public u1d55_2<ContentItem> submitTriple(String guideId, String caption, String style) {
+    public Single<ContentItem> submitTriple(String guideId, String caption, String style) {
         ArticleRequest request = new ArticleRequest(guideId, caption, style);
-        return api.createArticleWithId(request).ms_ᐧ(ResponseUtils.simpleResponseTransformer(false))
-                .ms_ו(item -> u2bb_2.ms_ͺ().ms_ᐨ(new Status(1)));
+        return api.createArticleWithId(request).compose(ResponseUtils.simpleResponseTransformer(false))
+                .doOnSuccess(item -> EventBus.getDefault().post(new Status(1)));
     }
 
-    public u1d55_2<MineGuideTips> listTags() {
+    public Single<MineGuideTips> listTags() {
         BaseRequest request = new BaseRequest();
-        return api.fetchTags(request).ms_ᐧ(ResponseUtils.simpleResponseTransformer(false));
+        return api.fetchTags(request).compose(ResponseUtils.simpleResponseTransformer(false));
     }
 
 
-    public u1d55_2<Object> uploadList(List<TypedRef> referenceList) {
+    public Single<Object> uploadList(List<TypedRef> referenceList) {
         final ChatListRequest request = new ChatListRequest();
         request.setItems(referenceList);
-        return api.uploadItems(request).ms_ᐧ(ResponseUtils.simpleResponseTransformer(true)).ms_ו(o -> u2bb_2.ms_ͺ().ms_ᐨ(new Status(0)));
+        return api.uploadItems(request).compose(ResponseUtils.simpleResponseTransformer(true)).doOnSuccess(o -> EventBus.getDefault().post(new Status(0)));
     }
 }

@@ -10,11 +10,11 @@ import javax.inject.Provider;
 import api.ChatStreamApi;
 import api.ContentApi;
 
-import app.annotations.u2bd_2;
-import app.annotations.ufe73_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@u2bd_2
-@ufe73_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApiRepositoryFactory implements Factory<ApiRepository> {
     public final Provider<ContentApi> apiProvider;

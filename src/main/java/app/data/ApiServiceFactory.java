@@ -2,8 +2,8 @@ package app.data;
 
 import com.google.gson.Gson;
 
-import annotations.AiComment;
-import annotations.CodeGenerated;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 import app.annotations.Label;
 import app.annotations.TargetNames;
 
@@ -12,12 +12,12 @@ import api.ChatStreamApi;
 
 import app.dao.ChatHistoryDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@CodeGenerated
+@DaggerGenerated
 @TargetNames
 @Label("javax.inject.Singleton")
-public final class ApiServiceFactory implements AiComment<ChatRepository> {
+public final class ApiServiceFactory implements Factory<ChatRepository> {
   public final Provider<ChatApi> api;
 
   public final Provider<ChatHistoryDao> cacheDao;

@@ -22,7 +22,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import reactive.Subscription;
+import org.reactivestreams.Subscription;
 
 import app.component.PairCombiner;
 
@@ -51,15 +51,15 @@ import rx.RxUtils;
 
 import transform.ResultTransformer;
 
-import u5e0.u142a_2;
-import u5e0.u1d55_2;
-import u5e0.u640_2;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
 
 import model.MessageItem;
 import model.ChatItem;
 import model.PaintItem;
 
-@ufc62.u37a_2
+@javax.inject.Singleton
 public class ChatRepository {
     public static final String EMPTY = "";
 
@@ -76,7 +76,7 @@ public class ChatRepository {
     public final ConcurrentHashMap<Long, Boolean> loadingStates =
             new ConcurrentHashMap<>();
 
-    @ufc62.u2cf_2
+    @javax.inject.Inject
     public ChatRepository(ChatApi api, ChatHistoryDao localDao, SearchViewModel sessionStore, ChatStreamApi remoteDataSource, Gson gson
     ) {
         this.api = api;
@@ -91,12 +91,12 @@ public class ChatRepository {
     }
 
     public void saveHistory(long sessionId, List<MessageItem> items) {
-        u5e0.u2bb_2.ms_ᒽ(() ->
+        io.reactivex.rxjava3.core.Completable.fromAction(() ->
                         saveHistoryLocally(items, sessionId))
-                .ms_י(RxUtils.IoScheduler.io())
-                .ms_ᐝ(new u5e0.u37a_2() {
+                .subscribeOn(RxUtils.IoScheduler.io())
+                .subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
-                    public void ms_ʻ(@u5df.u37a_2 u5e8.u37a_2 d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                     }
 
                     @Override
@@ -106,7 +106,7 @@ public class ChatRepository {
                     }
 
                     @Override
-                    public void onError(@u5df.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         AppLogger.error(ChatRepository.getLogTag(), PairCombiner.combine("", ""), e);
                         e.printStackTrace();
                     }
@@ -130,11 +130,11 @@ public class ChatRepository {
         localDao.insertChats(daos);
     }
 
-    public u1d55_2<List<ChatItem>> loadHistory(long sessionId) {
-        return u1d55_2.ms_ﹾ(() -> loadLocalHistory(sessionId))
-                .ms_ᔉ(ChatRepository::toChatMessages)
-                .ms_ו(list -> cacheHistory(sessionId, list))
-                .ms_ᐧ(RxUtils.MainScheduler.mainThread());
+    public Single<List<ChatItem>> loadHistory(long sessionId) {
+        return Single.fromCallable(() -> loadLocalHistory(sessionId))
+                .map(ChatRepository::toChatMessages)
+                .doOnSuccess(list -> cacheHistory(sessionId, list))
+                .compose(RxUtils.MainScheduler.mainThread());
     }
 
     private List<ChatHistoryBean> loadLocalHistory(long sessionId) throws Exception {
@@ -160,12 +160,12 @@ public class ChatRepository {
 
 
     public void saveSessions(long sessionId, List<PaintItem> items) {
-        u5e0.u2bb_2.ms_ᒽ(() ->
+        io.reactivex.rxjava3.core.Completable.fromAction(() ->
                         saveSessionsLocally(items, sessionId))
-                .ms_י(RxUtils.IoScheduler.io())
-                .ms_ᐝ(new u5e0.u37a_2() {
+                .subscribeOn(RxUtils.IoScheduler.io())
+                .subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
-                    public void ms_ʻ(@u5df.u37a_2 u5e8.u37a_2 d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                     }
 
                     @Override
@@ -175,7 +175,7 @@ public class ChatRepository {
                     }
 
                     @Override
-                    public void onError(@u5df.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         AppLogger.error(ChatRepository.getLogTag(), PairCombiner.combine("", ""), e);
                         e.printStackTrace();
                     }
@@ -200,11 +200,11 @@ public class ChatRepository {
         localDao.insertChatImages(daos);
     }
 
-    public u1d55_2<List<ChatItem>> loadSessions(long sessionId) {
-        return u1d55_2.ms_ﹾ(() -> loadLocalSessions(sessionId))
-                .ms_ᔉ(ChatRepository::toSessionDtos)
-                .ms_ו(list -> cacheSessions(sessionId, list))
-                .ms_ᐧ(RxUtils.MainScheduler.mainThread());
+    public Single<List<ChatItem>> loadSessions(long sessionId) {
+        return Single.fromCallable(() -> loadLocalSessions(sessionId))
+                .map(ChatRepository::toSessionDtos)
+                .doOnSuccess(list -> cacheSessions(sessionId, list))
+                .compose(RxUtils.MainScheduler.mainThread());
     }
 
     private List<ChatHistoryRecord> loadLocalSessions(long sessionId) throws Exception {
@@ -240,11 +240,11 @@ public class ChatRepository {
         historyCache.remove(roleId);
 
         // 2. 异步删除数据库
-        u5e0.u2bb_2.ms_ᒽ(() -> deleteLocalSession(roleId))
-                .ms_י(RxUtils.IoScheduler.io())
-                .ms_ᐝ(new u5e0.u37a_2() {
+        io.reactivex.rxjava3.core.Completable.fromAction(() -> deleteLocalSession(roleId))
+                .subscribeOn(RxUtils.IoScheduler.io())
+                .subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
-                    public void ms_ʻ(@u5df.u37a_2 u5e8.u37a_2 d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                     }
 
                     @Override
@@ -254,7 +254,7 @@ public class ChatRepository {
                     }
 
                     @Override
-                    public void onError(@u5df.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         AppLogger.error(ChatRepository.getLogTag(), PairCombiner.combine("", ""), e);
                         e.printStackTrace();
                     }
@@ -270,10 +270,10 @@ public class ChatRepository {
         historyCache.remove(roleId);
 
         // 2. 异步删除数据库
-        u5e0.u2bb_2.ms_ᒽ(() -> clearLocalSession(roleId))
-                .ms_י(RxUtils.IoScheduler.io()).ms_ᐝ(new u5e0.u37a_2() {
+        io.reactivex.rxjava3.core.Completable.fromAction(() -> clearLocalSession(roleId))
+                .subscribeOn(RxUtils.IoScheduler.io()).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
-                    public void ms_ʻ(@u5df.u37a_2 u5e8.u37a_2 d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                     }
 
                     @Override
@@ -283,7 +283,7 @@ public class ChatRepository {
                     }
 
                     @Override
-                    public void onError(@u5df.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         AppLogger.error(ChatRepository.getLogTag(), PairCombiner.combine("", ""), e);
                         e.printStackTrace();
                     }
@@ -304,58 +304,58 @@ public class ChatRepository {
 
 
 
-    public u640_2<String> sendMessage(ChatStreamRequest request) {
+    public Flowable<String> sendMessage(ChatStreamRequest request) {
         long roleId = request.getId();
 
         // 1) 并发保护
         if (isInProgress(roleId)) {
-            return u640_2.ms_ｨ(new AlreadyInProgressException());
+            return Flowable.error(new AlreadyInProgressException());
         }
 
         return remoteDataSource.streamChatV3(request)
-                .ms_ᔉ(ResponseParser.responseConverter(gson))
-                .ms_ᵛ(new EventStreamParser().toEventFlowable())
-                .ms_ᐩ(100L, TimeUnit.MILLISECONDS)
+                .map(ResponseParser.responseConverter(gson))
+                .flatMapPublisher(new EventStreamParser().toEventFlowable())
+                .buffer(100L, TimeUnit.MILLISECONDS)
 
                 // 3) 拼接文本
-                .ms_ᵇ(ChatRepository::joinTextPartsCopy)
+                .map(ChatRepository::joinTextPartsCopy)
 
                 // 4) 过滤掉空文本
-                .ms_ȋ(ChatRepository::isNotEmptyText)
+                .filter(ChatRepository::isNotEmptyText)
 
                 // 5) 状态回调：完成/取消
-                .ms_ﭘ(() -> markSendDone(request))
-                .ms_า(() -> markSendFailed(request))
+                .doOnComplete(() -> markSendDone(request))
+                .doOnCancel(() -> markSendFailed(request))
 
-                .ms_Ｊ(RetryPolicy.create())
+                .observeOn(RetryPolicy.create())
 
-                .ms_ǀ(ResultTransformer.create())
+                .subscribeOn(ResultTransformer.create())
 
-                .ms_ᙆ(ResponseUtils::handleApiError)
+                .onErrorResumeNext(ResponseUtils::handleApiError)
 
                 // 8) 订阅时标记 sending=true，并请求 MAX 背压
-                .ms_ⅼ(s -> markSending(request, s));
+                .doOnSubscribe(s -> markSending(request, s));
     }
 
-    public u1d55_2<String> createSession(ChatStreamRequest request) {
+    public Single<String> createSession(ChatStreamRequest request) {
         long id = request.getId();
 
         // 1) 并发保护
         if (isInProgress(id)) {
-            return u1d55_2.ms_เ(new AlreadyInProgressException());
+            return Single.error(new AlreadyInProgressException());
         }
 
         return api.createChat(request)
                 // 2) 状态管理
-                .ms_ˣ(d -> markPending(request, d))
-                .ms_ۦ(() -> markPendingDone(request))
-                .ms_ı(() -> markPendingFailed(request))
+                .doOnSubscribe(d -> markPending(request, d))
+                .doFinally(() -> markPendingDone(request))
+                .doOnDispose(() -> markPendingFailed(request))
 
                 // 3) 解包 API 结果
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(false))
+                .compose(ResponseUtils.simpleResponseTransformer(false))
 
                 // 4) 映射
-                .ms_ᔉ(ChatRepository::extractFirstText);
+                .map(ChatRepository::extractFirstText);
     }
 
     private void markSending(ChatStreamRequest request, Subscription s) throws Throwable {
@@ -370,7 +370,7 @@ public class ChatRepository {
         loadingStates.put(request.getId(), false);
     }
 
-    private void markPending(ChatStreamRequest request, u5e8.u37a_2 d) throws Throwable {
+    private void markPending(ChatStreamRequest request, io.reactivex.rxjava3.disposables.Disposable d) throws Throwable {
         loadingStates.put(request.getId(), true);
     }
     private void markPendingDone(ChatStreamRequest request) {
@@ -390,19 +390,19 @@ public class ChatRepository {
         }
         throw new ResponseUtils.ApiException(-1, PairCombiner.combine("", ""));
     }
-    public u1d55_2<MediaItem> updateSessionTitle(long id, String ext) {
+    public Single<MediaItem> updateSessionTitle(long id, String ext) {
         if (isInProgress(id)) {
-            return u1d55_2.ms_เ(new AlreadyInProgressException());
+            return Single.error(new AlreadyInProgressException());
         }
         return api.renameSession(new RecordContentRequest(id, ext))
-                .ms_ˣ(d -> markLoadingSession(id, d))
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(false))
-                .ms_ᒡ(result -> fetchWithRetry(result))
-                .ms_ۦ(() -> markDone(id))
-                .ms_ı(() -> markFailed(id));
+                .doOnSubscribe(d -> markLoadingSession(id, d))
+                .compose(ResponseUtils.simpleResponseTransformer(false))
+                .flatMap(result -> fetchWithRetry(result))
+                .doFinally(() -> markDone(id))
+                .doOnDispose(() -> markFailed(id));
     }
 
-    private void markLoadingSession(long id, u5e8.u37a_2 d) {
+    private void markLoadingSession(long id, io.reactivex.rxjava3.disposables.Disposable d) {
         loadingStates.put(id, true);
     }
     private void markDone(long id) {
@@ -412,38 +412,38 @@ public class ChatRepository {
         loadingStates.put(id, false);
     }
 
-    public u640_2<String> regenerateReply(
+    public Flowable<String> regenerateReply(
             IdChatRequest request) {
         long id = request.getId();
 
         // 1. 检查并发状态
         if (isInProgress(id)) {
-            return u640_2.ms_ｨ(new AlreadyInProgressException());
+            return Flowable.error(new AlreadyInProgressException());
         }
 
         return remoteDataSource.streamCharacterChat(request)
-                .ms_ᔉ(ResponseParser.responseConverter(gson))
-                .ms_ᵛ(new EventStreamParser().toEventFlowable())
-                .ms_ᐩ(100L, TimeUnit.MILLISECONDS)
+                .map(ResponseParser.responseConverter(gson))
+                .flatMapPublisher(new EventStreamParser().toEventFlowable())
+                .buffer(100L, TimeUnit.MILLISECONDS)
 
                 // 3) 拼接文本内容
-                .ms_ᵇ(ChatRepository::joinTextParts)
+                .map(ChatRepository::joinTextParts)
 
                 // 4) 过滤空字符串
-                .ms_ȋ(ChatRepository::isNotEmpty)
+                .filter(ChatRepository::isNotEmpty)
 
                 // 5) 状态回调
-                .ms_ﭘ(() -> markRequestDone(request))
-                .ms_า(() -> markRequestCancelled(request))
+                .doOnComplete(() -> markRequestDone(request))
+                .doOnCancel(() -> markRequestCancelled(request))
 
-                .ms_Ｊ(RetryPolicy.create())
+                .observeOn(RetryPolicy.create())
 
-                .ms_ǀ(ResultTransformer.create())
+                .subscribeOn(ResultTransformer.create())
 
-                .ms_ᙆ(ResponseUtils::handleApiError)
+                .onErrorResumeNext(ResponseUtils::handleApiError)
 
                 // 8) 开始订阅时标记 loading
-                .ms_ⅼ(sub -> markStreaming(request, sub));
+                .doOnSubscribe(sub -> markStreaming(request, sub));
     }
 
     private void markStreaming(IdChatRequest request, Subscription sub) {
@@ -464,33 +464,33 @@ public class ChatRepository {
     public static boolean isNotEmpty(String text) throws Throwable {
         return !TextUtils.isEmpty(text);
     }
-    public u1d55_2<MediaItem> createSessionNamed(long id, String content) {
+    public Single<MediaItem> createSessionNamed(long id, String content) {
         return api.createSession(new ContentRequest(content))
-                .ms_ˣ(d -> markCreating(id, d))
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(false))
-                .ms_ᒡ(result -> fetchWithRetrySync(result))
-                .ms_ۦ(() -> markCreateDone(id))
-                .ms_ı(() -> markCreateFailed(id));
+                .doOnSubscribe(d -> markCreating(id, d))
+                .compose(ResponseUtils.simpleResponseTransformer(false))
+                .flatMap(result -> fetchWithRetrySync(result))
+                .doFinally(() -> markCreateDone(id))
+                .doOnDispose(() -> markCreateFailed(id));
     }
-    public u1d55_2<List<AiCharacter>> fetchSessionList() {
+    public Single<List<AiCharacter>> fetchSessionList() {
         return api.getSessionList(new BaseRequest())
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(false))
-                .ms_ו(this::cacheRemoteResult)
-                .ms_ᔉ(ChatRepository::buildMessageItems);
+                .compose(ResponseUtils.simpleResponseTransformer(false))
+                .doOnSuccess(this::cacheRemoteResult)
+                .map(ChatRepository::buildMessageItems);
     }
 
-    public u1d55_2<HubResult> fetchSessions() {
+    public Single<HubResult> fetchSessions() {
         return api.getSessions(new BaseRequest())
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(false))
-                .ms_ᔉ(ChatRepository::prefixSessionUrls)
-                .ms_ו(this::cacheRemoteSessions);
+                .compose(ResponseUtils.simpleResponseTransformer(false))
+                .map(ChatRepository::prefixSessionUrls)
+                .doOnSuccess(this::cacheRemoteSessions);
     }
 
     private void cacheRemoteResult(ConsultantResult result) throws Throwable {
         this.sessionStore.setResult(result.getDeadTime());
     }
 
-    private void markCreating(long id, u5e8.u37a_2 d) throws Throwable {
+    private void markCreating(long id, io.reactivex.rxjava3.disposables.Disposable d) throws Throwable {
         loadingStates.put(id, true);
     }
     private void markCreateDone(long id) {
@@ -565,10 +565,10 @@ public class ChatRepository {
 
     public void clearAllHistory() {
         historyCache.clear();
-        u5e0.u2bb_2.ms_ᒽ(localDao::deleteAllChats)
-                .ms_י(RxUtils.IoScheduler.io()).ms_ᐝ(new u5e0.u37a_2() {
+        io.reactivex.rxjava3.core.Completable.fromAction(localDao::deleteAllChats)
+                .subscribeOn(RxUtils.IoScheduler.io()).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
-                    public void ms_ʻ(@u5df.u37a_2 u5e8.u37a_2 d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                     }
 
                     @Override
@@ -578,7 +578,7 @@ public class ChatRepository {
                     }
 
                     @Override
-                    public void onError(@u5df.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         AppLogger.error(ChatRepository.getLogTag(), PairCombiner.combine("", ""), e);
                         e.printStackTrace();
                     }
@@ -586,10 +586,10 @@ public class ChatRepository {
     }
     public void clearAllImages() {
         historyCache.clear();
-        u5e0.u2bb_2.ms_ᒽ(localDao::deleteAllChatImages)
-                .ms_י(RxUtils.IoScheduler.io()).ms_ᐝ(new u5e0.u37a_2() {
+        io.reactivex.rxjava3.core.Completable.fromAction(localDao::deleteAllChatImages)
+                .subscribeOn(RxUtils.IoScheduler.io()).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
-                    public void ms_ʻ(@u5df.u37a_2 u5e8.u37a_2 d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                     }
 
                     @Override
@@ -599,7 +599,7 @@ public class ChatRepository {
                     }
 
                     @Override
-                    public void onError(@u5df.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         AppLogger.error(ChatRepository.getLogTag(), PairCombiner.combine("", ""), e);
                         e.printStackTrace();
                     }
@@ -704,19 +704,19 @@ public class ChatRepository {
         return !TextUtils.isEmpty(s);
     }
 
-    private u142a_2 fetchWithRetry(TaskResult item) throws Throwable {
+    private SingleSource fetchWithRetry(TaskResult item) throws Throwable {
         return api.getTaskResult(new TaskIdRequest(item.getTaskId()))
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(false))
-                .ms_ᔉ(ChatRepository::checkSendResult)
+                .compose(ResponseUtils.simpleResponseTransformer(false))
+                .map(ChatRepository::checkSendResult)
                 // 最多重试 20 次，每次间隔 3000 毫秒
-                .ms_ⁿ(RxUtils.retryWithDelay(ChatRepository::isRetryable, 20, 3000L, TimeUnit.MILLISECONDS));
+                .retryWhen(RxUtils.retryWithDelay(ChatRepository::isRetryable, 20, 3000L, TimeUnit.MILLISECONDS));
     }
 
-    private u142a_2 fetchWithRetrySync(TaskResult item) throws Throwable {
+    private SingleSource fetchWithRetrySync(TaskResult item) throws Throwable {
         return api.getTaskResult(new TaskIdRequest(item.getTaskId()))
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(false))
-                .ms_ᔉ(ChatRepository::checkSyncResult)
+                .compose(ResponseUtils.simpleResponseTransformer(false))
+                .map(ChatRepository::checkSyncResult)
                 // 最多重试 20 次，每次间隔 3000 毫秒
-                .ms_ⁿ(RxUtils.retryWithDelay(ChatRepository::isRetryableSync, 20, 3000L, TimeUnit.MILLISECONDS));
+                .retryWhen(RxUtils.retryWithDelay(ChatRepository::isRetryableSync, 20, 3000L, TimeUnit.MILLISECONDS));
     }
 }

@@ -2,17 +2,17 @@ package app.data;
 
 import api.UserApi;
 
-import app.annotations.AiComment;
-import app.annotations.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 import app.annotations.Label;
 import app.annotations.TargetNames;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @TargetNames
 @Label("javax.inject.Singleton")
-public final class ConfigFactory implements AiComment<ConsentStore> {
+public final class ConfigFactory implements Factory<ConsentStore> {
   public final Provider<UserApi> provider;
 
   public ConfigFactory(Provider<UserApi> provider) {

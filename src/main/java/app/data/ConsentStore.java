@@ -20,7 +20,7 @@ import api.UserApi;
 
 import storage.PreferenceStore;
 
-import u5e0.u1d55_2;
+import io.reactivex.rxjava3.core.Single;
 
 import rx.BackgroundTask;
 
@@ -38,42 +38,42 @@ public class ConsentStore {
         this.service = service;
     }
 
-    public u1d55_2<Boolean> fetchConsent() {
+    public Single<Boolean> fetchConsent() {
         // A stored answer skips the remote lookup
         String cacheValue = PreferenceStore.getInstance().getString(CONSENT_KEY, null);
         if (cacheValue != null) {
-            if (Objects.equals(CONSENT_YES, cacheValue)) return u1d55_2.ms_ᒻ(true);
-            if (Objects.equals(CONSENT_NO, cacheValue)) return u1d55_2.ms_ᒻ(false);
+            if (Objects.equals(CONSENT_YES, cacheValue)) return Single.just(true);
+            if (Objects.equals(CONSENT_NO, cacheValue)) return Single.just(false);
         }
 
         UserListRequest request = new UserListRequest(ClientIdCache.getClientId());
-        return service.fetchUserInfo(PREFS_NAME, request).ms_ᔉ(rsp -> {
+        return service.fetchUserInfo(PREFS_NAME, request).map(rsp -> {
             if (rsp.getCode() == 0) {
                 return rsp.getData();
             }
             throw new Exception(rsp.getMsg());
-        }).ms_ᔉ(userListResult -> {
+        }).map(userListResult -> {
             List<AdClickTrack> list = userListResult.getUserList();
             if (list != null && list.size() > 0) {
                 AdClickTrack first = list.get(0);
                 return !TextUtils.isEmpty(first.getClickCompany());
             }
             throw new Exception(PairCombiner.combine("", ""));
-        }).ms_ᔉ(aBoolean -> {
+        }).map(aBoolean -> {
             // A negative answer skips the retries and is stored as false
             if (!aBoolean) {
                 throw new FalseResultException();
             }
             return true;
-        }).ms_ⁿ(BackgroundTask.retryPolicy(null, 10, 3000L, TimeUnit.MILLISECONDS))
-        .ms_ײ(throwable -> {
+        }).retryWhen(BackgroundTask.retryPolicy(null, 10, 3000L, TimeUnit.MILLISECONDS))
+        .onErrorResumeNext(throwable -> {
             if (throwable instanceof FalseResultException) {
                 return false;
             }
             throw throwable;
-        }).ms_ו(aBoolean -> {
+        }).doOnSuccess(aBoolean -> {
             PreferenceStore.getInstance().putString(CONSENT_KEY, aBoolean ? CONSENT_YES : CONSENT_NO);
-        }).ms_ᐧ(BackgroundTask.Transformers.defaultTransformer());
+        }).compose(BackgroundTask.Transformers.defaultTransformer());
     }
 
     public static class FalseResultException extends Exception {

@@ -38,12 +38,12 @@ import response.ViewListResult;
 import response.WorkResult;
 import response.WorksResult;
 
-import reactive.TimeFormatter;
+import io.reactivex.rxjava3.core.Single;
 
-import inject.Inject;
-import inject.Scope;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-@Scope
+@Singleton
 public class ContentRepository {
     public final ApiService api;
     public final MutableLiveData<List<String>> historyLiveData = new MutableLiveData<>();
@@ -55,33 +55,33 @@ public class ContentRepository {
     }
     private void updateHistory(ViewListResult result) {
         List<String> tips = result.getViewTips();
-        historyLiveData.ms_ﹳ(tips);
+        historyLiveData.setValue(tips);
     }
 
-    public TimeFormatter<ProjectInfo> searchProfile(String name) {
+    public Single<ProjectInfo> searchProfile(String name) {
         return api.searchProjectInfo(new ToolIdRequest(name)).compose(ResponseUtils.simpleResponseTransformer(false));
     }
 
 
-    public TimeFormatter<ProjectInfo> fetchProfileByName(String type) {
+    public Single<ProjectInfo> fetchProfileByName(String type) {
         return api.getProjectInfo(new ToolIdRequest(type)).compose(ResponseUtils.simpleResponseTransformer(false));
     }
 
 
-    public TimeFormatter<ProjectInfo> fetchProfile() {
+    public Single<ProjectInfo> fetchProfile() {
         return api.getProjectInfo(new ToolIdRequest(null)).compose(ResponseUtils.simpleResponseTransformer(false));
     }
 
 
-    public TimeFormatter<Manuscript> fetchDetail(long id) {
+    public Single<Manuscript> fetchDetail(long id) {
         return api.getVideoDetail(new LongIdRequest(id)).compose(ResponseUtils.simpleResponseTransformer(false)).map(ManuscriptResult::getManuscript);
     }
-    public TimeFormatter<List<Manuscript>> fetchList(int page) {
+    public Single<List<Manuscript>> fetchList(int page) {
         PageRequest pageRequest = new PageRequest(page, 20);
         return api.getManuscriptPage(pageRequest).compose(ResponseUtils.simpleResponseTransformer(false)).map(ListPageResult::getList);
     }
 
-    public TimeFormatter<List<VideoRecord>> loadItems(int page) {
+    public Single<List<VideoRecord>> loadItems(int page) {
         PageRequest pageRequest = new PageRequest(page, 20);
 
         return api.getVideoPage(pageRequest)
@@ -91,7 +91,7 @@ public class ContentRepository {
     }
 
 
-    public TimeFormatter<Object> submitRating(long manuscriptId, long voiceId, long bgmId, boolean useWatermark) {
+    public Single<Object> submitRating(long manuscriptId, long voiceId, long bgmId, boolean useWatermark) {
         SaveVideoRequest saveVideoRequest = new SaveVideoRequest();
         if (voiceId != -99) {
             saveVideoRequest.setVoiceId(voiceId);
@@ -104,7 +104,7 @@ public class ContentRepository {
         return api.saveVideo(saveVideoRequest).compose(ResponseUtils.simpleResponseTransformer(true));
     }
 
-    public TimeFormatter<Object> submitRecord(String tool, String title, String text, long voiceId, long bgmId, boolean useWatermark, long manuscriptId) {
+    public Single<Object> submitRecord(String tool, String title, String text, long voiceId, long bgmId, boolean useWatermark, long manuscriptId) {
         SaveVideoRequest saveVideoRequest = new SaveVideoRequest();
         saveVideoRequest.setTool(tool);
         saveVideoRequest.setTitle(title);
@@ -123,19 +123,19 @@ public class ContentRepository {
     }
 
 
-    public TimeFormatter<VideoRecord> fetchItem(String id) {
+    public Single<VideoRecord> fetchItem(String id) {
         return api.getVideoItem(new VideoIdRequest(id))
                 .compose(ResponseUtils.simpleResponseTransformer(false))
                 .map(ContentRepository::prefixItemUrl);
     }
 
-    public TimeFormatter<Object> submitTag(String videoId) {
+    public Single<Object> submitTag(String videoId) {
         SaveVideoRequest saveVideoRequest = new SaveVideoRequest();
         saveVideoRequest.setVideoId(videoId);
         return api.saveVideo(saveVideoRequest).compose(ResponseUtils.simpleResponseTransformer(true));
     }
 
-    public TimeFormatter<Object> deleteItems(List<Long> ids) {
+    public Single<Object> deleteItems(List<Long> ids) {
         LongIdListRequest longIdListRequest = new LongIdListRequest();
         longIdListRequest.setIds(ids);
         return api.deleteVideos(longIdListRequest)
@@ -143,7 +143,7 @@ public class ContentRepository {
     }
 
 
-    public TimeFormatter<Object> deleteItem(String id) {
+    public Single<Object> deleteItem(String id) {
         VideoIdRequest videoIdRequest = new VideoIdRequest(id);
         return api.deleteVideo(videoIdRequest)
                 .compose(ResponseUtils.simpleResponseTransformer(true));
@@ -226,17 +226,17 @@ public class ContentRepository {
     }
 
 
-    public TimeFormatter<VideoListResult> fetchStatus(long id) {
+    public Single<VideoListResult> fetchStatus(long id) {
         return api.getWorks(new GroupIdRequest(id)).compose(ResponseUtils.simpleResponseTransformer(false));
     }
 
 
-    public TimeFormatter<Template> fetchEntry(long id) {
+    public Single<Template> fetchEntry(long id) {
         return api.getWorkDetail(new WorkIdRequest(id)).compose(ResponseUtils.simpleResponseTransformer(false)).map(ob -> prefixDetailUrl(ob));
     }
 
 
-    public TimeFormatter<List<Template>> fetchEntries() {
+    public Single<List<Template>> fetchEntries() {
         return api.getTemplateList(new BaseRequest()).compose(ResponseUtils.simpleResponseTransformer(false)).map(data -> prefixDetailUrls(data));
     }
 
@@ -246,12 +246,12 @@ public class ContentRepository {
     }
 
 
-    public TimeFormatter<List<VideoListBean>> fetchVideoList() {
+    public Single<List<VideoListBean>> fetchVideoList() {
         return api.getToolList(new BaseRequest()).compose(ResponseUtils.simpleResponseTransformer(false)).map(ToolsResult::getTools);
     }
 
 
-    public TimeFormatter<ListResult> fetchAccount() {
+    public Single<ListResult> fetchAccount() {
         return api.getAccountList(new BaseRequest()).compose(ResponseUtils.simpleResponseTransformer(false));
     }
 

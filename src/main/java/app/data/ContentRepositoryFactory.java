@@ -2,12 +2,12 @@ package app.data;
 
 import api.ApiService;
 
-import app.annotations.Factory;
+import dagger.internal.Factory;
 import app.annotations.Label;
-import app.annotations.ScopeMetadata;
+import dagger.internal.ScopeMetadata;
 import app.annotations.TargetNames;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @Label
 @TargetNames

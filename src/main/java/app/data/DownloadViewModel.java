@@ -13,7 +13,7 @@ import app.ai.model.ClientConfig;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import u5e0.u1d55_2;
+import io.reactivex.rxjava3.core.Single;
 
 @Singleton
 public class DownloadViewModel {
@@ -52,12 +52,12 @@ public class DownloadViewModel {
         return label;
     }
 
-    @u5df.u37a_2
-    public u1d55_2<ClientConfig> fetchProgress() {
+    @io.reactivex.rxjava3.annotations.NonNull
+    public Single<ClientConfig> fetchProgress() {
         com.prisavia.ai.data.api.request.BaseRequest request = new com.prisavia.ai.data.api.request.BaseRequest();
         return repository.getClientConfig(request)
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(true))
-                .ms_ᔉ(DownloadViewModel::accumulate)
-                .ms_ו(progressInput::ms_ﹳ);
+                .compose(ResponseUtils.simpleResponseTransformer(true))
+                .map(DownloadViewModel::accumulate)
+                .doOnSuccess(progressInput::setValue);
     }
 }

@@ -10,9 +10,8 @@ import java.util.Map;
 
 import app.component.PairCombiner;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import rx.TimeFormatter;
 
 import scheduler.BackgroundTask;
 
@@ -20,11 +19,11 @@ import entity.LocalHistory;
 
 import app.dao.LocalHistoryDao;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import inject.Keep;
+import javax.inject.Singleton;
 
-@Keep
+@Singleton
 public class ItemCache {
 
     public final LocalHistoryDao remote;
@@ -55,8 +54,8 @@ public class ItemCache {
         return getItems(type, roleId, sessionId);
     }
 
-    public TimeFormatter<LiveData<List<LocalHistory>>> loadItems(int type, long roleId, long sessionId) {
-        return TimeFormatter.fromCallable(() -> observeItems(type, roleId, sessionId))
+    public Single<LiveData<List<LocalHistory>>> loadItems(int type, long roleId, long sessionId) {
+        return Single.fromCallable(() -> observeItems(type, roleId, sessionId))
                 .subscribeOn(BackgroundTask.ComputeScheduler.scheduler());
     }
 

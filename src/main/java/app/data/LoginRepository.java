@@ -6,7 +6,7 @@ import com.prisavia.ai.data.api.response.Response;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import u5e0.u1d55_2;
+import io.reactivex.rxjava3.core.Single;
 
 @Singleton
 public class LoginRepository {
@@ -25,17 +25,17 @@ public class LoginRepository {
         this.repository = repository;
     }
 
-    public u1d55_2<Boolean> login(String content, int type) {
+    public Single<Boolean> login(String content, int type) {
         TypedContentRequest request = new TypedContentRequest();
         request.setContent(content);
         request.setType(type);
-        return repository.login(request).ms_ᔉ(LoginRepository::toSuccess);
+        return repository.login(request).map(LoginRepository::toSuccess);
     }
 
-    public u1d55_2<Boolean> register(String content, int type) {
+    public Single<Boolean> register(String content, int type) {
         TypedContentRequest request = new TypedContentRequest();
         request.setContent(content);
         request.setType(type);
-        return repository.register(request).ms_ᔉ(LoginRepository::toSuccessAlt);
+        return repository.register(request).map(LoginRepository::toSuccessAlt);
     }
 }

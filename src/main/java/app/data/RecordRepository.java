@@ -21,9 +21,9 @@ import model.RecordItem;
 
 import text.StringDecoder;
 
-import reactive.Subscription;
+import org.reactivestreams.Subscription;
 
-import scheduling.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import api.ApiService;
 import api.ChatStreamApi;
@@ -36,23 +36,23 @@ import app.dao.ToolChatHistoryDao;
 
 import entity.ToolChatHistory;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import logging.AppLogger;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import rx.Completable;
-import rx.CompletableObserver;
-import rx.Flowable;
-import rx.Maybe;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import tasks.BackgroundTask;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 @Singleton
 public class RecordRepository {

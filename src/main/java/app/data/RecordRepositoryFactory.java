@@ -2,8 +2,8 @@ package app.data;
 
 import com.google.gson.Gson;
 
-import injection.Factory;
-import injection.Generated;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 import app.annotations.Label;
 import app.annotations.TargetNames;
 
@@ -12,9 +12,9 @@ import api.ChatStreamApi;
 
 import app.dao.ToolChatHistoryDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@Generated
+@DaggerGenerated
 @TargetNames
 @Label("javax.inject.Singleton")
 public final class RecordRepositoryFactory implements Factory<RecordRepository> {

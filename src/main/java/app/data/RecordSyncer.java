@@ -17,26 +17,26 @@ import response.PayOrder;
 
 import app.dao.OrderDao;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import rx.Maybe;
-import rx.MaybeEmitter;
-import rx.Observable;
-import rx.Observer;
-import rx.Publisher;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import org.reactivestreams.Publisher;
 
-import scheduling.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import tasks.BackgroundTask;
 
 import entity.OrderBean;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 @Singleton
 public class RecordSyncer {

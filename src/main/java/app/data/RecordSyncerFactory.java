@@ -1,17 +1,17 @@
 package app.data;
 
-import injection.Factory;
-import injection.Generated;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 import app.annotations.Label;
 import app.annotations.TargetNames;
 
 import api.ApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.dao.OrderDao;
 
-@Generated
+@DaggerGenerated
 @TargetNames
 @Label("javax.inject.Singleton")
 public final class RecordSyncerFactory implements Factory<RecordSyncer> {

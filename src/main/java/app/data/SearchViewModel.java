@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import app.component.PairCombiner;
 
-import u5e0.u1d55_2;
+import io.reactivex.rxjava3.core.Single;
 
 @javax.inject.Singleton
 public class SearchViewModel {
@@ -90,14 +90,14 @@ public class SearchViewModel {
         String msg = prefix + value;
     }
 
-    public u1d55_2<?> submitText(String text) {
+    public Single<?> submitText(String text) {
         com.prisavia.ai.data.api.request.AcodeRequest request = new com.prisavia.ai.data.api.request.AcodeRequest(text);
         return api.postAcode(request)
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(false))
-                .ms_ו(this::applyResult);
+                .compose(ResponseUtils.simpleResponseTransformer(false))
+                .doOnSuccess(this::applyResult);
     }
 
-    public u1d55_2<response.PayOrder> fetchPage(long originId, int page) {
+    public Single<response.PayOrder> fetchPage(long originId, int page) {
         return pageRepository.fetchPage(originId, page);
     }
 
@@ -118,20 +118,20 @@ public class SearchViewModel {
         setResult(list.getDeadTime());
     }
 
-    public u1d55_2<response.GoodsResult> fetchProfile() {
+    public Single<response.GoodsResult> fetchProfile() {
         com.prisavia.ai.data.api.request.BaseRequest request = new com.prisavia.ai.data.api.request.BaseRequest();
         return api.getGoods(request)
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(false))
-                .ms_ו(this::applyListResult);
+                .compose(ResponseUtils.simpleResponseTransformer(false))
+                .doOnSuccess(this::applyListResult);
     }
 
-    public u1d55_2<Integer> fetchWithRetry(long originId, String title, int invitePage) {
+    public Single<Integer> fetchWithRetry(long originId, String title, int invitePage) {
         return pageRepository.syncRemote(originId, title, invitePage)
-                .ms_ו(this::applyPageResult)
-                .ms_ᔉ(response.OrderStatus::getOrderStatus)
-                .ms_ᔉ(SearchViewModel::checkRetry)
-                .ms_ⁿ(util.BackgroundTask.retryIf(SearchViewModel::shouldRetry, 5, 3000, TimeUnit.MILLISECONDS))
-                .ms_ײ(SearchViewModel::recoverRetry);
+                .doOnSuccess(this::applyPageResult)
+                .map(response.OrderStatus::getOrderStatus)
+                .map(SearchViewModel::checkRetry)
+                .retryWhen(util.BackgroundTask.retryIf(SearchViewModel::shouldRetry, 5, 3000, TimeUnit.MILLISECONDS))
+                .onErrorResumeNext(SearchViewModel::recoverRetry);
     }
 
     private void applyPageResult(response.OrderStatus result) throws Throwable {
@@ -143,12 +143,12 @@ public class SearchViewModel {
     }
 
     public void setResult(String value) {
-        queryInput.ms_ﹳ(value);
+        queryInput.setValue(value);
     }
 
-    public u1d55_2<response.ConfigResult> fetchConfig() {
+    public Single<response.ConfigResult> fetchConfig() {
         return api.getConfig(new com.prisavia.ai.data.api.request.BaseRequest())
-                .ms_ᐧ(ResponseUtils.simpleResponseTransformer(false));
+                .compose(ResponseUtils.simpleResponseTransformer(false));
     }
 
     public static class ApiException extends Exception {

@@ -11,13 +11,13 @@ import java.util.List;
 
 import response.ToolsPage;
 
-import rx.TimeFormatter;
+import io.reactivex.rxjava3.core.Single;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import inject.Keep;
+import javax.inject.Singleton;
 
-@Keep
+@Singleton
 public class ToolsRepository {
 
     public final ToolsApi api;
@@ -51,18 +51,18 @@ public class ToolsRepository {
         return list;
     }
 
-    public TimeFormatter<List<ToolsItemsListBean>> loadTools(long menuId) {
+    public Single<List<ToolsItemsListBean>> loadTools(long menuId) {
         return api.getTools(new GroupIdOnlyRequest(menuId))
                 .compose(ResponseUtils.simpleResponseTransformer(false))
                 .map(it -> resolveToolIcons(it));
     }
 
-    public TimeFormatter<ToolsPage> loadToolsResponse(long groupId) {
+    public Single<ToolsPage> loadToolsResponse(long groupId) {
         return api.getTools(new GroupIdOnlyRequest(groupId))
                 .compose(ResponseUtils.simpleResponseTransformer(false));
     }
 
-    public TimeFormatter<List<ToolsItemsListBean>> searchTools(String content) {
+    public Single<List<ToolsItemsListBean>> searchTools(String content) {
         return api.searchTools(new ContentRequest2(content))
                 .compose(ResponseUtils.simpleResponseTransformer(false))
                 .map(it -> resolveSearchIcons(it));

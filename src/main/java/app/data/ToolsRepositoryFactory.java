@@ -2,17 +2,17 @@ package app.data;
 
 import api.ToolsApi;
 
-import app.annotations.AiComment;
-import app.annotations.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 import app.annotations.Label;
 import app.annotations.TargetNames;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @TargetNames
 @Label("javax.inject.Singleton")
-public final class ToolsRepositoryFactory implements AiComment<ToolsRepository> {
+public final class ToolsRepositoryFactory implements Factory<ToolsRepository> {
   public final Provider<ToolsApi> provider;
 
   public ToolsRepositoryFactory(Provider<ToolsApi> provider) {

@@ -10,13 +10,13 @@ import java.util.List;
 
 import response.CustomerServiceResult;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import inject.Keep;
+import javax.inject.Singleton;
 
-@Keep
+@Singleton
 public class ToolsStore {
 
     public List<CustomerServiceResult.CustomerService> tools = Collections.emptyList();

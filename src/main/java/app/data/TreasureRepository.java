@@ -17,11 +17,11 @@ import java.util.concurrent.TimeUnit;
 
 import app.component.PairCombiner;
 
-import reactive.Subscription;
+import org.reactivestreams.Subscription;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import api.ChatApi;
 import api.ChatStreamApi;
@@ -31,11 +31,11 @@ import app.ai.model.ChatMessage;
 import response.ChatChoicesResult;
 import response.TreasureResult;
 
-import rx.Flowable;
-import rx.Observable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * 百宝箱数据仓库

@@ -2,16 +2,16 @@ package app.db;
 
 import android.annotation.SuppressLint;
 
-import annotations.Args;
-import annotations.SqlText;
-import util.Checks;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import dagger.internal.Preconditions;
 
 public final class SqlExecutor {
 
     // Not supported by this default implementation.
-    public static void execute(SqlDatabase database, @SqlText String sql,
-                               @SuppressLint("ArrayReturn") @Args Object[] args) {
-        Checks.checkNotNull(sql, "sql");
+    public static void execute(SqlDatabase database, @NonNull String sql,
+                               @SuppressLint("ArrayReturn") @Nullable Object[] args) {
+        Preconditions.checkNotNull(sql, "sql");
         throw new UnsupportedOperationException();
     }
 

@@ -42,7 +42,7 @@ public class DatabaseModule {
     @Singleton
     @Provides
     public static OrderDatabase provideOrderDatabase(Application context) {
-        return Room.databaseBuilder(context, OrderDatabase.class, PairCombiner.combine("", "")).ms_ˑ().build();
+        return Room.databaseBuilder(context, OrderDatabase.class, PairCombiner.combine("", "")).fallbackToDestructiveMigration().build();
     }
 
     /**
@@ -67,8 +67,8 @@ public class DatabaseModule {
     @Provides
     public static ChatHistoryDatabase provideChatHistoryDatabase(Application context) {
         return Room.databaseBuilder(context, ChatHistoryDatabase.class, PairCombiner.combine("", ""))
-                .ms_ˑ()
-                .ms_ʻ(ChatHistoryDatabase.SETUP_HOOK)
+                .fallbackToDestructiveMigration()
+                .addCallback(ChatHistoryDatabase.SETUP_HOOK)
                 .build();
     }
 
@@ -76,7 +76,7 @@ public class DatabaseModule {
     @Singleton
     public static LocalHistoryDatabase provideLocalHistoryDatabase(Application context) {
         return Room.databaseBuilder(context, LocalHistoryDatabase.class, PairCombiner.combine("", ""))
-                .ms_ˑ().build();
+                .fallbackToDestructiveMigration().build();
     }
 
     /**

@@ -134,10 +134,10 @@ public class NetworkModule {
     ) {
         return OkHttpClientManager.getClient(STREAM_CHAT_CACHE_NAME, false)
                 .newBuilder()
-                .ms_ǃ(3L, TimeUnit.MINUTES)
-                .ms_ʼ(headerInterceptor)
-                .ms_ʻ(urlSignInterceptor)
-                .ms_ʻ(aesRequestInterceptor)
+                .readTimeout(3L, TimeUnit.MINUTES)
+                .addNetworkInterceptor(headerInterceptor)
+                .addInterceptor(urlSignInterceptor)
+                .addInterceptor(aesRequestInterceptor)
                 .build();
     }
 
@@ -156,7 +156,7 @@ public class NetworkModule {
         return new Retrofit.Builder()
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(u29f.u2be_2.ms_ʼ())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
                 .baseUrl(PairCombiner.combine("", ""))
                 .build()
                 .create(ApiService.class);
@@ -168,7 +168,7 @@ public class NetworkModule {
         return new Retrofit.Builder()
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(u29f.u2be_2.ms_ʼ())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
                 .baseUrl(PairCombiner.combine("", ""))
                 .build()
                 .create(EventApi.class);
@@ -178,14 +178,14 @@ public class NetworkModule {
     @Singleton
     public static SimpleApi provideSimpleService(final Gson gson) {
         OkHttpClient okHttpClient = OkHttpClientManager.getClient(SHORT_CACHE_NAME, false).newBuilder()
-                .ms_ǃ(5L, TimeUnit.SECONDS)
-                .ms_ᔊ(5L, TimeUnit.SECONDS)
+                .readTimeout(5L, TimeUnit.SECONDS)
+                .connectTimeout(5L, TimeUnit.SECONDS)
                 .build();
 
         return new Retrofit.Builder()
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(u29f.u2be_2.ms_ʼ())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
                 .baseUrl(PairCombiner.combine("", ""))
                 .build()
                 .create(SimpleApi.class);
@@ -205,7 +205,7 @@ public class NetworkModule {
         return new Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(PairCombiner.combine("", ""))
-                .addCallAdapterFactory(u29f.u2be_2.ms_ʼ())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
                 .addConverterFactory(StreamConverterFactory.create(gson))
                 .build()
                 .create(ChatStreamApi.class);
@@ -228,11 +228,11 @@ public class NetworkModule {
     ) {
         return OkHttpClientManager.getClient(CHAT_CACHE_NAME, false)
                 .newBuilder()
-                .ms_ǃ(3L, TimeUnit.MINUTES)
-                .ms_ʼ(headerInterceptor)
-                .ms_ʻ(urlSignInterceptor)
-                .ms_ʻ(aesRequestInterceptor)
-                .ms_ʻ(aesResponseInterceptor)
+                .readTimeout(3L, TimeUnit.MINUTES)
+                .addNetworkInterceptor(headerInterceptor)
+                .addInterceptor(urlSignInterceptor)
+                .addInterceptor(aesRequestInterceptor)
+                .addInterceptor(aesResponseInterceptor)
                 .build();
     }
 
@@ -249,7 +249,7 @@ public class NetworkModule {
         return new Retrofit.Builder()
                 .client(OkHttpClientManager.getClient(DIRECT_CACHE_NAME, false))
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(u29f.u2be_2.ms_ʼ())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
                 .baseUrl(PairCombiner.combine("", ""))
                 .build()
                 .create(DirectApi.class);
@@ -265,7 +265,7 @@ public class NetworkModule {
     public static DefaultApi provideDefaultService() {
         return new Retrofit.Builder()
                 .client(OkHttpClientManager.getClient(DEFAULT_CACHE_NAME, false))
-                .addCallAdapterFactory(u29f.u2be_2.ms_ʼ())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
                 .baseUrl(PairCombiner.combine("", ""))
                 .build()
                 .create(DefaultApi.class);
@@ -315,11 +315,11 @@ public class NetworkModule {
         return chain -> {
             Request request = chain.request();
             Headers headers = request.headers().newBuilder()
-                    .ms_ᐝ(PairCombiner.combine("", ""), ClientIdCache.getClientId())
-                    .ms_ᐝ(PairCombiner.combine("", ""), PairCombiner.combine("", ""))
-                    .ms_ᐝ(PairCombiner.combine("", ""), String.valueOf(TurboSdk.isInitialized()))
-                    .ms_ᐝ(PairCombiner.combine("", ""), AccountManager.getToken())
-                    .ms_ᐝ(PairCombiner.combine("", ""), String.valueOf(AccountManager.canAccess()))
+                    .addHeader(PairCombiner.combine("", ""), ClientIdCache.getClientId())
+                    .addHeader(PairCombiner.combine("", ""), PairCombiner.combine("", ""))
+                    .addHeader(PairCombiner.combine("", ""), String.valueOf(TurboSdk.isInitialized()))
+                    .addHeader(PairCombiner.combine("", ""), AccountManager.getToken())
+                    .addHeader(PairCombiner.combine("", ""), String.valueOf(AccountManager.canAccess()))
                     .build();
 
             Request newRequest = request.newBuilder()
@@ -380,7 +380,7 @@ public class NetworkModule {
 
                 // 创建新的请求
                 Request newRequest = request.newBuilder()
-                        .ms_ﹳ(newBody)
+                        .body(newBody)
                         .build();
 
                 // 继续传递加密后的请求
@@ -424,7 +424,7 @@ public class NetworkModule {
                 }
 
                 // 检查响应是否成功
-                if (!response.ms_ﹰ()) {
+                if (!response.isSuccessful()) {
                     return response;
                 }
 

@@ -1,7 +1,7 @@
 package app.layout;
 
-import app.constraint.ConstraintWidget;
-import app.constraint.ConstraintWidget.DimensionBehaviour;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour;
 
 public class ConstraintParams {
 

@@ -7,7 +7,7 @@ import java.io.FileInputStream;
 import java.util.Objects;
 
 import app.ai.model.Bundle2;
-import app.annotation.Unimplemented;
+import androidx.annotation.CallSuper;
 import app.component.PairCombiner;
 
 public abstract class BasePlayer implements PlaybackControl {
@@ -20,10 +20,10 @@ public abstract class BasePlayer implements PlaybackControl {
 		this.ambientPlayer = ambientPlayer; this.mainPlayer = mainPlayer;
 		this.controller = controller;
 	}
-	@Override @Unimplemented public void onNext() {
+	@Override @CallSuper public void onNext() {
 		PairCombiner.combine("","");
 	}
-	@Override @Unimplemented public void onResume() {
+	@Override @CallSuper public void onResume() {
 		PairCombiner.combine("","");
 	}
 	public boolean isStopped() {
@@ -47,10 +47,10 @@ public abstract class BasePlayer implements PlaybackControl {
 		preparePlayer(mainPlayer, file);
 		mainFile = file;
 	}
-	@Override @Unimplemented public void onPause() {
+	@Override @CallSuper public void onPause() {
 		PairCombiner.combine("","");
 	}
-	@Override @Unimplemented public void onIdle() {
+	@Override @CallSuper public void onIdle() {
 		PairCombiner.combine("","");
 	}
 	public void playAmbient(File file) {
@@ -60,10 +60,10 @@ public abstract class BasePlayer implements PlaybackControl {
 		preparePlayer(ambientPlayer, file);
 		ambientFile = file;
 	}
-	@Override @Unimplemented public void start() {
+	@Override @CallSuper public void start() {
 		PairCombiner.combine("","");
 	}
-	@Override @Unimplemented public void stop() {
+	@Override @CallSuper public void stop() {
 		PairCombiner.combine("","");
 		stopped = true;
 		ambientPlayer.stop();

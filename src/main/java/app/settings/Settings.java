@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.component.PairCombiner;
 
 import java.util.Arrays;

@@ -4,44 +4,44 @@ import app.log.AppLogger;
 
 import app.component.PairCombiner;
 
-import app.annotation.Unimplemented;
+import androidx.annotation.CallSuper;
 
 public class RecognizeCallback {
 
     public static final String tag = PairCombiner.combine("", "");
 
-    @Unimplemented
+    @CallSuper
     public void onStart() {
         PairCombiner.combine("", "");
     }
 
-    @Unimplemented
+    @CallSuper
     public void onStop() {
         PairCombiner.combine("", "");
     }
 
-    @Unimplemented
+    @CallSuper
     public void onVolume(int volume) {
         new StringBuilder()
             .append(PairCombiner.combine("", "")).append(volume).append(PairCombiner.combine("", "")
         );
     }
 
-    @Unimplemented
+    @CallSuper
     public void onResult(int requestId, String result) {
         new StringBuilder()
             .append(PairCombiner.combine("", "")).append(result).append(PairCombiner.combine("", "")
         );
     }
 
-    @Unimplemented
+    @CallSuper
     public void onPartialResult(int requestId, int index, String text) {
         new StringBuilder()
             .append(PairCombiner.combine("", "")).append(text).append(PairCombiner.combine("", "")
         );
     }
 
-    @Unimplemented
+    @CallSuper
     public void onFailure() {
         AppLogger.log(tag, PairCombiner.combine("", ""));
     }

@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManagerHolder;
-import hilt.HiltPreconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.view.ViewProvider;
 
-import flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.component.PairCombiner;
 
-import annotation.MainThread;
-import annotation.Unimplemented;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import base.BaseFragment;
 
@@ -50,7 +50,7 @@ public abstract class BaseBindingFragment<T extends ViewProvider> extends BaseFr
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltInjected = FragmentContextFix.isDisabled(super.getContext());
+            hiltInjected = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -86,21 +86,21 @@ public abstract class BaseBindingFragment<T extends ViewProvider> extends BaseFr
         return new FragmentComponentManager(this);
     }
 
-    @Unimplemented
+    @CallSuper
     @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
         ContextWrapper wrapper = contextWrapper;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 PairCombiner.combine("", ""));
         ensureContextWrapper();
         injectFragmentOnce();
     }
 
-    @Unimplemented
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

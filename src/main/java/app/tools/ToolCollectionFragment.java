@@ -15,12 +15,12 @@ import java.util.List;
 
 import util.ScreenUtil;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import entrypoint.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@Keep2
+@AndroidEntryPoint
 public class ToolCollectionFragment extends BaseBindingFragment<FragmentToolCollectionBinding> {
 
     public ToolCollectionViewMode viewModel;

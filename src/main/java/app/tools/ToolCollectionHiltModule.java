@@ -8,20 +8,20 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.component.PairCombiner;
 
-import provision.Binds;
-import provision.Module;
-import provision.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import origin.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = ToolCollectionViewMode.class)
 public final class ToolCollectionHiltModule {

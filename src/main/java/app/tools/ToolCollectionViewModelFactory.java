@@ -2,14 +2,14 @@ package app.tools;
 
 import com.prisavia.ai.module.tool.ToolCollectionViewMode;
 
-import codegen.Factory;
+import dagger.internal.Factory;
 import app.annotations.Label;
-import codegen.ScopeMetadata;
+import dagger.internal.ScopeMetadata;
 import app.annotations.TargetNames;
 
 import app.data.ToolsRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @TargetNames

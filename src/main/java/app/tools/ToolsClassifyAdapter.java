@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import app.component.PairCombiner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ToolsClassifyAdapter extends RecyclerView.Adapter<ToolsClassifyAdapter.ClassifyViewHolder> {
 

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import app.component.PairCombiner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ToolsItemsAdapter extends RecyclerView.Adapter<ToolsItemsAdapter.ToolsItemViewHolder> {
     public final AsyncListDiffer<ToolsItemsListBean> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<ToolsItemsListBean>() {

@@ -1,9 +1,9 @@
 package app.tools;
 
-import codegen.Factory;
+import dagger.internal.Factory;
 import app.annotations.Label;
-import codegen.Preconditions;
-import codegen.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
 import app.annotations.TargetNames;
 
 @ScopeMetadata

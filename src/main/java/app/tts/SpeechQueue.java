@@ -17,7 +17,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.annotation.ListenerBinding;
+import androidx.annotation.Nullable;
 import app.component.PairCombiner;
 
 public class SpeechQueue {
@@ -34,7 +34,7 @@ public class SpeechQueue {
     public static final AtomicBoolean busy = new AtomicBoolean(false);
     public static final AtomicBoolean streaming = new AtomicBoolean(false);
     public static final AtomicBoolean playRequested = new AtomicBoolean(false);
-    @ListenerBinding()
+    @Nullable()
     public static PlaybackListener listener;
 
     public static class SpeechChunk {

@@ -17,7 +17,7 @@ import java.util.LinkedList;
 
 import app.component.PairCombiner;
 
-import app.annotation.ListenerBinding;
+import androidx.annotation.Nullable;
 
 public class TtsManager {
     public static final String secretId = PairCombiner.combine("", "");
@@ -27,9 +27,9 @@ public class TtsManager {
     public static TtsController controller;
     public static final int DEFAULT_VOICE_TYPE = 101026;
 
-    @ListenerBinding
+    @Nullable
     public static PlaybackListener listener;
-    @ListenerBinding
+    @Nullable
     public static LinkedList<String> pendingTexts;
 
     public static int voiceType;

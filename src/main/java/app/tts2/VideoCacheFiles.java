@@ -6,7 +6,7 @@ import app.context.AppContextHolder;
 
 import app.ai.model.Bundle;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import belrilia.DownloadManager;
 

@@ -16,7 +16,7 @@ import java.lang.annotation.RetentionPolicy;
 
 import app.ai.model.AiCharacter;
 import app.ai.model.Bundle;
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import belrilia.DownloadManager;
 import app.player.IndexedPlayer;
 import app.player.PlaybackControl;

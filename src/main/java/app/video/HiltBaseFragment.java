@@ -10,23 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.view.ViewProvider;
 
-import compat.GetContextFix;
-
-import component.ComponentManagerHolder;
-import component.Preconditions;
-import component.UnsafeCasts;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import base.BaseFragment;
 
 import app.component.PairCombiner;
 
-public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragment<T> implements ComponentManagerHolder {
+public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -95,7 +94,7 @@ public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragm
       contextWrapper = FragmentComponentManager.createContextWrapper(
               super.getContext(),
               this);
-      contextWrapperInitialized = GetContextFix.isDisabled(super.getContext());
+      contextWrapperInitialized = FragmentComponentManager.isDisabled(super.getContext());
     }
   }
 

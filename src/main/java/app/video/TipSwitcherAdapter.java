@@ -13,7 +13,7 @@ import com.dorvatia.zhineng.databinding.ItemVideoSwitcherBinding;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class TipSwitcherAdapter
         extends ViewSwitcher.SwitcherAdapter<TipSwitcherAdapter.TipViewHolder> {

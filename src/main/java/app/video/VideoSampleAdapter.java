@@ -17,7 +17,7 @@ import com.dorvatia.zhineng.databinding.ItemVideoSampleListBinding;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.component.PairCombiner;
 

@@ -22,10 +22,10 @@ import com.dorvatia.zhineng.databinding.FragmentVideoV2Binding;
 
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import entry.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.component.PairCombiner;
 
@@ -54,7 +54,7 @@ public class VideoV2Fragment extends HiltBaseFragment<FragmentVideoV2Binding> {
         binding.moreHint.setVisibility(View.GONE);
         binding.releaseHint.setVisibility(View.GONE);
         if (horizontalLayoutManager != null && viewModel.getVideoList().getValue() != null) {
-            int last = horizontalLayoutManager.ms_ʰ();
+            int last = horizontalLayoutManager.findLastVisibleItemPosition();
             if (last == viewModel.getVideoList().getValue().size() - 1) {
                 binding.moreHint.setVisibility(View.VISIBLE);
             }
@@ -115,7 +115,7 @@ public class VideoV2Fragment extends HiltBaseFragment<FragmentVideoV2Binding> {
         horizontalLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
         binding.categoryRecyclerView.setLayoutManager(horizontalLayoutManager);
         binding.categoryRecyclerView.setAdapter(categoryAdapter);
-        binding.categoryRecyclerView.ms_ﹳ(
+        binding.categoryRecyclerView.addOnScrollListener(
                 new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(
@@ -126,7 +126,7 @@ public class VideoV2Fragment extends HiltBaseFragment<FragmentVideoV2Binding> {
                         }
                         int lastVisibleItemPosition =
                                 horizontalLayoutManager
-                                        .ms_ʰ();
+                                        .findLastVisibleItemPosition();
 
                         // Dragging past the last item shows the release hint;
                         // releasing while it is shown opens the tool page.
@@ -134,7 +134,7 @@ public class VideoV2Fragment extends HiltBaseFragment<FragmentVideoV2Binding> {
                             case RecyclerView.SCROLL_STATE_DRAGGING:
                                 if (lastVisibleItemPosition
                                         == horizontalLayoutManager
-                                                .ms_ﾟ()
+                                                .getItemCount()
                                                 - 1) {
                                     binding.releaseHint.setVisibility(
                                             View.VISIBLE);
@@ -145,7 +145,7 @@ public class VideoV2Fragment extends HiltBaseFragment<FragmentVideoV2Binding> {
                             case RecyclerView.SCROLL_STATE_IDLE:
                                 if (lastVisibleItemPosition
                                         != horizontalLayoutManager
-                                        .ms_ﾟ()
+                                        .getItemCount()
                                         - 1) {
                                     binding.moreHint.setVisibility(
                                             View.GONE);

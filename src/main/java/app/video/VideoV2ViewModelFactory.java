@@ -2,19 +2,19 @@ package app.video;
 
 import com.prisavia.ai.module.video2.VideoV2ViewModel;
 
-import di.GeneratedCode;
-import di.QualifierMetadata;
-import di.ScopeMetadata;
-import di.Supplier;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 import app.data.ContentRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
-@GeneratedCode
-public final class VideoV2ViewModelFactory implements Supplier<VideoV2ViewModel> {
+@DaggerGenerated
+public final class VideoV2ViewModelFactory implements Factory<VideoV2ViewModel> {
   public final Provider<ContentRepository> viewModelProvider;
 
   public VideoV2ViewModelFactory(Provider<ContentRepository> viewModelProvider) {

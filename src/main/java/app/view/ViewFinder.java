@@ -3,13 +3,13 @@ package app.view;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.nullability.Nullable;
-import app.nullability.ViewId;
+import androidx.annotation.Nullable;
+import androidx.annotation.IdRes;
 
 public class ViewFinder {
 
   @Nullable
-  public static <T extends View> T findChildView(View rootView, @ViewId int id) {
+  public static <T extends View> T findChildView(View rootView, @IdRes int id) {
     // A view that is not a group has no children, so there is nothing to search.
     if (!(rootView instanceof ViewGroup)) {
       return null;

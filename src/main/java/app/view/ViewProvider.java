@@ -2,7 +2,7 @@ package app.view;
 
 import android.view.View;
 
-import app.nullability.NonNull;
+import androidx.annotation.NonNull;
 
 public interface ViewProvider {
   /**

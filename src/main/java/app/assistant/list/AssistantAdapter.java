@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ai.model.AiCharacter;
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dorvatia.zhineng.databinding.ItemAssistantCommonListBinding;
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.ai.model.AiCharacter;
 import app.base.BaseFragment;
 import app.component.PairCombiner;
-import app.nullness.NonNull;
-import app.nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.prisavia.ai.module.assistant.detail.AssistantDetailActivity;
 import com.prisavia.ai.module.assistant.list.AssistantListViewModel;

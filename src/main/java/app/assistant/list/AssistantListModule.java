@@ -3,16 +3,16 @@ package app.assistant.list;
 import androidx.lifecycle.ViewModel;
 
 import app.component.PairCombiner;
-import app.di.Binds;
-import app.di.Module;
-import app.di.Provides;
-import app.di.components.ActivityComponent;
-import app.di.components.ViewModelComponent;
-import app.di.install.InstallIn;
-import app.di.maps.IntoMap;
-import app.di.maps.IntoSet;
-import app.di.maps.StringKey;
-import app.origin.OriginatingElement;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.InstallIn;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.prisavia.ai.module.assistant.list.AssistantListViewModel;
 

@@ -1,13 +1,13 @@
 package app.assistant.list;
 
-import app.annotations.GeneratedFactory;
+import dagger.internal.DaggerGenerated;
 import app.annotations.Label;
-import app.annotations.Provider;
+import javax.inject.Provider;
 import app.annotations.TargetNames;
 
 import com.prisavia.ai.module.assistant.list.AssistantListViewModel;
 
-@GeneratedFactory
+@DaggerGenerated
 @Label
 @TargetNames
 public final class AssistantListViewModelProvider implements Provider<AssistantListViewModel> {

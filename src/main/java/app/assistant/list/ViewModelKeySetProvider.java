@@ -1,12 +1,12 @@
 package app.assistant.list;
 
-import app.annotations.GeneratedFactory;
+import dagger.internal.DaggerGenerated;
 import app.annotations.Label;
-import app.annotations.Preconditions;
-import app.annotations.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.annotations.TargetNames;
 
-@GeneratedFactory
+@DaggerGenerated
 @Label
 @TargetNames(value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class ViewModelKeySetProvider implements Provider<String> {

@@ -19,7 +19,7 @@ import ai.AiComment;
 
 import chat.ChatAdapter;
 
-import track.TrackSource;
+import dagger.hilt.android.HiltAndroidApp;
 
 import app.tts.TtsManager;
 
@@ -31,7 +31,7 @@ import process.ProcessUtils;
 
 import crash.CrashReporter;
 
-import error.ErrorPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.share.TencentSdk;
 
@@ -42,7 +42,7 @@ import network.NetworkManager;
 
 import push.PushManager;
 
-@TrackSource
+@HiltAndroidApp
 public class Application extends BaseApplication {
 
     public static Application instance;
@@ -94,7 +94,7 @@ public class Application extends BaseApplication {
 
     public final void initCrashHandler() {
         CrashReporter.preInit(this, false);
-        ErrorPlugins.setErrorHandler(Throwable::printStackTrace);
+        RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
         logDeviceInfo();
     }
 

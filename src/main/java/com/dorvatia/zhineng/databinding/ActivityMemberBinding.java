@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.ai.module.member.MemberViewModel;
 import com.dorvatia.zhineng.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds direct references to the views of R.layout.activity_member, assigned once in the

@@ -10,13 +10,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.ai.module.member.MemberViewModel;
 import com.dorvatia.zhineng.R;
 
-import adapters.CheckBoxBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickListener;
+import com.dorvatia.zhineng.generated.callback.OnClickListener;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binding.CommonBindingAdapter;
 import binding.FontBindingAdapter;
@@ -25,7 +25,7 @@ import binding.FontBindingAdapter;
  * Binding for the member screen. It pushes the view model's LiveData values into the views, writes
  * the check box back into vip, and routes three click sources to the view model.
  */
-public class ActivityMemberBindingImpl extends ActivityMemberBinding implements ClickListener.Listener {
+public class ActivityMemberBindingImpl extends ActivityMemberBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -239,11 +239,11 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         this.memberNameText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListener(this, 2);
+        mCallback2 = new OnClickListener(this, 2);
         // The ids 1, 2 and 3 are the source ids switched on in _internalCallbackOnClick. Here 1 is
         // navigation, 2 is the icon and 3 is purchase.
-        mCallback3 = new ClickListener(this, 3);
-        mCallback1 = new ClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         // Sets 0x80, which every mask in executeBindings includes, so the first pass binds every
         // view.
         invalidateAll();
@@ -539,13 +539,13 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         }
 
         if ((dirtyFlags & 0xd0L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox, viewModelVipGetValueJavaLangBooleanBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelVipGetValueJavaLangBooleanBoolean);
         }
         // One-time setup that runs only on a full rebind: the touch area, the two-way listener,
         // the clicks and the font.
         if ((dirtyFlags & 0x80L) != 0) {
             CommonBindingAdapter.expandTouchArea(this.checkBox, 10);
-            CheckBoxBindingAdapter.setListeners(this.checkBox, null, checkboxListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkboxListener);
             CommonBindingAdapter.bindingSetOnClick(this.memberTitleText, mCallback3);
             CommonBindingAdapter.bindingSetOnClick(this.memberIconImage, mCallback2);
             FontBindingAdapter.setFontTypeFace(this.mboundView8, "font/opposans_b.ttf");

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvatia.zhineng.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.activity_my_manuscript. It holds the layout's views and the view

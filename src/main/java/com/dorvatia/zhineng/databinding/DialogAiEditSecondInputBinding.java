@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvatia.zhineng.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding base for the dialog_ai_edit_second_input layout. Views with ids are exposed as final

@@ -15,8 +15,8 @@ import androidx.lifecycle.LiveData;
 
 import com.dorvatia.zhineng.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding base for the dialog_app_update layout. It exposes the layout's views and holds the

@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvatia.zhineng.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import common.CommonBindingAdapters;
 

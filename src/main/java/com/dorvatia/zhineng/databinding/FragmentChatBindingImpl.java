@@ -27,18 +27,18 @@ import com.prisavia.ai.widget.IgnoreNoEnterActionEditText;
 import com.prisavia.ai.widget.Ripple2Button;
 import com.dorvatia.zhineng.R;
 
-import adapters.TextViewBindingAdapter;
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import bindingadapter.CommonBindingAdapters;
 import bindingadapter.ImageBindingAdapter;
 
-import callback.ClickListener;
+import com.dorvatia.zhineng.generated.callback.OnClickListener;
 
-import content.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import app.ai.model.AiCharacter;
 
@@ -49,7 +49,7 @@ import util.ScreenUtil;
  * work is tracked as bits in dirtyFlags. Bits 0x1 through 0x400 stand for the eleven observed
  * LiveData slots, 0x800 for the view model and 0x1000 for a full rebind.
  */
-public class FragmentChatBindingImpl extends FragmentChatBinding implements ClickListener.Listener {
+public class FragmentChatBindingImpl extends FragmentChatBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -258,28 +258,28 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
         // Lets the root view be traced back to this binding.
         setRootTag(root);
         // listeners
-        clickListenerSendVoice = new ClickListener(this, 21);
-        clickListenerMemberInfo = new ClickListener(this, 9);
-        clickListenerMemberLink = new ClickListener(this, 10);
-        clickListenerHistory = new ClickListener(this, 22);
-        clickListenerBack = new ClickListener(this, 3);
-        clickListenerSpeak = new ClickListener(this, 19);
-        clickListenerAvatar = new ClickListener(this, 6);
-        clickListenerSettings = new ClickListener(this, 18);
-        clickListenerPhoto = new ClickListener(this, 8);
-        clickListenerRetry = new ClickListener(this, 20);
-        clickListenerKeyboard = new ClickListener(this, 7);
-        clickListenerSend = new ClickListener(this, 1);
-        clickListenerStopRecord = new ClickListener(this, 13);
-        clickListenerStartRecord = new ClickListener(this, 4);
-        clickListenerCollapse = new ClickListener(this, 16);
-        clickListenerTrial = new ClickListener(this, 2);
-        clickListenerExpand = new ClickListener(this, 17);
-        clickListenerDiy = new ClickListener(this, 5);
-        clickListenerClear = new ClickListener(this, 11);
-        clickListenerCopy = new ClickListener(this, 14);
-        clickListenerPlay = new ClickListener(this, 12);
-        clickListenerShare = new ClickListener(this, 15);
+        clickListenerSendVoice = new OnClickListener(this, 21);
+        clickListenerMemberInfo = new OnClickListener(this, 9);
+        clickListenerMemberLink = new OnClickListener(this, 10);
+        clickListenerHistory = new OnClickListener(this, 22);
+        clickListenerBack = new OnClickListener(this, 3);
+        clickListenerSpeak = new OnClickListener(this, 19);
+        clickListenerAvatar = new OnClickListener(this, 6);
+        clickListenerSettings = new OnClickListener(this, 18);
+        clickListenerPhoto = new OnClickListener(this, 8);
+        clickListenerRetry = new OnClickListener(this, 20);
+        clickListenerKeyboard = new OnClickListener(this, 7);
+        clickListenerSend = new OnClickListener(this, 1);
+        clickListenerStopRecord = new OnClickListener(this, 13);
+        clickListenerStartRecord = new OnClickListener(this, 4);
+        clickListenerCollapse = new OnClickListener(this, 16);
+        clickListenerTrial = new OnClickListener(this, 2);
+        clickListenerExpand = new OnClickListener(this, 17);
+        clickListenerDiy = new OnClickListener(this, 5);
+        clickListenerClear = new OnClickListener(this, 11);
+        clickListenerCopy = new OnClickListener(this, 14);
+        clickListenerPlay = new OnClickListener(this, 12);
+        clickListenerShare = new OnClickListener(this, 15);
         // Replaces the initial all-ones state with the single full-rebind bit and schedules the
         // first pass.
         invalidateAll();
@@ -601,7 +601,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
                 boolean voiceInputOff = !voiceInput;
                 // Shows the keyboard icon while voice input is on and the speak icon while it is
                 // off.
-                voiceToggleDrawable = ContextCompatHelper.getDrawable(playButton.getContext(),
+                voiceToggleDrawable = ContextCompat.getDrawable(playButton.getContext(),
                         voiceInput ? R.drawable.icon_chat_exchange_keyboard : R.drawable.icon_chat_exchange_speak);
                 notVoiceInput = ViewDataBinding.safeUnbox(voiceInputOff);
             } else {
@@ -795,18 +795,18 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
             }
             if ((dirtyFlags & 0x200000L) != 0L) {
                 if (voiceState) {
-                    memberIconLeftDrawable = ContextCompatHelper.getDrawable(memberIconLeft.getContext(), R.drawable.icon_chat_member);
+                    memberIconLeftDrawable = ContextCompat.getDrawable(memberIconLeft.getContext(), R.drawable.icon_chat_member);
                 } else {
-                    memberIconLeftDrawable = ContextCompatHelper.getDrawable(memberIconLeft.getContext(), R.drawable.icon_chat_member_gary);
+                    memberIconLeftDrawable = ContextCompat.getDrawable(memberIconLeft.getContext(), R.drawable.icon_chat_member_gary);
                 }
             } else {
                 memberIconLeftDrawable = null;
             }
             if ((dirtyFlags & 0x20000000L) != 0L) {
                 if (voiceState) {
-                    memberIconRightDrawable = ContextCompatHelper.getDrawable(memberIconRight.getContext(), R.drawable.icon_chat_member);
+                    memberIconRightDrawable = ContextCompat.getDrawable(memberIconRight.getContext(), R.drawable.icon_chat_member);
                 } else {
-                    memberIconRightDrawable = ContextCompatHelper.getDrawable(memberIconRight.getContext(), R.drawable.icon_chat_member_gary);
+                    memberIconRightDrawable = ContextCompat.getDrawable(memberIconRight.getContext(), R.drawable.icon_chat_member_gary);
                 }
             } else {
                 memberIconRightDrawable = null;
@@ -861,10 +861,10 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
         // A personal character overrides both member icons, whatever the voiceState icons were.
         if ((dirtyFlags & 0x1c40L) != 0L) {
             if (personal) {
-                memberIconLeftDrawable = ContextCompatHelper.getDrawable(memberIconLeft.getContext(), R.drawable.icon_personal);
+                memberIconLeftDrawable = ContextCompat.getDrawable(memberIconLeft.getContext(), R.drawable.icon_personal);
             }
             if (personal) {
-                memberIconRightDrawable = ContextCompatHelper.getDrawable(memberIconRight.getContext(), R.drawable.icon_personal);
+                memberIconRightDrawable = ContextCompat.getDrawable(memberIconRight.getContext(), R.drawable.icon_personal);
             }
         } else {
             memberIconRightDrawable = null;
@@ -964,7 +964,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
             CommonBindingAdapters.setEnabled(this.holdSpeakButton, notVoiceInput);
-            ViewBindingAdapter.setImageDrawable(this.playButton, voiceToggleDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.playButton, voiceToggleDrawable);
             CommonBindingAdapters.setEnabled(this.chatInput, voiceInput);
         }
         // Listeners, the text watcher, the screen-width measurement and the waiting animation
@@ -1050,8 +1050,8 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
             CommonBindingAdapters.setVisible(this.photoButton, notEmpty);
         }
         if ((dirtyFlags & 0x1c40L) != 0L) {
-            ViewBindingAdapter.setImageDrawable(this.memberIconRight, memberIconRightDrawable);
-            ViewBindingAdapter.setImageDrawable(this.memberIconLeft, memberIconLeftDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.memberIconRight, memberIconRightDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.memberIconLeft, memberIconLeftDrawable);
         }
         if ((dirtyFlags & 0x1850L) != 0L) {
             // The avatar is hidden only while recording and voice state is false.

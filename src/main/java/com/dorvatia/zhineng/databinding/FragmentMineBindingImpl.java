@@ -11,19 +11,19 @@ import androidx.lifecycle.LiveData;
 import com.prisavia.ai.module.mine.MineViewModel;
 import com.dorvatia.zhineng.R;
 
-import databindingadapters.ViewBindingAdapter;
-import databindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
-import callback.ClickListener;
+import com.dorvatia.zhineng.generated.callback.OnClickListener;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import bindingadapter.CommonBindingAdapters;
 
-public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickListener.Listener {
+public class FragmentMineBindingImpl extends FragmentMineBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -135,19 +135,19 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         setContainedBinding(this.mineViewSettingsTerms);
         setRootTag(root);
         // listeners
-        mCallbackTerms = new ClickListener(this, 6);
-        mCallbackLogin = new ClickListener(this, 2);
-        mCallbackFeedback = new ClickListener(this, 10);
-        mCallbackPrivacy = new ClickListener(this, 7);
-        mCallbackAvatar = new ClickListener(this, 3);
-        mCallbackMemberService = new ClickListener(this, 11);
-        mCallbackAbout = new ClickListener(this, 8);
-        mCallbackLogout = new ClickListener(this, 4);
-        mCallbackUpdate = new ClickListener(this, 12);
-        mCallbackMemberSwitch = new ClickListener(this, 5);
-        mCallbackNickname = new ClickListener(this, 1);
-        mCallbackPublicity = new ClickListener(this, 13);
-        mCallbackAccount = new ClickListener(this, 9);
+        mCallbackTerms = new OnClickListener(this, 6);
+        mCallbackLogin = new OnClickListener(this, 2);
+        mCallbackFeedback = new OnClickListener(this, 10);
+        mCallbackPrivacy = new OnClickListener(this, 7);
+        mCallbackAvatar = new OnClickListener(this, 3);
+        mCallbackMemberService = new OnClickListener(this, 11);
+        mCallbackAbout = new OnClickListener(this, 8);
+        mCallbackLogout = new OnClickListener(this, 4);
+        mCallbackUpdate = new OnClickListener(this, 12);
+        mCallbackMemberSwitch = new OnClickListener(this, 5);
+        mCallbackNickname = new OnClickListener(this, 1);
+        mCallbackPublicity = new OnClickListener(this, 13);
+        mCallbackAccount = new OnClickListener(this, 9);
         // This is the last step of construction, so the first executeBindings always includes the
         // 0x40000 setup of listeners, icons and titles.
         invalidateAll();
@@ -588,7 +588,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                     context = mineViewLogin.getContext();
                     iconRes = R.drawable.icon_mine_unlogin;
                 }
-                loginIcon = ContextCompatHelper.getDrawable(context, iconRes);
+                loginIcon = ContextCompat.getDrawable(context, iconRes);
                 viewModelLoginStateNot = ViewDataBinding.safeUnbox(viewModelLoginStateInverted);
             } else {
                 loginIcon = null;
@@ -612,7 +612,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 }
                 // The member icon is loaded from the avatar's context and later set as the avatar
                 // background.
-                memberIcon = ContextCompatHelper.getDrawable(mAvatarImage.getContext(),
+                memberIcon = ContextCompat.getDrawable(mAvatarImage.getContext(),
                         viewModelMemberActive ? R.drawable.icon_mine_member_active : R.drawable.icon_mine_member_no_active);
                 viewModelMemberActiveNot = ViewDataBinding.safeUnbox(!viewModelMemberActive);
             } else {
@@ -656,27 +656,27 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             CommonBindingAdapters.setOnClick(this.mineViewSettingsAccount.getRoot(), mCallbackAccount);
             // Icons and titles of the settings rows are resolved from resources of this binding's
             // root view.
-            this.mineViewSettingsAccount.setIcon(ContextCompatHelper.getDrawable(getRoot().getContext(), R.drawable.icon_mine_account));
+            this.mineViewSettingsAccount.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_mine_account));
             this.mineViewSettingsAccount.setTitle(getRoot().getResources().getString(R.string.settings_account));
             CommonBindingAdapters.setOnClick(this.mineViewSettingsCheckUpdate.getRoot(), mCallbackUpdate);
-            this.mineViewSettingsCheckUpdate.setIcon(ContextCompatHelper.getDrawable(getRoot().getContext(), R.drawable.icon_mine_update));
+            this.mineViewSettingsCheckUpdate.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_mine_update));
             this.mineViewSettingsCheckUpdate.setTitle(getRoot().getResources().getString(R.string.settings_update));
             CommonBindingAdapters.setOnClick(this.mineViewSettingsFeedback.getRoot(), mCallbackFeedback);
-            this.mineViewSettingsFeedback.setIcon(ContextCompatHelper.getDrawable(getRoot().getContext(), R.drawable.icon_mine_feedback));
+            this.mineViewSettingsFeedback.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_mine_feedback));
             CommonBindingAdapters.setOnClick(this.mineViewSettingsAbout.getRoot(), mCallbackAbout);
-            this.mineViewSettingsAbout.setIcon(ContextCompatHelper.getDrawable(getRoot().getContext(), R.drawable.icon_settings_info));
+            this.mineViewSettingsAbout.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_settings_info));
             this.mineViewSettingsAbout.setTitle(getRoot().getResources().getString(R.string.settings_about_us));
             CommonBindingAdapters.setOnClick(this.mineViewSettingsMemberService.getRoot(), mCallbackMemberService);
-            this.mineViewSettingsMemberService.setIcon(ContextCompatHelper.getDrawable(getRoot().getContext(), R.drawable.icon_mine_member_service));
+            this.mineViewSettingsMemberService.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_mine_member_service));
             this.mineViewSettingsMemberService.setTitle(getRoot().getResources().getString(R.string.settings_member_service));
             CommonBindingAdapters.setOnClick(this.mineViewSettingsPrivacy.getRoot(), mCallbackPrivacy);
-            this.mineViewSettingsPrivacy.setIcon(ContextCompatHelper.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
+            this.mineViewSettingsPrivacy.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
             this.mineViewSettingsPrivacy.setTitle(getRoot().getResources().getString(R.string.settings_privacy));
             CommonBindingAdapters.setOnClick(this.mineViewSettingsPublicity.getRoot(), mCallbackPublicity);
-            this.mineViewSettingsPublicity.setIcon(ContextCompatHelper.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
+            this.mineViewSettingsPublicity.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
             this.mineViewSettingsPublicity.setTitle(getRoot().getResources().getString(R.string.setting_publicity_text));
             CommonBindingAdapters.setOnClick(this.mineViewSettingsTerms.getRoot(), mCallbackTerms);
-            this.mineViewSettingsTerms.setIcon(ContextCompatHelper.getDrawable(getRoot().getContext(), R.drawable.icon_settings_terms));
+            this.mineViewSettingsTerms.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_settings_terms));
             this.mineViewSettingsTerms.setTitle(getRoot().getResources().getString(R.string.settings_terms));
         }
         // Same mask as the member-active block above (0x2000 | 0x60000), so memberIcon and

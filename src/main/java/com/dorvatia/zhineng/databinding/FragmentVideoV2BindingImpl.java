@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingadapter.CommonBindingAdapters;
-import callback.ClickListener;
+import com.dorvatia.zhineng.generated.callback.OnClickListener;
 
 import com.prisavia.ai.module.video2.VideoV2ViewModel;
 import com.prisavia.ai.widget.ViewSwitcher;
@@ -24,10 +24,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**
  * Binds the video fragment layout. Its only variable is viewModel, and it observes no fields. All
- * five click targets share this class as listener and are told apart by the id each ClickListener
+ * five click targets share this class as listener and are told apart by the id each OnClickListener
  * was created with.
  */
-public class FragmentVideoV2BindingImpl extends FragmentVideoV2Binding implements ClickListener.Listener {
+public class FragmentVideoV2BindingImpl extends FragmentVideoV2Binding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -111,11 +111,11 @@ public class FragmentVideoV2BindingImpl extends FragmentVideoV2Binding implement
         this.myVideoLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickListener(this, 4);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback5 = new ClickListener(this, 5);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u1d4b_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvatia.zhineng.R;
 
@@ -20,8 +20,8 @@ import app.component.PairCombiner;
 
 import preparer.Preparer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.BackHandler;
 
@@ -31,7 +31,7 @@ public abstract class BaseActivity<T extends ViewProvider> extends AppCompatActi
 
     public T binding;
 
-    public u1d4b_2 helper;
+    public ViewModelProvider helper;
 
     @Override
     public void finish() {
@@ -70,10 +70,10 @@ public abstract class BaseActivity<T extends ViewProvider> extends AppCompatActi
      * 初始化帮助类
      */
     public final void initHelper() {
-        helper = new u1d4b_2(this);
+        helper = new ViewModelProvider(this);
     }
 
-    public final u1d4b_2 getHelper() {
+    public final ViewModelProvider getHelper() {
         return helper;
     }
 

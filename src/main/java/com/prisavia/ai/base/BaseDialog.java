@@ -32,9 +32,9 @@ import app.view.ViewProvider;
 
 import app.component.PairCombiner;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.Unimplemented;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
 
 import ui.DialogQueue;
 
@@ -204,7 +204,7 @@ public class BaseDialog<T extends ViewProvider> extends Dialog implements Compar
     }
 
 
-    @Unimplemented
+    @CallSuper
     @Override
     public void dismiss() {
         handler.post(this::dismissIfAttached);
@@ -345,7 +345,7 @@ public class BaseDialog<T extends ViewProvider> extends Dialog implements Compar
         this.showListener = listener;
     }
 
-    @Unimplemented
+    @CallSuper
     @Override
     public void show() {
         if (shouldUseManager()) {

@@ -22,8 +22,8 @@ import app.component.PairCombiner;
 
 import app.settings.Settings;
 
-import annotation.NonNull;
-import annotation.ResId;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 @BaseDialog.WindowAttributes(height = false)
 public class AgreementDialog extends BaseDialog<DialogAgreementBinding> {
@@ -141,7 +141,7 @@ public class AgreementDialog extends BaseDialog<DialogAgreementBinding> {
     }
 
 
-    public final String getResString(@ResId int res) {
+    public final String getResString(@StringRes int res) {
         return getContext().getString(res);
     }
 

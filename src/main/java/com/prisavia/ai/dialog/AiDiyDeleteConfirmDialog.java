@@ -7,7 +7,7 @@ import com.prisavia.ai.base.BaseDialog;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogAiDiyDeleteConfirmBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowAttributes
 public class AiDiyDeleteConfirmDialog extends BaseDialog<DialogAiDiyDeleteConfirmBinding> {

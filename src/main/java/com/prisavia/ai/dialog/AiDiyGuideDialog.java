@@ -11,7 +11,7 @@ import app.component.PairCombiner;
 
 import preference.PreferenceStore;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowAttributes
 public class AiDiyGuideDialog extends BaseDialog<DialogAiDiyGuideBinding> {

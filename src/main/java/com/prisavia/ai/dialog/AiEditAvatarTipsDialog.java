@@ -6,7 +6,7 @@ import com.prisavia.ai.base.BaseDialog;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogAiEditAvatarTipsBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class AiEditAvatarTipsDialog extends BaseDialog<DialogAiEditAvatarTipsBinding> {
 

@@ -11,7 +11,7 @@ import com.prisavia.ai.base.BaseDialog;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogAiEditSecondInputBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowAttributes
 public class AiEditSecondInputDialog extends BaseDialog<DialogAiEditSecondInputBinding> {

@@ -11,7 +11,7 @@ import com.dorvatia.zhineng.databinding.DialogAppUpdateBinding;
 
 import app.ai.model.ApkInfo;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowAttributes(height = false)
 public class AppUpdateDialog extends BaseDialog<DialogAppUpdateBinding> {

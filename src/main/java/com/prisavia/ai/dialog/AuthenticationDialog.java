@@ -13,7 +13,7 @@ import app.component.PairCombiner;
 
 import storage.PreferenceStore;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowAttributes
 public class AuthenticationDialog extends BaseDialog<DialogAuthenticationBinding> {

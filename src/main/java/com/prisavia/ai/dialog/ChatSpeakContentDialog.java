@@ -18,7 +18,7 @@ import app.speech.RecognizeCallback;
 
 import app.component.PairCombiner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowAttributes
 public class ChatSpeakContentDialog extends BaseDialog<DialogChatSpeakContentBinding> {

@@ -17,7 +17,7 @@ import com.dorvatia.zhineng.databinding.ItemTreasureDetailNumBinding;
 
 import context.AppContextHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowAttributes(gravity = Gravity.TOP, height = false)
 public class ChooseNumDialog extends BaseDialog<DialogNumChooseBinding> {

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.component.PairCombiner;
 import display.ScreenUtil;
 import app.ai.model.AiCharacter;

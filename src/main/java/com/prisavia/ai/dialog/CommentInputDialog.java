@@ -17,7 +17,7 @@ import com.dorvatia.zhineng.databinding.DialogCommentInputBinding;
 
 import app.ai.model.AiDiyItem;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowAttributes(gravity = Gravity.BOTTOM, height = false)
 public class CommentInputDialog extends BaseDialog<DialogCommentInputBinding> {

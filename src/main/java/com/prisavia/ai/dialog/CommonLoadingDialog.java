@@ -6,8 +6,8 @@ import com.prisavia.ai.base.BaseDialog;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogCommonLoadingBinding;
 
-import annotation.NonNull;
-import annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 @BaseDialog.WindowAttributes(width = false, height = false)
 public class CommonLoadingDialog extends BaseDialog<DialogCommonLoadingBinding> {

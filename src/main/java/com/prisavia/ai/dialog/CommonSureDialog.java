@@ -7,8 +7,8 @@ import com.prisavia.ai.base.BaseDialog;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogAiDiyEditConfirmBinding;
 
-import annotation.NonNull;
-import annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 @BaseDialog.WindowAttributes
 public class CommonSureDialog extends BaseDialog<DialogAiDiyEditConfirmBinding> {

@@ -7,7 +7,7 @@ import com.prisavia.ai.base.BaseDialog;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogConversationExampleBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowAttributes
 public class ConversationExampleDialog extends BaseDialog<DialogConversationExampleBinding> {

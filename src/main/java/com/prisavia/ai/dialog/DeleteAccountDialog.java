@@ -13,7 +13,7 @@ import tools.EventLogger;
 
 import app.component.PairCombiner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowAttributes(height = false)
 public class DeleteAccountDialog extends BaseDialog<DialogDeleteAccountBinding> {

@@ -10,7 +10,7 @@ import com.prisavia.ai.base.BaseDialog;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogEditPromptBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowAttributes
 public class EditPromptDialog extends BaseDialog<DialogEditPromptBinding> {

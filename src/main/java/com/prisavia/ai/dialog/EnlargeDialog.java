@@ -6,7 +6,7 @@ import com.prisavia.ai.base.BaseDialog;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogEnlargePhotoBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowAttributes
 public class EnlargeDialog extends BaseDialog<DialogEnlargePhotoBinding> {

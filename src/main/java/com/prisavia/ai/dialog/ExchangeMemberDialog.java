@@ -9,7 +9,7 @@ import com.prisavia.ai.utils.ToastUtils;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogExchangeMemberBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowAttributes
 public class ExchangeMemberDialog extends BaseDialog<DialogExchangeMemberBinding> {

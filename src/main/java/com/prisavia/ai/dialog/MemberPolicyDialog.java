@@ -22,7 +22,7 @@ import app.settings.Settings;
 
 import core.AppContextHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class MemberPolicyDialog extends BaseDialog<DialogMemberPolicyBinding> {
 

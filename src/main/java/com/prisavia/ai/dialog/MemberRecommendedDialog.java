@@ -19,9 +19,9 @@ import app.ai.model.Product;
 
 import app.component.PairCombiner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import reactive.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import task.BackgroundTask;
 
@@ -31,7 +31,7 @@ public class MemberRecommendedDialog extends BaseDialog<DialogMemberRecommendedB
     public Product secondItem;
     public Product firstItem;
     public OnRecommendedListener listener;
-    public AppError countdownTimer;
+    public Disposable countdownTimer;
 
     public MemberRecommendedDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);

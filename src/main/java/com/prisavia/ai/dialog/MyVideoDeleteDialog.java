@@ -14,9 +14,9 @@ import app.component.PairCombiner;
 
 import core.AppContextHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import reactive.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import task.BackgroundTask;
 
@@ -24,7 +24,7 @@ import task.BackgroundTask;
 public class MyVideoDeleteDialog extends BaseDialog<DialogDeleteMyVideoBinding> {
 
     public OnDeleteListener listener;
-    public AppError countdownTimer;
+    public Disposable countdownTimer;
 
     public MyVideoDeleteDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);

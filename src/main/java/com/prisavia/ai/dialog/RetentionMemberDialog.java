@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.prisavia.ai.base.BaseDialog;
 import core.AppContextHolder;
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 import storage.PreferenceStore;
 import task.BackgroundTask;
 import com.prisavia.ai.utils.DateUtils2;
@@ -30,7 +30,7 @@ public class RetentionMemberDialog extends BaseDialog<DialogRetentionMemberBindi
     /**
      * 计时任务
      */
-    public AppError timer;
+    public Disposable timer;
     /**
      * 挽留监听器
      */

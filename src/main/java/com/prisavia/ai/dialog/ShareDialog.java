@@ -3,7 +3,7 @@ package com.prisavia.ai.dialog;
 import android.content.Context;
 import android.view.View;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.prisavia.ai.base.BaseDialog;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogShareBinding;

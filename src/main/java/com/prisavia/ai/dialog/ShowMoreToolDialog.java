@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.prisavia.ai.base.BaseDialog;
 import core.ActivityTracker;
 import com.prisavia.ai.utils.GridSpacingItemDecoration;
@@ -140,12 +140,12 @@ public class ShowMoreToolDialog extends BaseDialog<DialogShowMoreToolBinding> {
     public static class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolViewHolder> {
         public final AsyncListDiffer<GroupDetail> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<GroupDetail>() {
             @Override
-            public boolean ms_ˏ(@NonNull GroupDetail oldItem, @NonNull GroupDetail newItem) {
+            public boolean areContentsTheSame(@NonNull GroupDetail oldItem, @NonNull GroupDetail newItem) {
                 return Objects.equals(oldItem.getGroupName(), newItem.getGroupName());
             }
 
             @Override
-            public boolean ms_ᐝ(@NonNull GroupDetail oldItem, @NonNull GroupDetail newItem) {
+            public boolean areItemsTheSame(@NonNull GroupDetail oldItem, @NonNull GroupDetail newItem) {
                 return Objects.equals(oldItem.getGroupId(), newItem.getGroupId());
             }
         });

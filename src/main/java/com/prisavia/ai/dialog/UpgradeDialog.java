@@ -14,9 +14,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.component.PairCombiner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import core.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import storage.PreferenceStore;
 
@@ -26,7 +26,7 @@ import tasks.BackgroundTask;
 public class UpgradeDialog extends BaseDialog<DialogUpgradeBinding> {
     public OnUpgradeListener upgradeListener;
 
-    public AppError countdownTask;
+    public Disposable countdownTask;
 
     public UpgradeDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);

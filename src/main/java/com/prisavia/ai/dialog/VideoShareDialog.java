@@ -10,7 +10,7 @@ import com.dorvatia.zhineng.databinding.DialogVideoShareBinding;
 
 import app.component.PairCombiner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowAttributes
 public class VideoShareDialog extends BaseDialog<DialogVideoShareBinding> {

@@ -9,7 +9,7 @@ import com.dorvatia.zhineng.databinding.DialogWechatImportChooseCopyBinding;
 
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowAttributes
 public class WechatImportChooseCopyDialog extends BaseDialog<DialogWechatImportChooseCopyBinding> {

@@ -4,12 +4,12 @@ import com.prisavia.ai.data.api.response.Response;
 
 import response.ChatChoicesResult;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import reactive.TimeFormatter;
+import io.reactivex.rxjava3.core.Single;
 
 public interface EventApi {
     @POST("/prisavia/internal/v1/app/et/rpt")
-    TimeFormatter<Response<ChatChoicesResult>> postEvent(@Body EventRequest eventRequest);
+    Single<Response<ChatChoicesResult>> postEvent(@Body EventRequest eventRequest);
 }

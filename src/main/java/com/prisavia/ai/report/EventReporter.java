@@ -1,13 +1,12 @@
 package com.prisavia.ai.report;
 
-import inject.Inject;
-import inject.TrackSource;
+import javax.inject.Inject;
 
-import reactive.TimeFormatter;
+import io.reactivex.rxjava3.core.Single;
 
 import tasks.BackgroundTask;
 
-@TrackSource
+@Inject
 public class EventReporter {
 
     public final EventApi  api;
@@ -24,10 +23,10 @@ public class EventReporter {
      * @param event 事件
      * @param desc 描述
      */
-    public TimeFormatter<Object> reportEvent(String sourceId,String event,String desc) {
+    public Single<Object> reportEvent(String sourceId,String event,String desc) {
         EventRequest request = new EventRequest(sourceId,event,desc);
 
-        return (TimeFormatter) api.postEvent(request)
+        return (Single) api.postEvent(request)
                 .observeOn(BackgroundTask.Schedulers.main());
     }
 

@@ -1,16 +1,16 @@
 package com.prisavia.ai.report;
 
-import annotations.AiComment;
-import annotations.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 import app.annotations.Label;
 import app.annotations.TargetNames;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @TargetNames
 @Label("javax.inject.Singleton")
-public final class EventReporterFactory implements AiComment<EventReporter> {
+public final class EventReporterFactory implements Factory<EventReporter> {
     public final Provider<EventApi> providerProvider;
 
     public EventReporterFactory(Provider<EventApi> provider) {

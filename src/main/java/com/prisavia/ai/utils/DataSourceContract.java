@@ -1,10 +1,10 @@
 package com.prisavia.ai.utils;
 
-import scope.AppComponent;
+import dagger.hilt.components.SingletonComponent;
 
-@di.InstallIn(AppComponent.class)
+@di.InstallIn(SingletonComponent.class)
 @di.EntryPoint
-@codegen.OriginatingElement(topLevelClass = EventTracker.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = EventTracker.class)
 public interface DataSourceContract extends EventTracker.TrackerComponent {
 
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import java.io.File;
 import java.util.HashMap;
 
-import entry.EntryPointAccessors;
+import dagger.hilt.android.EntryPointAccessors;
 
 import common.AppContextHolder;
 
@@ -19,9 +19,9 @@ import app.component.PairCombiner;
 
 import app.ai.model.ApkInfo;
 
-import inject.EntryPoint;
-import inject.InstallIn;
-import scope.SingletonComponent;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 public class DownloadUtil {
     @EntryPoint

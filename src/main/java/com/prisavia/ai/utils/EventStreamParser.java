@@ -15,7 +15,7 @@ import okio.BufferedSource;
 import okio.ByteString;
 import okio.Options;
 
-import reactive.Publisher;
+import org.reactivestreams.Publisher;
 
 public final class EventStreamParser {
 
@@ -55,18 +55,18 @@ public final class EventStreamParser {
     }
   }
 
-  private void dispatchEvent(String id, String type, Buffer data, @u5df.u37a_2 FlowableEmitter<ServerEvent> emitter) throws EOFException {
+  private void dispatchEvent(String id, String type, Buffer data, @io.reactivex.rxjava3.annotations.NonNull FlowableEmitter<ServerEvent> emitter) throws EOFException {
     // Only events that carry data are emitted
-    if (data.ms_ᕪ() != 0L) {
+    if (data.size() != 0L) {
       this.lastEventId = id;
       // Drop the line break written before the first data line
       data.skip(1L);
-      emitter.onNext(new ServerEvent(id, type, data.ms_ˇ()));
+      emitter.onNext(new ServerEvent(id, type, data.readUtf8()));
     }
   }
 
   private long parseRetryMillis(BufferedSource source) throws IOException {
-    String value = source.ms_ｰ();
+    String value = source.readUtf8LineStrict();
     try {
       return Long.parseLong(value);
     } catch (Exception e) {
@@ -78,7 +78,7 @@ public final class EventStreamParser {
     return this::createEventFlowable;
   }
 
-  private boolean readEvent(BufferedSource source, @u5df.u37a_2 FlowableEmitter<ServerEvent> emitter) throws IOException {
+  private boolean readEvent(BufferedSource source, @io.reactivex.rxjava3.annotations.NonNull FlowableEmitter<ServerEvent> emitter) throws IOException {
 
     String id = this.lastEventId;
     String type = null;
@@ -89,7 +89,7 @@ public final class EventStreamParser {
       switch (source.select(fieldOptions)) {
         // No known prefix matched
         case -1:
-          long eof = source.ms_ﯦ(crlf);
+          long eof = source.indexOfElement(crlf);
 
           if( eof != -1L ) {
             // Skip to the line break and continue parsing
@@ -122,7 +122,7 @@ public final class EventStreamParser {
         // Set id
         case 0x7:
         case 0x8:
-          id = source.ms_ｰ();
+          id = source.readUtf8LineStrict();
           if (id.isEmpty()) {
             id = null;
           }
@@ -138,7 +138,7 @@ public final class EventStreamParser {
         // Set event type
         case 0xC:
         case 0xD:
-          type = source.ms_ｰ();
+          type = source.readUtf8LineStrict();
           if (type.isEmpty()) {
             type = null;
           }
@@ -166,7 +166,7 @@ public final class EventStreamParser {
   private void readDataLine(BufferedSource source, Buffer data) throws IOException {
     // Copy everything up to the line break into the data buffer
     data.writeByte('\n');
-    source.ms_ﾆ(data, source.ms_ﯦ(crlf));
+    source.read(data, source.indexOfElement(crlf));
 
     // Consume the following prefix
     source.select(fieldOptions);

@@ -68,7 +68,7 @@ public final class EventTracker {
         }
         String finalField = field;
         String finalValue = value;
-        getInstance().reporter.reportEvent(eventName, field, value).ms_ᐝ(new SingleObserver<Object>() {
+        getInstance().reporter.reportEvent(eventName, field, value).subscribe(new SingleObserver<Object>() {
 
             @Override
             public void onSuccess(@NonNull Object nothing) {

@@ -40,7 +40,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         int bottom = (int) (parent.getMeasuredWidth() * bottomRatio);
         int totalSpacing = side * (spanCount - 1) / spanCount;
 
-        int column = parent.ms_ᒡ(view) % spanCount;
+        int column = parent.getChildAdapterPosition(view) % spanCount;
         outRect.top = 0;
         outRect.bottom = bottom;
         outRect.left = 0;

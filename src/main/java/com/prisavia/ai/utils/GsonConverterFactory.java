@@ -14,16 +14,16 @@ import java.nio.charset.StandardCharsets;
 
 import app.component.PairCombiner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import http.MediaType;
-import http.RequestBody;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import io.Buffer;
+import okio.Buffer;
 
-import net.Converter;
-import net.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 public class GsonConverterFactory extends Converter.Factory{
 

@@ -30,7 +30,7 @@ import app.component.PairCombiner;
 
 import app.ai.model.SubmitResult;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class InAppNotificationUtil {
     public static PopupWindow popupWindow;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.component.PairCombiner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public final class KeyBoardUtil {
 

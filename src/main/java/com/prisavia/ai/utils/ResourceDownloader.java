@@ -92,16 +92,16 @@ public class ResourceDownloader {
      */
     private void startDownload(DownloadTask task) {
         api.fetchStream(task.url)
-                .ms_ᐧ(u630.u2c8_2.u2bd_2.ms_ʾ())
+                .compose(u630.u2c8_2.u2bd_2.ms_ʾ())
                 .map(response -> downloadSource(task, response))  // Write the response body to the cache directory
                 .map(sourceFile -> processDownloaded(task, sourceFile)) // Move file to the target directory
                 .filter(targetFile -> verifyChecksum(task, targetFile)) // Validate file integrity
-                .ms_ᐝ(new MaybeObserver<File>(){
+                .subscribe(new MaybeObserver<File>(){
 
                     @Override
                     public void onSuccess(@NonNull File file) {
-                        task.progress.ms_ـ(1.0f);
-                        task.complete.ms_ـ(true);
+                        task.progress.postValue(1.0f);
+                        task.complete.postValue(true);
                         task.resultFile = file;
                     }
 
@@ -114,7 +114,7 @@ public class ResourceDownloader {
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         tasks.remove(task.id);
-                        task.complete.ms_ـ(false);
+                        task.complete.postValue(false);
                     }
 
                     @Override
@@ -176,7 +176,7 @@ public class ResourceDownloader {
      * 取消下载
      */
     public void cancel() {
-        disposable.ms_ʾ();
+        disposable.dispose();
     }
 
     /**
@@ -185,7 +185,7 @@ public class ResourceDownloader {
     private void updateProgress(DownloadTask task, float ratio) {
         long time=System.currentTimeMillis();
         if(time-lastProgressTime>=16){
-            task.progress.ms_ـ(ratio);
+            task.progress.postValue(ratio);
             lastProgressTime =time;
         }
     }

@@ -11,29 +11,29 @@ import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.util.Objects;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.component.PairCombiner;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import http.MediaType;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import stream.BodySource;
+import okio.BufferedSource;
 
 public final class ResponseParser {
 
-    public static Function<ResponseBody, BodySource> responseConverter(Gson gson) {
+    public static Function<ResponseBody, BufferedSource> responseConverter(Gson gson) {
         return body -> parseResponse(gson, body);
     }
 
-    public static BodySource parseResponse(Gson gson, ResponseBody body) throws Throwable {
-        if (Objects.equals(body.contentType(), MediaType.ms_ʾ(PairCombiner.combine("", "")))
-        || Objects.equals(body.contentType(), MediaType.ms_ʾ(PairCombiner.combine("", ""))) ) {
-            return body.ms_ﹸ();
-        } else if (Objects.equals(body.contentType(), MediaType.ms_ʾ(PairCombiner.combine("", "")))
-        || Objects.equals(body.contentType(), MediaType.ms_ʾ(PairCombiner.combine("", "")))) {
+    public static BufferedSource parseResponse(Gson gson, ResponseBody body) throws Throwable {
+        if (Objects.equals(body.contentType(), MediaType.get(PairCombiner.combine("", "")))
+        || Objects.equals(body.contentType(), MediaType.get(PairCombiner.combine("", ""))) ) {
+            return body.string();
+        } else if (Objects.equals(body.contentType(), MediaType.get(PairCombiner.combine("", "")))
+        || Objects.equals(body.contentType(), MediaType.get(PairCombiner.combine("", "")))) {
             throw readResponseOrError(gson, body, new TypeToken<Response<Object>>() {
             });
         } else {

@@ -9,9 +9,9 @@ import java.lang.reflect.InvocationTargetException;
 
 import appholder.ActivityTracker;
 import app.component.PairCombiner;
-import stream.Stream;
-import stream.StreamSource;
-import stream.StreamTransformer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleTransformer;
 import task.BackgroundTask;
 
 public class ResponseUtils {
@@ -27,28 +27,28 @@ public class ResponseUtils {
     }
   }
 
-  public static <T> StreamTransformer<Response<T>, T> simpleResponseTransformer(boolean allowNull) {
+  public static <T> SingleTransformer<Response<T>, T> simpleResponseTransformer(boolean allowNull) {
     return (upstream) -> applySimpleResponse(allowNull, upstream);
   }
 
-  public static <T> StreamTransformer<Response<T>, T> scheduledResponseTransformer(boolean allowNull) {
+  public static <T> SingleTransformer<Response<T>, T> scheduledResponseTransformer(boolean allowNull) {
     return (upstream) -> applyScheduledResponse(allowNull, upstream);
   }
 
-  public static <T> StreamTransformer<Response<T>, T> responseMapper(boolean allowNull) {
+  public static <T> SingleTransformer<Response<T>, T> responseMapper(boolean allowNull) {
     return upstream -> applyErrorHandledResponse(allowNull, upstream);
   }
 
-  public static <T> StreamSource<T> applySimpleResponse(boolean allowNull, Stream<Response<T>> upstream) {
+  public static <T> SingleSource<T> applySimpleResponse(boolean allowNull, Single<Response<T>> upstream) {
     return upstream.compose(responseMapper(allowNull)).compose(BackgroundTask.Schedulers.io());
   }
 
-  public static <T> StreamSource<T> applyScheduledResponse(boolean allowNull, Stream<Response<T>> upstream) {
+  public static <T> SingleSource<T> applyScheduledResponse(boolean allowNull, Single<Response<T>> upstream) {
     return upstream.compose(responseMapper(allowNull)).compose(BackgroundTask.Schedulers.computation());
   }
 
-  public static <T, R extends Response<T>> StreamSource<T> applyErrorHandledResponse(
-    boolean allowNullDataObject, Stream<R> upstream
+  public static <T, R extends Response<T>> SingleSource<T> applyErrorHandledResponse(
+    boolean allowNullDataObject, Single<R> upstream
   ) {
     return upstream
       .map(r -> {

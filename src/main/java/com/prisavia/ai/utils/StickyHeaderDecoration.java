@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvatia.zhineng.R;
 
 import app.component.PairCombiner;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
@@ -45,10 +45,10 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void ms_ˉ(@NonNull Canvas c, @NonNull RecyclerView rv, @NonNull RecyclerView.State state) {
-        super.ms_ˉ(c, rv, state);
+    public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView rv, @NonNull RecyclerView.State state) {
+        super.onDrawOver(c, rv, state);
 
-        final int itemCount = state.ms_ʼ();
+        final int itemCount = state.getItemCount();
         final int childCount = rv.getChildCount();
         long previousGroupId = -1;
 
@@ -60,7 +60,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View child = rv.getChildAt(i);
 
-            int position = rv.ms_ᒡ(child);
+            int position = rv.getChildAdapterPosition(child);
 
             long groupId = sectionCallbacks.getSectionId(position);
 
@@ -106,7 +106,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int pos = parent.ms_ᒡ(view);
+        int pos = parent.getChildAdapterPosition(view);
         new StringBuilder()
                 .append(PairCombiner.combine("", "")).append(pos);
         long groupId = sectionCallbacks.getSectionId(pos);

@@ -20,17 +20,17 @@ public class ViewPagerScroller {
         animator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                viewPager.ms_ʻ();
+                viewPager.beginFakeDrag();
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                viewPager.ms_ʼ();
+                viewPager.endFakeDrag();
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                viewPager.ms_ʼ();
+                viewPager.endFakeDrag();
             }
 
             @Override

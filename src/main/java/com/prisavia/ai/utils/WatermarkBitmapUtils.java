@@ -18,24 +18,24 @@ import java.io.FileOutputStream;
 import java.security.MessageDigest;
 import java.util.HashMap;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.component.PairCombiner;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import context.AppContextHolder;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import transform.BitmapTransformation;
-import transform.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 public class WatermarkBitmapUtils {
 
@@ -63,7 +63,7 @@ public class WatermarkBitmapUtils {
         RequestManager manager = Glide.with(AppContextHolder.getContext());
         RequestBuilder<Bitmap> request = manager
                 .asBitmap().load(path)
-                .diskCacheStrategy(DiskCacheStrategy.ms_ʼ);
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
 
         if (cache) {
             request = request.transform(new WatermarkTransformation());
@@ -118,7 +118,7 @@ public class WatermarkBitmapUtils {
             int height = toTransform.getHeight();
             updateSizes(width, height);
             Bitmap.Config bitmapConfig = getBitmapConfig(toTransform);
-            Bitmap finalBitmap = pool.ms_ͺ(width, height + baseSize,
+            Bitmap finalBitmap = pool.get(width, height + baseSize,
                     bitmapConfig);
             TransformationUtils.getBitmapDrawableLock().lock();
             try {
@@ -150,7 +150,7 @@ public class WatermarkBitmapUtils {
         }
 
         public final int drawLogo(Canvas canvas, int offsetY) {
-            Drawable logo = ContextCompatHelper.getDrawable(AppContextHolder.getContext(),
+            Drawable logo = ContextCompat.getDrawable(AppContextHolder.getContext(),
                     com.dorvatia.zhineng.R.drawable.icon_watermark_logo);
             if (logo == null) {
                 return logoSize;
@@ -180,7 +180,7 @@ public class WatermarkBitmapUtils {
         }
 
         public final void drawQrCode(Canvas canvas, int width, int height) {
-            Drawable qrcode = ContextCompatHelper.getDrawable(AppContextHolder.getContext(),
+            Drawable qrcode = ContextCompat.getDrawable(AppContextHolder.getContext(),
                     com.dorvatia.zhineng.R.drawable.icon_watermark_qrcode);
             if (qrcode == null) {
                 return;

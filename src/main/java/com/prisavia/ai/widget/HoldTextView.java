@@ -13,8 +13,8 @@ import com.prisavia.ai.dialog.ChatSpeakContentDialog;
 
 import tracker.ActivityTracker;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class HoldTextView extends AppCompatTextView {
     public interface HoldClickCallback {

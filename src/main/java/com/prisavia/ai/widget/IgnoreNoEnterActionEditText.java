@@ -9,8 +9,8 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class IgnoreNoEnterActionEditText extends AppCompatEditText {
     public IgnoreNoEnterActionEditText(@NonNull Context context) {

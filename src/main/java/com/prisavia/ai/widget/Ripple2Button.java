@@ -19,8 +19,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.component.PairCombiner;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class Ripple2Button extends androidx.appcompat.widget.AppCompatTextView implements LifecycleEventObserver {
 

@@ -16,8 +16,8 @@ import screen.ScreenUtil;
 
 import app.component.PairCombiner;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class RoundView extends View {
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.component.PairCombiner;
 
-import annotation.Marker;
+import androidx.annotation.NonNull;
 
 public class ViewSwitcher extends android.widget.ViewSwitcher implements android.widget.ViewSwitcher.ViewFactory {
     public final Handler handler = new Handler();
@@ -151,7 +151,7 @@ public class ViewSwitcher extends android.widget.ViewSwitcher implements android
     public static abstract class SwitcherAdapter<VH extends ViewHolder> {
         public List<AdapterObserver> observers;
 
-        public abstract @Marker VH createViewHolder(Context context);
+        public abstract @NonNull VH createViewHolder(Context context);
         public abstract void bindView(VH holder, int pos);
         public abstract int getCount();
         public Animation getInAnimation() {

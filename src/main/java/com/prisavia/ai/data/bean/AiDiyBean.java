@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.annotations.SerializedName;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Custom AI profile that is read from JSON and passed around as a Parcelable. enabledData holds
@@ -106,7 +106,7 @@ public class AiDiyBean implements Parcelable {
     }
 
     public void setEnabled(Boolean value) {
-        this.enabledData.ms_ﹳ(value);
+        this.enabledData.setValue(value);
     }
 
     public void setSkill(String skill) {

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Template made of content, a reference string and a list of inputs. It is parcelled as content,
@@ -176,7 +176,7 @@ public class TemplateBean implements Parcelable {
         }
 
         public void setInputValue(String input) {
-            this.inputText.ms_ﹳ(input);
+            this.inputText.setValue(input);
         }
 
         public String getInputValue() {

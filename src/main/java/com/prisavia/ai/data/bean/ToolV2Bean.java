@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.u2ee_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.annotations.SerializedName;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Tool entry parsed from JSON by Gson and passed between components as a Parcelable. Only the
@@ -58,7 +58,7 @@ public class ToolV2Bean implements Parcelable {
      * made by CREATOR and must be set again by the receiver.
      */
     public Drawable iconDrawable;
-    public u2ee_2<Boolean> checkedState;
+    public MutableLiveData<Boolean> checkedState;
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Parcel has no field names, so
@@ -117,7 +117,7 @@ public class ToolV2Bean implements Parcelable {
         return icon;
     }
 
-    public u2ee_2<Boolean> getCheckedState() {
+    public MutableLiveData<Boolean> getCheckedState() {
         return checkedState;
     }
 
@@ -125,7 +125,7 @@ public class ToolV2Bean implements Parcelable {
         this.id = id;
     }
 
-    public void setCheckedState(u2ee_2<Boolean> checkedState) {
+    public void setCheckedState(MutableLiveData<Boolean> checkedState) {
         this.checkedState = checkedState;
     }
 

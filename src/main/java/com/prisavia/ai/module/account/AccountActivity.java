@@ -12,7 +12,7 @@ import com.dorvatia.zhineng.databinding.ActivityAccountBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import u2bc.u1540_2;
+import androidx.annotation.Nullable;
 
 @AndroidEntryPoint
 public class AccountActivity extends Hilt_AccountActivity<ActivityAccountBinding> {
@@ -86,7 +86,7 @@ public class AccountActivity extends Hilt_AccountActivity<ActivityAccountBinding
     }
 
     @Override
-    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         getWindow().setStatusBarColor(getResources().getColor(R.color.bgColorPrimary));

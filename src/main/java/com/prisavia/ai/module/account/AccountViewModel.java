@@ -22,7 +22,7 @@ import livedata.SingleLiveEvent;
 
 import app.data.AccountManager;
 
-import u5e0.ufb39_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import viewmodel.BaseViewModel;
 
@@ -82,28 +82,28 @@ public class AccountViewModel extends BaseViewModel {
     public final void refreshLoginState() {
         String deviceBrand = DeviceInfo.getBrand();
         if (deviceBrand != null && Objects.equals(deviceBrand.toUpperCase(Locale.getDefault()), PairCombiner.combine("", ""))) {
-            loggedIn.ms_ﹳ(true);
+            loggedIn.setValue(true);
         } else {
-            loggedIn.ms_ﹳ(false);
+            loggedIn.setValue(false);
         }
     }
 
     public void authenticate(String name, String idCard) {
         accountRepository.register(name, idCard)
-                .ms_ᐝ(new ufb39_2<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void onSuccess(@u5df.u37a_2 Object o) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
 
                     }
 
                     @Override
-                    public void ms_ʻ(@u5df.u37a_2 u5e8.u37a_2 disposable) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         finishEvent.call();
                         ToastUtils.showToastRes(R.string.account_auth_success, 0);
                     }
 
                     @Override
-                    public void onError(@u5df.u37a_2 Throwable throwable) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
 
                     }
                 });

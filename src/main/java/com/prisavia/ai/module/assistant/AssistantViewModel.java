@@ -23,7 +23,7 @@ import response.HubResult;
 import app.ai.model.Bundle2;
 import app.ai.model.AiCharacter;
 
-import u5e0.ufb39_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -74,9 +74,9 @@ public class AssistantViewModel extends BaseViewModel {
         }
 
         repository.fetchSessions()
-                .ms_ᐝ(new ufb39_2<HubResult>() {
+                .subscribe(new SingleObserver<HubResult>() {
                     @Override
-                    public void onSuccess(@u5df.u37a_2 HubResult hubResult) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull HubResult hubResult) {
                         loaded = true;
                         final List<HubResult.HubGroup> hubGroups = hubResult.getHubData();
 
@@ -87,7 +87,7 @@ public class AssistantViewModel extends BaseViewModel {
                                     return o1.getRank() - o2.getRank();
                                 }
                             });
-                            assistants.ms_ﹳ(hubGroups.get(0).getChatConsultantSysData());
+                            assistants.setValue(hubGroups.get(0).getChatConsultantSysData());
                         }
 
                         if(hubGroups.size() > 1) {
@@ -95,17 +95,17 @@ public class AssistantViewModel extends BaseViewModel {
                             for (int i = 1; i < hubGroups.size(); i++) {
                                 groupList.add(hubGroups.get(i));
                             }
-                            groupedAssistants.ms_ﹳ(groupList);
+                            groupedAssistants.setValue(groupList);
                         }
                     }
 
                     @Override
-                    public void ms_ʻ(@u5df.u37a_2 u5e8.u37a_2 disposable) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onError(@u5df.u37a_2 Throwable throwable) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                         throwable.printStackTrace();
                     }
                 });

@@ -21,10 +21,10 @@ import web.EventLogger;
 
 import app.component.PairCombiner;
 
-import statusbar.SystemBarStyle;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import nullness.NeverNull;
-import nullness.MayBeNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import util.ScreenUtil;
 
@@ -53,7 +53,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
     }
 
     @Override
-    public void onPrepare(@NeverNull SystemBarStyle helper) {
+    public void onPrepare(@NonNull WindowInsetsControllerCompat helper) {
         helper.setDarkIcons(false).setTopView(binding.container);
     }
 
@@ -160,7 +160,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
     }
 
     @Override
-    public void onCreate(@MayBeNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
         observeBackEvent();

@@ -4,19 +4,19 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import annotations.InjectableViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import event.SingleLiveEvent;
 
-import di.InjectedConstructor;
+import javax.inject.Inject;
 
-@InjectableViewModel
+@HiltViewModel
 public class BrowserViewModel extends ViewModel {
     public final SingleLiveEvent<?> backEvent = new SingleLiveEvent<>();
     public final MutableLiveData<String> title = new MutableLiveData<>();
     public final MutableLiveData<Integer> progress = new MutableLiveData<>();
 
-    @InjectedConstructor
+    @Inject
     public BrowserViewModel() {
 
     }
@@ -44,10 +44,10 @@ public class BrowserViewModel extends ViewModel {
     }
 
     public void setProgress(int p) {
-        progress.ms_ﹳ(p);
+        progress.setValue(p);
     }
 
     public void setTitle(String t) {
-        title.ms_ﹳ(t);
+        title.setValue(t);
     }
 }

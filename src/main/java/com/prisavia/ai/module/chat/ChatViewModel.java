@@ -30,23 +30,23 @@ import java.util.UUID;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import base.BaseViewModel;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.component.PairCombiner;
 
 import core.ActivityTracker;
 import core.AppContextHolder;
 
-import handle.RequestHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import item.ChatItem;
 import item.ImageItem;
@@ -77,12 +77,10 @@ import app.data.SearchViewModel;
 import response.CreationDetail;
 import response.MediaItem;
 
-import rx.ResultObserver;
-import rx.SingleTask;
-import rx.StreamObserver;
-import rx.TaskSource;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import stream.StreamHandle;
 
 import task.BackgroundTask;
 
@@ -140,7 +138,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         showWelcome.setValue(PreferenceStore.getInstance().getBoolean(PairCombiner.combine("", ""), true));
     }
 
-    private TaskSource resolveLoadResult(List list) throws Throwable {
+    private SingleSource resolveLoadResult(List list) throws Throwable {
         for (Object statusInfo : list) {
             StatusInfo status = (StatusInfo) statusInfo;
             if (status == null) {
@@ -152,11 +150,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             }
             if (status.getStatus() == 4) {
                 limitDialogEvent.setValue(true);
-                return SingleTask.error(new Exception(PairCombiner.combine("", "")));
+                return Single.error(new Exception(PairCombiner.combine("", "")));
             }
         }
         limitDialogEvent.setValue(false);
-        return SingleTask.error(new Exception(PairCombiner.combine("", "")));
+        return Single.error(new Exception(PairCombiner.combine("", "")));
     }
 
     public LiveData<AiCharacter> getSelectedCharacterLive() {
@@ -173,9 +171,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     }
 
     public final void loadCharacters() {
-        chatRepository.fetchCharacters().subscribe(new ResultObserver<List<AiCharacter>>() {
+        chatRepository.fetchCharacters().subscribe(new SingleObserver<List<AiCharacter>>() {
             @Override
-            public void onSubscribed(@NonNull RequestHandle handle) {
+            public void onSubscribed(@NonNull Disposable handle) {
                 addHandle(handle);
             }
 
@@ -230,9 +228,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     public final void requestPaint(final ArrayList<ChatItem> list, final long l, final MessageItem request, final MessageItem placeholder) {
         String msg = placeholder.getContent();
         if (TextUtils.isEmpty(msg)) return;
-        chatRepository.createPaintTask(l, msg).subscribe(new ResultObserver<MediaItem>() {
+        chatRepository.createPaintTask(l, msg).subscribe(new SingleObserver<MediaItem>() {
             @Override
-            public void onSubscribed(@nullness.NonNull RequestHandle handle) {
+            public void onSubscribed(@androidx.annotation.NonNull Disposable handle) {
                 chatItems.setValue(list);
                 chatRepository.setCachedHistory(l, list);
                 placeholder.setGenerating(true);
@@ -241,7 +239,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             }
 
             @Override
-            public void onSuccess(@nullness.NonNull MediaItem mediaItem) {
+            public void onSuccess(@androidx.annotation.NonNull MediaItem mediaItem) {
                 placeholder.setImageUrl(mediaItem.getImageUrl());
                 placeholder.setDisplayUrl(mediaItem.getDisplayUrl());
                 placeholder.setGenerating(false);
@@ -249,7 +247,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             }
 
             @Override
-            public void onError(@nullness.NonNull Throwable e) {
+            public void onError(@androidx.annotation.NonNull Throwable e) {
                 AppLogger.logFormat(TAG, PairCombiner.combine("", ""), e.getMessage());
                 placeholder.setPaintFailed(true);
                 ResponseUtils.ApiException ee = e instanceof ResponseUtils.ApiException ? (ResponseUtils.ApiException) e : null;
@@ -272,9 +270,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     }
 
     public void loadSessions() {
-        diyRepository.fetchStatuses().flatMap(cache -> resolveLoadResult(cache)).subscribe(new ResultObserver<List<AiCharacter>>() {
+        diyRepository.fetchStatuses().flatMap(cache -> resolveLoadResult(cache)).subscribe(new SingleObserver<List<AiCharacter>>() {
             @Override
-            public void onSubscribed(@NonNull RequestHandle handle) {
+            public void onSubscribed(@NonNull Disposable handle) {
                 addHandle(handle);
             }
 
@@ -315,13 +313,13 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         String content = TextUtils.isEmpty(replyContent) ? baseContent : replyContent;
         loginRepository.checkText(content, 2)
                 .subscribeOn(BackgroundTask.Schedulers.io())
-                .subscribe(new ResultObserver<Boolean>() {
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
-                    public void onSubscribed(@nullness.NonNull RequestHandle handle) {
+                    public void onSubscribed(@androidx.annotation.NonNull Disposable handle) {
                     }
 
                     @Override
-                    public void onSuccess(@nullness.NonNull Boolean sensitiveWords) {
+                    public void onSuccess(@androidx.annotation.NonNull Boolean sensitiveWords) {
                         if (sensitiveWords) {
                             aiReply.setFailed(true);
                             aiReply.setContent(AppContextHolder.get().getString(R.string.chat_illegal_message));
@@ -335,7 +333,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                     }
 
                     @Override
-                    public void onError(@nullness.NonNull Throwable e) {
+                    public void onError(@androidx.annotation.NonNull Throwable e) {
                         e.printStackTrace();
                     }
                 });
@@ -414,11 +412,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         final MessageItem aiReply = buildMessageItem(1, null, false);
         list.add(aiReply);
 
-        chatRepository.chatStream(req).subscribe(new StreamObserver<String>() {
+        chatRepository.chatStream(req).subscribe(new io.reactivex.rxjava3.core.Observer<String>() {
             public final StringBuilder builder = new StringBuilder();
 
             @Override
-            public void onSubscribed(@nullness.NonNull StreamHandle d) {
+            public void onSubscribed(@androidx.annotation.NonNull Disposable d) {
                 // 对数据进行参数变更
                 chatItems.setValue(list);
                 chatRepository.setCachedHistory(l, list);
@@ -548,9 +546,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
 
     public final void paintImage(final ArrayList<ChatItem> list, final long l, final PaintItem request, final PaintItem placeholder) {
         String msg = request.getContent();
-        chatRepository.paint(l, msg).subscribe(new ResultObserver<MediaItem>() {
+        chatRepository.paint(l, msg).subscribe(new SingleObserver<MediaItem>() {
             @Override
-            public void onSubscribed(@nullness.NonNull RequestHandle handle) {
+            public void onSubscribed(@androidx.annotation.NonNull Disposable handle) {
                 chatItems.setValue(list);
                 chatRepository.setCachedHistory(l, list);
                 placeholder.setLoading(true);
@@ -559,7 +557,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             }
 
             @Override
-            public void onSuccess(@nullness.NonNull MediaItem mediaItem) {
+            public void onSuccess(@androidx.annotation.NonNull MediaItem mediaItem) {
                 placeholder.setImageUrl(mediaItem.getImageUrl());
                 placeholder.setDisplayUrl(mediaItem.getDisplayUrl());
                 placeholder.setLoading(false);
@@ -568,7 +566,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             }
 
             @Override
-            public void onError(@nullness.NonNull Throwable e) {
+            public void onError(@androidx.annotation.NonNull Throwable e) {
                 AppLogger.logFormat(TAG, PairCombiner.combine("", ""), e.getMessage());
                 placeholder.setStatusIcon(R.drawable.icon_chat_paint_fail);
                 placeholder.setStatusText(AppContextHolder.get().getString(R.string.chat_paint_fail_text));
@@ -670,11 +668,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         IdChatRequest req = buildIdChatRequest(l, list, chatType);
         final MessageItem aiReply = buildMessageItem(1, null, false);
         list.add(aiReply);
-        chatRepository.diyChatStream(req).subscribe(new StreamObserver<String>() {
+        chatRepository.diyChatStream(req).subscribe(new io.reactivex.rxjava3.core.Observer<String>() {
             public final StringBuilder builder = new StringBuilder();
 
             @Override
-            public void onSubscribed(@nullness.NonNull StreamHandle d) {
+            public void onSubscribed(@androidx.annotation.NonNull Disposable d) {
                 chatItems.setValue(list);
                 chatRepository.setCachedHistory(l, list);
                 aiReply.setLoading(true);
@@ -963,14 +961,14 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     }
 
     public final void loadSessionHistory(final AiCharacter character, final long characterId) {
-        chatRepository.loadChatHistory(characterId).subscribe(new ResultObserver<List<ChatItem>>() {
+        chatRepository.loadChatHistory(characterId).subscribe(new SingleObserver<List<ChatItem>>() {
             @Override
-            public void onSubscribed(@nullness.NonNull RequestHandle handle) {
+            public void onSubscribed(@androidx.annotation.NonNull Disposable handle) {
                 addHandle(handle);
             }
 
             @Override
-            public void onSuccess(@nullness.NonNull List<ChatItem> historicalList) {
+            public void onSuccess(@androidx.annotation.NonNull List<ChatItem> historicalList) {
                 if (historicalList.size() > 0) {
                     groupId = historicalList.get(0).getGroupId();
                 } else {
@@ -990,7 +988,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             }
 
             @Override
-            public void onError(@nullness.NonNull Throwable e) {
+            public void onError(@androidx.annotation.NonNull Throwable e) {
                 resetSessionSeed();
                 ArrayList<ChatItem> items = new ArrayList<>();
                 items.addAll(buildWelcomeItems(character));
@@ -1043,14 +1041,14 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     }
 
     public final void loadGroupHistory(final AiCharacter character, final long characterId) {
-        chatRepository.loadPaintHistory(characterId).subscribe(new ResultObserver<List<ChatItem>>() {
+        chatRepository.loadPaintHistory(characterId).subscribe(new SingleObserver<List<ChatItem>>() {
             @Override
-            public void onSubscribed(@nullness.NonNull RequestHandle handle) {
+            public void onSubscribed(@androidx.annotation.NonNull Disposable handle) {
                 addHandle(handle);
             }
 
             @Override
-            public void onSuccess(@nullness.NonNull List<ChatItem> historicalList) {
+            public void onSuccess(@androidx.annotation.NonNull List<ChatItem> historicalList) {
                 if (historicalList.size() > 0) {
                     groupId = historicalList.get(0).getGroupId();
                 } else {
@@ -1070,7 +1068,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             }
 
             @Override
-            public void onError(@nullness.NonNull Throwable e) {
+            public void onError(@androidx.annotation.NonNull Throwable e) {
                 resetSessionSeed();
                 ArrayList<ChatItem> items = new ArrayList<>();
                 items.addAll(buildGreetingItems(character));
@@ -1115,9 +1113,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         final MessageItem aiReply = buildMessageItem(1, null, false);
         list.add(aiReply);
 
-        chatRepository.chat(req).subscribe(new ResultObserver<String>() {
+        chatRepository.chat(req).subscribe(new SingleObserver<String>() {
             @Override
-            public void onSubscribed(@NonNull RequestHandle handle) {
+            public void onSubscribed(@NonNull Disposable handle) {
                 addHandle(handle);
                 chatItems.setValue(list);
                 chatRepository.setCachedHistory(l, list);

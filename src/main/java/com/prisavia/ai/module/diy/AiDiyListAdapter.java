@@ -18,7 +18,7 @@ import com.dorvatia.zhineng.databinding.ItemAiDiyListBinding;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import tracker.ActivityTracker;
 
 public class AiDiyListAdapter extends RecyclerView.Adapter<AiDiyListAdapter.ViewHolder> {
@@ -68,7 +68,7 @@ public class AiDiyListAdapter extends RecyclerView.Adapter<AiDiyListAdapter.View
 
     @SuppressLint("NotifyDataSetChanged")
     public void setSelectMode(Boolean selectMode) {
-        this.selectMode.ms_ﹳ(selectMode);
+        this.selectMode.setValue(selectMode);
         notifyDataSetChanged();
     }
 

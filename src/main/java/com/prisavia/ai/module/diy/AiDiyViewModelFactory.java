@@ -1,13 +1,13 @@
 package com.prisavia.ai.module.diy;
 
-import internal.Factory;
-import internal.FactoryMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 import app.annotations.Label;
 import app.annotations.TargetNames;
-import provider.Provider;
+import javax.inject.Provider;
 import app.data.AiDiyRepository;
 
-@FactoryMarker
+@DaggerGenerated
 @TargetNames
 @Label
 public final class AiDiyViewModelFactory implements Factory<AiDiyViewModel> {

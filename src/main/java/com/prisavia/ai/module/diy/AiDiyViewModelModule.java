@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import codegen.OriginatingElement;
-import component.RetainedComponent;
-import component.ViewModelComponent;
-import di.Binds;
-import di.Module;
-import di.Provides;
-import install.InstallIn;
-import multibind.IntoMap;
-import multibind.IntoSet;
-import multibind.LazyClassKey;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.LazyClassKey;
 import app.component.PairCombiner;
 
 /**
@@ -35,7 +35,7 @@ public final class AiDiyViewModelModule {
    * Provides the key under which AiDiyViewModel is bound.
    */
   @Module
-  @InstallIn(RetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     @Provides
     @IntoSet

@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.diy;
 
-import internal.Checks;
-import internal.Factory;
-import internal.FactoryMarker;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 import app.annotations.Label;
 import app.annotations.TargetNames;
 
-@FactoryMarker
+@DaggerGenerated
 @TargetNames("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @Label
 public final class ViewModelKeyFactory implements Factory<String> {
@@ -16,7 +16,7 @@ public final class ViewModelKeyFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Checks.checkNotNull(AiDiyViewModelModule.KeyModule.provideKey());
+    return Preconditions.checkNotNull(AiDiyViewModelModule.KeyModule.provideKey());
   }
 
   public static ViewModelKeyFactory create() {

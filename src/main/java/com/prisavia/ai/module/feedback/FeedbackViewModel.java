@@ -23,7 +23,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.data.AccountManager;
 
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import event.SingleLiveEvent;
 
@@ -31,7 +31,7 @@ import javax.inject.Inject;
 
 import logging.EventLogger;
 
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import app.component.PairCombiner;
 
@@ -53,18 +53,18 @@ public class FeedbackViewModel extends BaseViewModel {
     }
 
     public final void submitFeedback(String value) {
-        repository.checkPhone(value).subscribe(new ResultObserver<Object>() {
+        repository.checkPhone(value).subscribe(new SingleObserver<Object>() {
             @Override
-            public void onSuccess(@u5df.u37a_2 Object t) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object t) {
             }
 
             @Override
-            public void onError(@u5df.u37a_2 Throwable throwable) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
 
             }
 
             @Override
-            public void onFailure(@u5df.u37a_2 AppError appError) {
+            public void onFailure(@io.reactivex.rxjava3.annotations.NonNull Disposable appError) {
                 finishEvent.call();
                 ToastUtils.showToastRes(R.string.feedback_success_toast, 0);
             }

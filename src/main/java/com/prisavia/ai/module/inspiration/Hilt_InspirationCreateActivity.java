@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_InspirationCreateActivity<T extends u1d52.u2bb_2> extends BaseActivity<T>
+abstract class Hilt_InspirationCreateActivity<T extends androidx.databinding.ViewDataBinding> extends BaseActivity<T>
     implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 

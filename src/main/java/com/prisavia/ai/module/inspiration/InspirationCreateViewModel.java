@@ -14,7 +14,7 @@ import com.prisavia.ai.utils.ResponseUtils;
 import com.prisavia.ai.utils.ToastUtils;
 import com.dorvatia.zhineng.R;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import base.BaseViewModel;
 import app.component.PairCombiner;
 import core.ActivityTracker;
@@ -23,7 +23,7 @@ import app.data.ApiRepository;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import event.SingleLiveEvent;
 
@@ -31,7 +31,7 @@ import javax.inject.Inject;
 
 import log.AppLogger;
 
-import net.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import response.ContentItem;
 import response.MineGuideTips;
@@ -153,7 +153,7 @@ public class InspirationCreateViewModel extends BaseViewModel {
             return;
         }
         inspirationRepository.submitPair(title.getValue(), content.getValue())
-                .subscribe(new ResultObserver<ContentItem>() {
+                .subscribe(new SingleObserver<ContentItem>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
@@ -211,7 +211,7 @@ public class InspirationCreateViewModel extends BaseViewModel {
 
     public void updateInspiration() {
         inspirationRepository.submitTriple(inspirationId, title.getValue(), content.getValue())
-                .subscribe(new ResultObserver<ContentItem>() {
+                .subscribe(new SingleObserver<ContentItem>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
@@ -276,7 +276,7 @@ public class InspirationCreateViewModel extends BaseViewModel {
     }
 
     public final void loadCurrentUser() {
-        inspirationRepository.listTags().subscribe(new ResultObserver<MineGuideTips>() {
+        inspirationRepository.listTags().subscribe(new SingleObserver<MineGuideTips>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }

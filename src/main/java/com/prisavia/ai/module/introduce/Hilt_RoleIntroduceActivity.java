@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.ai.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import generated.GeneratedComponentManager;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import app.view.ViewProvider;
 
 abstract class Hilt_RoleIntroduceActivity<T extends ViewProvider> extends BaseActivity<T>
-    implements GeneratedComponentManager{
+    implements GeneratedComponentManagerHolder{
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();

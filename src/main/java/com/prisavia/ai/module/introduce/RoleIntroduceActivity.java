@@ -17,17 +17,17 @@ import com.dorvatia.zhineng.databinding.ActivityRoleIntroduceBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.component.PairCombiner;
 import belrilia.CacheFiles;
 import belrilia.DownloadManager;
-import inject.Inject;
-import marker.Keep2;
+import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 import popup.Popup;
 import screen.ScreenUtil;
-import transition.ActivityOptionsCompat;
+import androidx.core.app.ActivityOptionsCompat;
 
-@Keep2
+@AndroidEntryPoint
 public class RoleIntroduceActivity extends Hilt_RoleIntroduceActivity<ActivityRoleIntroduceBinding> {
 
     public static final String EXTRA_ROLE_ID = PairCombiner.combine("", "");

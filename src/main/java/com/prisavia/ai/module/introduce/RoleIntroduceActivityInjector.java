@@ -1,16 +1,16 @@
 package com.prisavia.ai.module.introduce;
 
-import codegen.OriginatingElement;
-import components.ActivityComponent;
-import generated.GeneratedComponent;
-import install.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 /**
  * RoleIntroduceActivity 的成员注入入口，安装在 ActivityComponent 中
  */
 @OriginatingElement(topLevelClass = RoleIntroduceActivity.class)
 @InstallIn(ActivityComponent.class)
-@GeneratedComponent
+@GeneratedEntryPoint
 public interface RoleIntroduceActivityInjector {
     void injectRoleIntroduceActivity(RoleIntroduceActivity activity);
 }

@@ -1,11 +1,11 @@
 package com.prisavia.ai.module.introduce;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 import belrilia.DownloadManager;
-import inject.Provider;
-import internal.InjectedFieldSignature;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import javax.inject.Provider;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -10,7 +10,7 @@ import com.dorvatia.zhineng.databinding.ItemRoleFileListBinding;
 
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class RoleIntroduceAdapter extends RecyclerView.Adapter<RoleIntroduceAdapter.ViewHolder> {
     public List<Integer> items;

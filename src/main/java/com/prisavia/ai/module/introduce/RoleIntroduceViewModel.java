@@ -1,7 +1,7 @@
 package com.prisavia.ai.module.introduce;
 
-import inject.Inject;
-import lifecycle.HiltViewModel;
+import javax.inject.Inject;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import tracker.ActivityTracker;
 import viewmodel.BaseViewModel;
 

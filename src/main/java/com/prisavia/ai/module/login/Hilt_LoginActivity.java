@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.ai.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.view.ViewProvider;
 
-import hilt.GeneratedComponentManagerHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_LoginActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager component;

@@ -37,16 +37,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import annotation.Nullable;
-import contract.ActivityResultContracts;
+import androidx.annotation.Nullable;
+import androidx.activity.result.contract.ActivityResultContracts;
 import device.DeviceInfo;
-import entry.Keep2;
-import res.ResourcesCompat;
+import dagger.hilt.android.AndroidEntryPoint;
+import androidx.core.content.res.ResourcesCompat;
 import screen.ScreenUtil;
 import storage.PreferenceStore;
 import app.component.PairCombiner;
 
-@Keep2
+@AndroidEntryPoint
 public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
     public static final int REQUEST_CODE = 110;
     public static final String PERMISSION_PREF_KEY = PairCombiner.combine("", "");

@@ -1,15 +1,15 @@
 package com.prisavia.ai.module.login;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.LoginModule;
+import dagger.hilt.android.components.ActivityComponent;
 
-import origin.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import entrypoint.ActivityScope;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@ActivityScope
-@InstallIn(LoginModule.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = LoginActivity.class)
 public interface LoginActivityComponent {
   void inject(LoginActivity loginActivity);

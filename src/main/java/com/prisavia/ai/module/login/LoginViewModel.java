@@ -24,7 +24,7 @@ import com.dorvatia.zhineng.R;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import base.BaseViewModel;
 
@@ -33,19 +33,18 @@ import common.AppContextHolder;
 
 import app.data.AccountManager;
 
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import event.SingleLiveEvent;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import response.TokenInfo;
 
-import nullness.NotNull;
 
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import scheduler.BackgroundTask;
 
@@ -73,7 +72,7 @@ public class LoginViewModel extends BaseViewModel {
 
 
   public boolean isPhoneBound;
-  public AppError timerDisposable;
+  public Disposable timerDisposable;
 
   @Inject
   public LoginViewModel(AccountManager repository) {
@@ -165,9 +164,9 @@ public class LoginViewModel extends BaseViewModel {
   }
 
   public final void fetchUserInfo() {
-    repository.uploadPushId().subscribe(new ResultObserver<Object>() {
+    repository.uploadPushId().subscribe(new SingleObserver<Object>() {
       @Override
-      public void onAppError(@NonNull AppError e) {
+      public void onAppError(@NonNull Disposable e) {
         addDisposable(e);
       }
 
@@ -188,9 +187,9 @@ public class LoginViewModel extends BaseViewModel {
       ToastUtils.showToastRes(R.string.login_request_code_frequently_toast, 0);
       return;
     }
-    repository.sendCode(phone).subscribe(new ResultObserver<Object>() {
+    repository.sendCode(phone).subscribe(new SingleObserver<Object>() {
       @Override
-      public void onAppError(@NonNull AppError e) {
+      public void onAppError(@NonNull Disposable e) {
         addDisposable(e);
         startCountdown();
       }
@@ -215,9 +214,9 @@ public class LoginViewModel extends BaseViewModel {
   }
 
   public final void loginWithCode(String phone, String code) {
-    repository.loginWithPassword(phone, code).subscribe(new ResultObserver<TokenInfo>() {
+    repository.loginWithPassword(phone, code).subscribe(new SingleObserver<TokenInfo>() {
       @Override
-      public void onAppError(@NonNull AppError appError) {
+      public void onAppError(@NonNull Disposable appError) {
         LoginViewModel.this.addDisposable(appError);
       }
 
@@ -332,20 +331,20 @@ public class LoginViewModel extends BaseViewModel {
   }
 
   public void register(String code, String phone) {
-    repository.register(code, phone).subscribe(new ResultObserver<Object>() {
+    repository.register(code, phone).subscribe(new SingleObserver<Object>() {
       @Override
-      public void onAppError(@NotNull AppError e) {
+      public void onAppError(@NonNull Disposable e) {
         loginSuccessEvent.call();
         ToastUtils.showToastRes(R.string.account_auth_success, 0);
       }
 
       @Override
-      public void onSuccess(@NotNull Object result) {
+      public void onSuccess(@NonNull Object result) {
 
       }
 
       @Override
-      public void onError(@NotNull Throwable e) {
+      public void onError(@NonNull Throwable e) {
       }
     });
 

@@ -1,13 +1,13 @@
 package com.prisavia.ai.module.login;
 
-import codegen.Factory;
-import codegen.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 import app.annotations.TargetNames;
 import app.annotations.Label;
 
 import app.data.AccountManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @TargetNames

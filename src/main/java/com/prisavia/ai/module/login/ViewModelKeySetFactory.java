@@ -1,10 +1,10 @@
 package com.prisavia.ai.module.login;
 
-import codegen.Factory;
-import codegen.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 import app.annotations.TargetNames;
 import app.annotations.Label;
-import codegen.Preconditions;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @TargetNames(

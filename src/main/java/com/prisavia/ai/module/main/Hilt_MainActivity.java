@@ -8,17 +8,17 @@ import app.view.ViewProvider;
 
 import com.prisavia.ai.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_MainActivity<T extends ViewProvider>
     extends BaseActivity<T>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
 

@@ -28,18 +28,18 @@ import app.ai.model.ApkInfo;
 import app.ai.model.Product;
 import app.component.PairCombiner;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import response.Reminder;
 
-import entrypoint.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import prepare.PrepareState;
 
 import startup.Startup;
 
-@Keep2
+@AndroidEntryPoint
 public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     public TabLayoutMediator tabLayoutMediator;

@@ -15,13 +15,13 @@ import response.Reminder;
 
 import viewmodel.BaseViewModel;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import lifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import livedata.SingleLiveEvent;
 
@@ -29,7 +29,7 @@ import preference.PreferenceStore;
 
 import com.prisavia.ai.utils.DailyQuota;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class MainViewModel extends BaseViewModel {
@@ -60,9 +60,9 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void fetchAppUpdate() {
-        versionRepository.fetchProgress().subscribe(new ResultObserver<ClientConfig>() {
+        versionRepository.fetchProgress().subscribe(new SingleObserver<ClientConfig>() {
             @Override
-            public void onFailure(@Nullable AppError e) {
+            public void onFailure(@Nullable Disposable e) {
                 handleError(e);
             }
 
@@ -91,9 +91,9 @@ public class MainViewModel extends BaseViewModel {
     }
 
    public void checkReminder() {
-        reminderRepository.fetchConfig().subscribe(new ResultObserver<Reminder>() {
+        reminderRepository.fetchConfig().subscribe(new SingleObserver<Reminder>() {
             @Override
-            public void onFailure(@Nullable AppError e) {
+            public void onFailure(@Nullable Disposable e) {
                 handleError(e);
             }
 

@@ -1,20 +1,20 @@
 package com.prisavia.ai.module.main;
 
-import annotations.AiComment;
+import dagger.internal.Factory;
 import app.annotations.Label;
-import annotations.ScopeMetadata;
+import dagger.internal.ScopeMetadata;
 import app.annotations.TargetNames;
 
 import app.data.DownloadViewModel;
 import app.data.SearchViewModel;
 import app.data.ToolsStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @TargetNames
 @Label
-public final class MainViewModel_Factory implements AiComment<MainViewModel> {
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
   public final Provider<DownloadViewModel> updateRepositoryProvider;
 
   public final Provider<SearchViewModel> reminderRepositoryProvider;

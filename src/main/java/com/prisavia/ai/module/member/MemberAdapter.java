@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import app.ai.model.Product;
 import app.component.PairCombiner;
-import u2bc.u1429_2;
+import androidx.annotation.NonNull;
 
 public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberViewHolder> {
     public static final int VIEW_TYPE_UPGRADE = 0x24D;
@@ -25,7 +25,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
 
     public final AsyncListDiffer<Product> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<Product>() {
         @Override
-        public boolean ms_ˏ(@u1429_2 Product oldItem, @u1429_2 Product newItem) {
+        public boolean areContentsTheSame(@NonNull Product oldItem, @NonNull Product newItem) {
             if (!Objects.equals(oldItem.getTitle(), newItem.getTitle())) {
                 return false;
             }
@@ -42,7 +42,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
         }
 
         @Override
-        public boolean ms_ᐝ(@u1429_2 Product oldItem, @u1429_2 Product newItem) {
+        public boolean areItemsTheSame(@NonNull Product oldItem, @NonNull Product newItem) {
             return oldItem.getId() == newItem.getId();
         }
     });
@@ -58,7 +58,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
     public class DetailViewHolder extends MemberViewHolder {
         public final ItemMemberDetailBinding binding;
 
-        public DetailViewHolder(@u1429_2 ItemMemberDetailBinding binding) {
+        public DetailViewHolder(@NonNull ItemMemberDetailBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.originPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
@@ -69,7 +69,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
             if (selectedItem != null) {
                 selectedItem.setSelected(false);
                 int i = differ.getCurrentList().indexOf(selectedItem);
-                ms_ˑ(i);
+                notifyItemChanged(i);
             }
             binding.getProduct().setSelected(true);
             binding.setSelected(true);
@@ -88,7 +88,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
     public class UpgradeViewHolder extends MemberViewHolder {
         public final ItemMemberUpgradeBinding binding;
 
-        public UpgradeViewHolder(@u1429_2 ItemMemberUpgradeBinding binding) {
+        public UpgradeViewHolder(@NonNull ItemMemberUpgradeBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.setOnClickListener(view -> onItemClicked(binding, view));
@@ -98,7 +98,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
             if (selectedItem != null) {
                 selectedItem.setSelected(false);
                 int i = differ.getCurrentList().indexOf(selectedItem);
-                ms_ˑ(i);
+                notifyItemChanged(i);
             }
             binding.getProduct().setSelected(true);
             binding.setSelected(true);
@@ -132,7 +132,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
     }
 
     @Override
-    public void onBindViewHolder(@u1429_2 MemberViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MemberViewHolder holder, int position) {
         Product item = differ.getCurrentList().get(position);
         if (item.getUpgradeFromLevel() > 0) {
             ((UpgradeViewHolder) holder).bind(item);
@@ -141,9 +141,9 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
         }
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public MemberViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public MemberViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         return switch (viewType) {
             case VIEW_TYPE_DETAIL ->

@@ -38,10 +38,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import async.Cancellable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import base.BaseViewModel;
 
@@ -55,13 +55,13 @@ import app.data.SearchViewModel;
 
 import device.DeviceInfo;
 
-import di.ProvidedViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import event.SingleLiveEvent;
 
 import guide.LoginGuide;
 
-import inject.InjectConstructor;
+import javax.inject.Inject;
 
 import log.AppLogger;
 
@@ -69,7 +69,7 @@ import app.ai.model.PayRequest;
 import app.ai.model.Product;
 import app.ai.model.Review;
 
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import order.SignedOrder;
 
@@ -86,7 +86,7 @@ import response.PayOrder;
 
 import text.StringDecoder;
 
-@ProvidedViewModel
+@HiltViewModel
 public class MemberViewModel extends BaseViewModel {
 
     public static final String TAG = "MemberViewModel";
@@ -122,7 +122,7 @@ public class MemberViewModel extends BaseViewModel {
     @MemberActivity.EntryType
     public int entryType;
 
-    @InjectConstructor
+    @Inject
     public MemberViewModel(SearchViewModel chatRepository, AccountManager accountManager, Gson gson) {
         this.chatRepository = chatRepository;
         this.historyRepository = accountManager;
@@ -136,9 +136,9 @@ public class MemberViewModel extends BaseViewModel {
 
 
     public final void loadGoods() {
-        chatRepository.fetchProfile().subscribe(new ResultObserver<GoodsResult>() {
+        chatRepository.fetchProfile().subscribe(new SingleObserver<GoodsResult>() {
             @Override
-            public void onSubscribe(@NonNull Cancellable cancellable) {
+            public void onSubscribe(@NonNull Disposable cancellable) {
                 addSubscription(cancellable);
             }
 
@@ -153,18 +153,18 @@ public class MemberViewModel extends BaseViewModel {
                         }
                     }
                 }
-                resetEvent.ms_ﹳ(goodsList);
+                resetEvent.setValue(goodsList);
 
                 if (result.getDeadTime() == null) {
-                    trackEvent.ms_ﹳ(null);
-                    loadingState.ms_ﹳ(AppContextHolder.get().getString(R.string.member_subscribe_now));
+                    trackEvent.setValue(null);
+                    loadingState.setValue(AppContextHolder.get().getString(R.string.member_subscribe_now));
                 } else {
                     if (!chatRepository.isLoggedIn()) {
-                        trackEvent.ms_ﹳ(AppContextHolder.get().getString(R.string.member_pay_now_tips_content, chatRepository.getResultText().getValue()));
-                        loadingState.ms_ﹳ(AppContextHolder.get().getString(R.string.member_pay_now));
+                        trackEvent.setValue(AppContextHolder.get().getString(R.string.member_pay_now_tips_content, chatRepository.getResultText().getValue()));
+                        loadingState.setValue(AppContextHolder.get().getString(R.string.member_pay_now));
                     } else {
-                        trackEvent.ms_ﹳ(AppContextHolder.get().getString(R.string.member_vip_forever));
-                        loadingState.ms_ﹳ(null);
+                        trackEvent.setValue(AppContextHolder.get().getString(R.string.member_vip_forever));
+                        loadingState.setValue(null);
                     }
                 }
 
@@ -179,41 +179,41 @@ public class MemberViewModel extends BaseViewModel {
     public final void initChatTips() {
         String code = DeviceInfo.getCountryCode();
         if (TextUtils.isEmpty(code)) {
-            currentTool.ms_ﹳ(AppContextHolder.get().getString(R.string.member_chat_tips));
+            currentTool.setValue(AppContextHolder.get().getString(R.string.member_chat_tips));
             return;
         }
         String c = code.toUpperCase(Locale.getDefault());
         if (Objects.equals(c, StringDecoder.decode("", "")) || c.contains(StringDecoder.decode("", "")) || c.contains(StringDecoder.decode("", ""))) {
-            currentTool.ms_ﹳ(AppContextHolder.get().getString(R.string.member_chat_tips_compliance));
+            currentTool.setValue(AppContextHolder.get().getString(R.string.member_chat_tips_compliance));
         } else {
-            currentTool.ms_ﹳ(AppContextHolder.get().getString(R.string.member_chat_tips));
+            currentTool.setValue(AppContextHolder.get().getString(R.string.member_chat_tips));
         }
     }
 
     public final void loadReviews() {
         List<Review> reviews = parseReviews(readAsset(AppContextHolder.get(), StringDecoder.decode("", "")));
-        openPanelEvent.ms_ﹳ(reviews);
+        openPanelEvent.setValue(reviews);
     }
 
     public final void checkToolAvailability() {
         if (DeviceInfo.getChannelCode() == 107) {
             applyLinkSpan();
 
-            tipVisible.ms_ﹳ(true);
+            tipVisible.setValue(true);
 
         } else {
             String c = DeviceInfo.getCountryCode();
             if (TextUtils.isEmpty(c)) {
-                tipVisible.ms_ﹳ(false);
+                tipVisible.setValue(false);
                 return;
             }
             c = c.toUpperCase(Locale.getDefault());
             if (!c.startsWith(StringDecoder.decode("", "")) || !c.endsWith(StringDecoder.decode("", ""))) {
-                tipVisible.ms_ﹳ(false);
+                tipVisible.setValue(false);
             } else {
                 applyLinkSpan();
 
-                tipVisible.ms_ﹳ(true);
+                tipVisible.setValue(true);
 
             }
         }
@@ -236,7 +236,7 @@ public class MemberViewModel extends BaseViewModel {
         }, 7, 15, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         style.setSpan(CharacterStyle.wrap(foregroundColorSpan), 7, 15, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        statusCode.ms_ﹳ(style);
+        statusCode.setValue(style);
     }
 
     public final List<Review> parseReviews(String json) {
@@ -286,19 +286,19 @@ public class MemberViewModel extends BaseViewModel {
             return;
         }
 
-        chatRepository.fetchPage(product.getId(), channel).subscribe(new ResultObserver<PayOrder>() {
+        chatRepository.fetchPage(product.getId(), channel).subscribe(new SingleObserver<PayOrder>() {
             @Override
-            public void onSubscribe(@NonNull Cancellable cancellable) {
+            public void onSubscribe(@NonNull Disposable cancellable) {
                 addSubscription(cancellable);
 
                 paymentInProgress = true;
-                inputText.ms_ﹳ(true);
+                inputText.setValue(true);
             }
 
             @Override
             public void onSuccess(@NonNull PayOrder orderInfo) {
                 paymentInProgress = false;
-                inputText.ms_ﹳ(false);
+                inputText.setValue(false);
 
                 String signature = orderInfo.getSign();
                 String outTradeNo = orderInfo.getOutTradeNo();
@@ -310,7 +310,7 @@ public class MemberViewModel extends BaseViewModel {
             @Override
             public void onError(@NonNull Throwable e) {
                 paymentInProgress = false;
-                inputText.ms_ﹳ(false);
+                inputText.setValue(false);
                 ToastUtils.showToastRes(R.string.member_payment_failed, Toast.LENGTH_SHORT);
             }
         });
@@ -384,17 +384,17 @@ public class MemberViewModel extends BaseViewModel {
 
     public final void verifyOrder(long orderId, String outTradeNo, int channel, Product product) {
 
-        chatRepository.fetchWithRetry(orderId, outTradeNo, channel).subscribe(new ResultObserver<Integer>() {
+        chatRepository.fetchWithRetry(orderId, outTradeNo, channel).subscribe(new SingleObserver<Integer>() {
             @Override
-            public void onSubscribe(@NonNull Cancellable cancellable) {
+            public void onSubscribe(@NonNull Disposable cancellable) {
                 addSubscription(cancellable);
 
-                inputText.ms_ﹳ(true);
+                inputText.setValue(true);
             }
 
             @Override
             public void onSuccess(@NonNull Integer result) {
-                inputText.ms_ﹳ(false);
+                inputText.setValue(false);
 
                 if (BooleanUtils.unboxInt(result) == 2 || BooleanUtils.unboxInt(result) == 3) {
                     if (!BooleanUtils.isTrue(historyRepository.getLoggedIn().getValue())) {
@@ -413,7 +413,7 @@ public class MemberViewModel extends BaseViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                inputText.ms_ﹳ(false);
+                inputText.setValue(false);
 
                 ToastUtils.showToastRes(R.string.member_payment_process_toast, Toast.LENGTH_SHORT);
             }
@@ -428,7 +428,7 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public void refresh() {
-        vipState.ms_ﹳ(true);
+        vipState.setValue(true);
 
         dispatchPanel();
     }
@@ -611,16 +611,16 @@ public class MemberViewModel extends BaseViewModel {
 
     public void updatePrice(Product g) {
         if (g == null) {
-            sessionId.ms_ﹳ(false);
+            sessionId.setValue(false);
             return;
         }
-        sessionId.ms_ﹳ(g.getGoodsType() == 2 && g.getGoodsValue() == -1);
+        sessionId.setValue(g.getGoodsType() == 2 && g.getGoodsValue() == -1);
 
         String yuan = AppContextHolder.get().getString(R.string.member_price_unit);
         String price = AppContextHolder.get().getString(R.string.member_detail_discount_price, g.getDiscountPrice());
         SpannableStringBuilder priceText = new SpannableStringBuilder().append(yuan, new AbsoluteSizeSpan(51), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 .append(price, new AbsoluteSizeSpan(72), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 .append(String.format(StringDecoder.decode("", ""), g.getTitle()), new AbsoluteSizeSpan(42), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        panelVisible.ms_ﹳ(priceText);
+        panelVisible.setValue(priceText);
     }
 }

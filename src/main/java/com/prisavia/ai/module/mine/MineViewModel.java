@@ -33,7 +33,7 @@ import app.data.SearchViewModel;
 import app.settings.Settings;
 import app.settings.SuffixChecker;
 
-import u5e0.ufb39_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -63,12 +63,12 @@ public class MineViewModel extends BaseViewModel {
         this.memberTipText = Transformations.map(user.getResultText(), s -> buildMemberTip(user, s));
         this.subscribeText = Transformations.map(user.getResultText(), s -> buildSubscribeText(s));
         this.phoneText = Transformations.map(member.getTokenData(), s -> buildPhoneText(s));
-        feedbackTitle.ms_ﹳ(SuffixChecker.endsWithValue(PairCombiner.combine("", "")) ? AppContextHolder.getContext().getString(R.string.settings_complaint_report) : AppContextHolder.getContext().getString(R.string.settings_feedback));
+        feedbackTitle.setValue(SuffixChecker.endsWithValue(PairCombiner.combine("", "")) ? AppContextHolder.getContext().getString(R.string.settings_complaint_report) : AppContextHolder.getContext().getString(R.string.settings_feedback));
         updateEligibility();
     }
 
     private String buildMemberTip(SearchViewModel user, String s) {
-        loggedIn.ms_ﹳ(user.isLoggedIn());
+        loggedIn.setValue(user.isLoggedIn());
         if (TextUtils.isEmpty(s)) {
             return AppContextHolder.getContext().getString(R.string.member_subscribe_now_tips_content);
         }
@@ -136,19 +136,19 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void exchangeCode(String code) {
-        userRepository.submitText(code).ms_ᐝ(new ufb39_2<Object>() {
+        userRepository.submitText(code).subscribe(new SingleObserver<Object>() {
             @Override
-            public void ms_ʻ(@u5df.u37a_2 u5e8.u37a_2 disposable) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onError(@u5df.u37a_2 Throwable throwable) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                 throwable.printStackTrace();
             }
 
             @Override
-            public void onSuccess(@u5df.u37a_2 Object result) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object result) {
                 ToastUtils.showToastRes(R.string.mine_exchange_success, 0);
             }
         });
@@ -183,25 +183,25 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void checkUpdate() {
-        appRepository.fetchProgress().ms_ᐝ(new ufb39_2<ClientConfig>() {
+        appRepository.fetchProgress().subscribe(new SingleObserver<ClientConfig>() {
             @Override
-            public void ms_ʻ(@u5df.u37a_2 u5e8.u37a_2 disposable) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 addDisposable(disposable);
             }
 
 
             @Override
-            public void onSuccess(@u5df.u37a_2 ClientConfig result) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ClientConfig result) {
                 // Only offer an update whose version code is above 250.
                 if (result.getApk() != null && result.getApk().getVersionCode() > 250) {
-                    updateInfo.ms_ﹳ(result.getApk());
+                    updateInfo.setValue(result.getApk());
                 } else {
                     ToastUtils.showToastRes(R.string.mine_check_update_already_latest, 0);
                 }
             }
 
             @Override
-            public void onError(@u5df.u37a_2 Throwable throwable) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                 throwable.printStackTrace();
                 ToastUtils.showToastRes(R.string.mine_check_update_failed, 0);
             }
@@ -223,11 +223,11 @@ public class MineViewModel extends BaseViewModel {
     public final void updateEligibility() {
         String currentCountry = DeviceInfo.getRegion();
         if (TextUtils.isEmpty(currentCountry)) {
-            this.isEligible.ms_ﹳ(false);
+            this.isEligible.setValue(false);
             return;
         }
         currentCountry = currentCountry.toUpperCase(Locale.getDefault());
-        this.isEligible.ms_ﹳ(currentCountry.startsWith(PairCombiner.combine("", "")) && currentCountry.endsWith(PairCombiner.combine("", "")));
+        this.isEligible.setValue(currentCountry.startsWith(PairCombiner.combine("", "")) && currentCountry.endsWith(PairCombiner.combine("", "")));
     }
 
     public LiveData<Boolean> getBindState() {

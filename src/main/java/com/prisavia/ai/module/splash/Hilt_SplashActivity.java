@@ -8,15 +8,15 @@ import com.prisavia.ai.base.BaseActivity;
 
 import app.view.ViewProvider;
 
-import injection.ContextUnwrapper;
-import injection.GeneratedComponentProvider;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class Hilt_SplashActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentProvider {
+abstract class Hilt_SplashActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -65,7 +65,7 @@ abstract class Hilt_SplashActivity<T extends ViewProvider> extends BaseActivity<
             injected = true;
             SplashActivitySubcomponent subcomponent = (SplashActivitySubcomponent)
                     generatedComponent();
-            SplashActivity activity = (SplashActivity) ContextUnwrapper.unwrap(this);
+            SplashActivity activity = (SplashActivity) Contexts.unwrap(this);
             subcomponent.inject(activity);
         }
     }

@@ -33,18 +33,18 @@ import startup.Bootstrapper;
 
 import chat.ChatAdapter;
 
-import keep.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import privacy.PrivacyHelper;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import device.DeviceInfo;
 
 /**
  * 启动页 Activity
  */
-@Keep2
+@AndroidEntryPoint
 public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
 
     public static final int SPLASH_DELAY_MS = 600;

@@ -1,16 +1,16 @@
 package com.prisavia.ai.module.splash;
 
-import codegen.TopLevelOrigin;
+import dagger.hilt.codegen.OriginatingElement;
 
-import installation.InstalledIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityModule;
+import dagger.hilt.android.components.ActivityComponent;
 
-import injection.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@EntryPointMarker
-@InstalledIn(ActivityModule.class)
-@TopLevelOrigin(topLevelClass = SplashActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = SplashActivity.class)
 public interface SplashActivitySubcomponent {
 
     void inject(SplashActivity injectedActivity);

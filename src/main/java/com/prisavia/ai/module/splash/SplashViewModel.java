@@ -1,17 +1,17 @@
 package com.prisavia.ai.module.splash;
 
-import marker.ViewModelMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import viewmodel.BaseViewModel;
 
 import event.SingleLiveEvent;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * 启动页 ViewModel
  */
-@ViewModelMarker
+@HiltViewModel
 public class SplashViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<Integer> pageIndex = new SingleLiveEvent<>();

@@ -1,14 +1,14 @@
 package com.prisavia.ai.module.splash;
 
-import generated.KeySetProvider;
+import dagger.internal.Preconditions;
 
-import generated.Factory;
+import dagger.internal.Factory;
 import app.annotations.Label;
-import generated.ScopeMarker;
+import dagger.internal.ScopeMetadata;
 import app.annotations.TargetNames;
 
 @TargetNames
-@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @Label
 public final class SplashViewModelKeySetFactory implements Factory<String> {
 
@@ -25,7 +25,7 @@ public final class SplashViewModelKeySetFactory implements Factory<String> {
     }
 
     public static String provideKeySet() {
-        return KeySetProvider.provide(SplashViewModelModule.SplashViewModelKeysModule.keys());
+        return Preconditions.provide(SplashViewModelModule.SplashViewModelKeysModule.keys());
     }
 
     @Override

@@ -4,40 +4,39 @@ import androidx.lifecycle.ViewModel;
 
 import app.component.PairCombiner;
 
-import module.BindsAnnotation;
-import module.ModuleAnnotation;
-import module.ProvidesAnnotation;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import components.BindsComponent;
-import components.KeysComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import multibindings.IntoMap;
-import multibindings.IntoMapBinding;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
-import installation.InstalledIn;
+import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import codegen.TopLevelOrigin;
+import dagger.hilt.codegen.OriginatingElement;
 
-@TopLevelOrigin(topLevelClass = SplashViewModel.class)
+@OriginatingElement(topLevelClass = SplashViewModel.class)
 public final class SplashViewModelModule {
-    @ModuleAnnotation
-    @InstalledIn(KeysComponent.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class SplashViewModelKeysModule {
-        @ProvidesAnnotation
+        @Provides
         @IntoMap
         @HiltViewModelMap.KeySet
         public static String keys() {
             return PairCombiner.combine("", "");
         }
     }
-    @ModuleAnnotation
-    @InstalledIn(BindsComponent.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class SplashViewModelBindsModule {
-        @BindsAnnotation
-        @IntoMapBinding
+        @Binds
+        @IntoMap
         @StringKey("com.prisavia.ai.module.splash.SplashViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindSplashViewModel(SplashViewModel splashViewModel);

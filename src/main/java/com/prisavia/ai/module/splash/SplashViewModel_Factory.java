@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.splash;
 
-import generated.Factory;
+import dagger.internal.Factory;
 import app.annotations.Label;
-import generated.ScopeMarker;
+import dagger.internal.ScopeMetadata;
 import app.annotations.TargetNames;
 
 @TargetNames
-@ScopeMarker
+@ScopeMetadata
 @Label
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 

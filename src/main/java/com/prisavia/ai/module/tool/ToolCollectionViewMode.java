@@ -13,19 +13,19 @@ import viewmodel.BaseViewModel;
 
 import response.ToolsPage;
 
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import event.SingleLiveEvent;
 
 import app.data.ToolsRepository;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 @HiltViewModel
 public class ToolCollectionViewMode extends BaseViewModel {
@@ -44,9 +44,9 @@ public class ToolCollectionViewMode extends BaseViewModel {
     }
 
     public void loadTools() {
-        repository.loadToolsResponse(0L).observe(new ResultObserver<ToolsPage>() {
+        repository.loadToolsResponse(0L).observe(new SingleObserver<ToolsPage>() {
             @Override
-            public void onAppError(@NonNull AppError error) {
+            public void onAppError(@NonNull Disposable error) {
                 reportError(error);
             }
 
@@ -67,9 +67,9 @@ public class ToolCollectionViewMode extends BaseViewModel {
     }
 
     public void searchTools(String content) {
-        repository.searchTools(content).observe(new ResultObserver<List<ToolsItemsListBean>>() {
+        repository.searchTools(content).observe(new SingleObserver<List<ToolsItemsListBean>>() {
             @Override
-            public void onAppError(@NonNull AppError error) {
+            public void onAppError(@NonNull Disposable error) {
                 reportError(error);
             }
 
@@ -87,9 +87,9 @@ public class ToolCollectionViewMode extends BaseViewModel {
     }
 
     public void loadToolsByCategory(int category) {
-        repository.loadTools(category).observe(new ResultObserver<List<ToolsItemsListBean>>() {
+        repository.loadTools(category).observe(new SingleObserver<List<ToolsItemsListBean>>() {
             @Override
-            public void onAppError(@NonNull AppError error) {
+            public void onAppError(@NonNull Disposable error) {
                 reportError(error);
             }
 

@@ -16,19 +16,19 @@ import response.MediaListResult;
 import app.ai.model.ContentCategory;
 import app.ai.model.GroupDetail;
 
-import app.observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import app.error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.event.SingleLiveEvent;
 
 import app.data.ApiRepository;
 
-import app.annotations.NotNull;
-import app.inject.Inject;
-import app.keep.Keep;
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@Keep
+@HiltViewModel
 public class ToolV2ViewModel extends BaseViewModel {
     public final ApiRepository repository;
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
@@ -102,15 +102,15 @@ public class ToolV2ViewModel extends BaseViewModel {
 
     public void loadGroups() {
         repository.listCategories()
-                .subscribe(new ResultObserver<MediaListResult>() {
+                .subscribe(new SingleObserver<MediaListResult>() {
 
                     @Override
-                    public void onFailure(@NotNull AppError error) {
+                    public void onFailure(@NonNull Disposable error) {
                         ToolV2ViewModel.this.handleError(error);
                     }
 
                     @Override
-                    public void onSuccess(@NotNull MediaListResult result) {
+                    public void onSuccess(@NonNull MediaListResult result) {
                         if (result.getList() == null) return;
                         if (groups.getValue() != null && groups.getValue().size() == result.getList().size())
                             return;
@@ -122,7 +122,7 @@ public class ToolV2ViewModel extends BaseViewModel {
                         items.setValue(result.getList().get(0).getGroups());
                     }
                     @Override
-                    public void onError(@NotNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                     }
                 });

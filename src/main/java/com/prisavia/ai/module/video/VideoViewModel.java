@@ -16,13 +16,13 @@ import app.ai.model.GroupRank;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import response.ListResult;
 
 import tracker.ActivityTracker;
 
-import u5e8.u37a_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import viewmodel.BaseViewModel;
 
@@ -49,19 +49,19 @@ public class VideoViewModel extends BaseViewModel {
      * 通过仓库接口获取列表，并更新到LiveData中供UI观察。
      */
     public void loadVideos() {
-        repository.fetchAccount().subscribe(new ResultObserver<ListResult>() {
+        repository.fetchAccount().subscribe(new SingleObserver<ListResult>() {
             @Override
-            public void onSubscribed(@u5df.u37a_2 u37a_2 disposable) {
+            public void onSubscribed(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@u5df.u37a_2 ListResult result) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ListResult result) {
                 videos.setValue(result.getList());
             }
 
             @Override
-            public void onError(@u5df.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
         });

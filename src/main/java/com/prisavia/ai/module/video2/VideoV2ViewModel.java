@@ -23,9 +23,9 @@ import java.util.Random;
 
 import activitystack.ActivityTracker;
 
-import errors.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import livedata.SingleLiveEvent;
 
@@ -33,17 +33,17 @@ import app.ai.model.Template;
 
 import mvvm.BaseViewModel;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.ContentRepository;
 
 import response.ProjectInfo;
 
-import rx.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import app.component.PairCombiner;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel
 public class VideoV2ViewModel extends BaseViewModel {
@@ -91,9 +91,9 @@ public class VideoV2ViewModel extends BaseViewModel {
 
     public void loadCategories() {
         repository.fetchEntries()
-                .subscribe(new ResultObserver<List<Template>>() {
+                .subscribe(new SingleObserver<List<Template>>() {
                     @Override
-                    public void onAppError(@NonNull AppError e) {
+                    public void onAppError(@NonNull Disposable e) {
                         showError(e);
                     }
 
@@ -113,9 +113,9 @@ public class VideoV2ViewModel extends BaseViewModel {
     public void loadVideos() {
         repository
                 .fetchVideoList()
-                .subscribe(new ResultObserver<List<VideoListBean>>() {
+                .subscribe(new SingleObserver<List<VideoListBean>>() {
                     @Override
-                    public void onAppError(@NonNull AppError e) {
+                    public void onAppError(@NonNull Disposable e) {
                         showError(e);
                     }
 
@@ -197,9 +197,9 @@ public class VideoV2ViewModel extends BaseViewModel {
     public void search(String query) {
         repository
                 .searchProfile(query)
-                .subscribe(new ResultObserver<ProjectInfo>() {
+                .subscribe(new SingleObserver<ProjectInfo>() {
                     @Override
-                    public void onAppError(@NonNull AppError e) {
+                    public void onAppError(@NonNull Disposable e) {
                         showError(e);
                     }
 

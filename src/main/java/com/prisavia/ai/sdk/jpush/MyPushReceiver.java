@@ -11,13 +11,13 @@ import app.component.PairCombiner;
 
 import receivers.BaseReceiver;
 
-import androidentry.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.ai.model.SubmitResult;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-@Keep2
+@AndroidEntryPoint
 public class MyPushReceiver extends BaseReceiver {
     public static final String TAG = PairCombiner.combine("", "");
     @Inject

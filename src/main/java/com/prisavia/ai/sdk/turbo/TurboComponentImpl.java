@@ -1,11 +1,11 @@
 package com.prisavia.ai.sdk.turbo;
 
-import entrypoint.EntryPoint;
-import entrypoint.InstallIn;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(SingletonComponent.class)
 @EntryPoint

@@ -20,22 +20,20 @@ import logging.AppLogger;
 
 import platform.SupportChecker;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import nullness.NonNull;
 
-import entrypoint.EntryPoint;
-import entrypoint.InstallIn;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
 
-import androidentry.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 import reactive.BaseBindingFragment;
-import reactive.ResultObserver;
-import reactive.TimeFormatter;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Single;
 
-import disposables.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import rxannotations.NotNull;
 
 import tasks.BackgroundTask;
 
@@ -46,7 +44,7 @@ public class TurboSdk {
     public static final String INSTANCE_NAME = PairCombiner.combine("", "");
     public static GravityEngineSDK engine;
     public static boolean initialized;
-    public static AppError initError;
+    public static Disposable initError;
     public static ConsentStore component;
 
     public static String getTag() {
@@ -101,19 +99,19 @@ public class TurboSdk {
             AppLogger.error(TAG, PairCombiner.combine("", ""));
             return;
         }
-        component.fetchConsent().subscribe(new ResultObserver<Boolean>() {
+        component.fetchConsent().subscribe(new SingleObserver<Boolean>() {
             @Override
-            public void onAppError(@NonNull AppError error) {
+            public void onAppError(@androidx.annotation.NonNull Disposable error) {
             }
 
             @Override
-            public void onSuccess(@NonNull Boolean data) {
+            public void onSuccess(@androidx.annotation.NonNull Boolean data) {
                 Log.e(PairCombiner.combine("", ""), PairCombiner.combine("", "") + data);
                 TurboSdk.setInitialized(data);
             }
 
             @Override
-            public void onError(@NonNull Throwable throwable) {
+            public void onError(@androidx.annotation.NonNull Throwable throwable) {
                 throwable.printStackTrace();
             }
         });
@@ -121,23 +119,23 @@ public class TurboSdk {
 
     public static void initAsync() {
         if (initError == null && engine != null) {
-            TimeFormatter.<Boolean>create(emitter -> {
+            Single.<Boolean>create(emitter -> {
                 TurboSdk.register(emitter);
-            }).retry(BackgroundTask.retryPolicy(null, 5, 1000L, TimeUnit.MILLISECONDS)).observeOn(BackgroundTask.Schedulers.main()).subscribe(new ResultObserver<Boolean>() {
+            }).retry(BackgroundTask.retryPolicy(null, 5, 1000L, TimeUnit.MILLISECONDS)).observeOn(BackgroundTask.Schedulers.main()).subscribe(new SingleObserver<Boolean>() {
                 @Override
-                public void onAppError(@NotNull AppError error) {
+                public void onAppError(@io.reactivex.rxjava3.annotations.NonNull Disposable error) {
                     TurboSdk.setInitError(error);
                 }
 
                 @Override
-                public void onSuccess(@NotNull Boolean data) {
+                public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Boolean data) {
                     TurboSdk.getTag();
                     new StringBuilder().append(PairCombiner.combine("", "")).append(data);
                     TurboSdk.setInitialized(data);
                 }
 
                 @Override
-                public void onError(@NotNull Throwable throwable) {
+                public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                     AppLogger.error(TurboSdk.getTag(), PairCombiner.combine("", "") + throwable.getMessage());
                 }
             });
@@ -145,7 +143,7 @@ public class TurboSdk {
 
     }
 
-    public static AppError setInitError(AppError initError) {
+    public static Disposable setInitError(Disposable initError) {
         TurboSdk.initError = initError;
         return initError;
     }

@@ -1,24 +1,24 @@
 package com.prisavia.ai.data.local.db;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.component.PairCombiner;
 import app.dao.ChatHistoryDao;
 import app.dao.ChatHistoryDaoImpl;
-import db.SupportSQLiteDatabase;
-import db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import migration.AutoMigrationSpec;
-import migration.Migration;
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
-import util.DBUtil;
-import util.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ChatHistoryDatabase_Impl extends ChatHistoryDatabase {

@@ -1,6 +1,6 @@
 package com.prisavia.ai.data.local.db;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.dao.LocalHistoryDao;
 import app.dao.NotifyRecordDaoImpl;
@@ -12,21 +12,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomDatabase;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.SqliteDatabase;
-import sqlite.SqliteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.component.PairCombiner;
 
-import util.DBUtil;
-import util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 public final class LocalHistoryDatabase_Impl extends LocalHistoryDatabase {
     public volatile LocalHistoryDao historyDao;
@@ -37,10 +37,10 @@ public final class LocalHistoryDatabase_Impl extends LocalHistoryDatabase {
     }
 
     @Override
-    public SqliteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper.Delegate _openCallback = new RoomOpenHelper.Delegate(1) {
             @Override
-            public void onCreate(SqliteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (LocalHistoryDatabase_Impl.this.callbacks != null) {
                     int size = LocalHistoryDatabase_Impl.this.callbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -50,7 +50,7 @@ public final class LocalHistoryDatabase_Impl extends LocalHistoryDatabase {
             }
 
             @Override
-            public void createAllTables(SqliteDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL(PairCombiner.combine("",
                         ""));
                 db.execSQL(PairCombiner.combine("",
@@ -62,7 +62,7 @@ public final class LocalHistoryDatabase_Impl extends LocalHistoryDatabase {
             }
 
             @Override
-            public void dropAllTables(SqliteDatabase db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL(PairCombiner.combine("", ""));
                 if (LocalHistoryDatabase_Impl.this.callbacks != null) {
                     int size = LocalHistoryDatabase_Impl.this.callbacks.size();
@@ -73,7 +73,7 @@ public final class LocalHistoryDatabase_Impl extends LocalHistoryDatabase {
             }
 
             @Override
-            public void onOpen(SqliteDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 LocalHistoryDatabase_Impl.this.database = db;
                 LocalHistoryDatabase_Impl.this.initInvalidationTracker(db);
                 if (LocalHistoryDatabase_Impl.this.callbacks != null) {
@@ -85,16 +85,16 @@ public final class LocalHistoryDatabase_Impl extends LocalHistoryDatabase {
             }
 
             @Override
-            public void onPreMigrate(SqliteDatabase db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 DBUtil.prepareMigration(db);
             }
 
             @Override
-            public void onPostMigrate(SqliteDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(SqliteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap hashMap = new HashMap(9);
                 hashMap.put(PairCombiner.combine("", ""),
                         new TableInfo.Column(PairCombiner.combine("", ""),
@@ -159,14 +159,14 @@ public final class LocalHistoryDatabase_Impl extends LocalHistoryDatabase {
                         ""),
                 PairCombiner.combine("",
                         ""));
-        SqliteOpenHelper.Configuration build = SqliteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(roomOpenHelper).build();
+        SupportSQLiteOpenHelper.Configuration build = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(roomOpenHelper).build();
         return configuration.openHelperFactory.create(build);
     }
 
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        SqliteDatabase db = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             db.execSQL(PairCombiner.combine("", ""));

@@ -4,8 +4,8 @@ import bean.OrderBean;
 
 import app.dao.OrderDao;
 
-import room.Database;
-import room.RoomDatabase;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
 
 @Database(entities = {OrderBean.class}, version = 1, exportSchema = false)
 public abstract class OrderDatabase extends RoomDatabase {

@@ -12,135 +12,135 @@ import app.component.PairCombiner;
 import app.dao.CacheDao;
 import app.dao.OrderDao;
 
-import u2ba.u2cc_2;
-import u2ba.u2e1_2;
-import u2ba.ufbe8_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import u2bc.u1429_2;
+import androidx.annotation.NonNull;
 
 public final class OrderDatabase_Impl extends OrderDatabase {
   public volatile OrderDao _OrderDao;
 
   @Override
-  public u5f2.u37a_2 ms_ˈ(u2cc_2 config) {
-    final ufbe8_2 _openCallback = new ufbe8_2(config, new ufbe8_2.u141d_2(1) {
+  public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void ms_ˏ(u5f2.u2bd_2 db) {
-        db.ms_ı(PairCombiner.combine("",
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        db.execSQL(PairCombiner.combine("",
                 ""));
-        db.ms_ı(PairCombiner.combine("",
+        db.execSQL(PairCombiner.combine("",
                 ""));
-        db.ms_ı(PairCombiner.combine("",
+        db.execSQL(PairCombiner.combine("",
                 ""));
       }
 
       @Override
-      public void ms_ᐝ(u5f2.u2bd_2 db) {
-        db.ms_ı(PairCombiner.combine("", ""));
-        if (ms_ʾ != null) {
-          for (int _i = 0, _size = ms_ʾ.size(); _i < _size; _i++) {
-            ms_ʾ.get(_i).ms_ᐝ(db);
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        db.execSQL(PairCombiner.combine("", ""));
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void ms_ʻ(u5f2.u2bd_2 db) {
-        if (ms_ʾ != null) {
-          for (int _i = 0, _size = ms_ʾ.size(); _i < _size; _i++) {
-            ms_ʾ.get(_i).ms_ˏ(db);
+      public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void ms_ʼ(u5f2.u2bd_2 db) {
-        OrderDatabase_Impl.this.ms_ˏ = db;
-        ms_ﹺ(db);
-        if (ms_ʾ != null) {
-          for (int _i = 0, _size = ms_ʾ.size(); _i < _size; _i++) {
-            ms_ʾ.get(_i).ms_ʻ(db);
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        OrderDatabase_Impl.this.mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void ms_ʽ(u5f2.u2bd_2 db) {
+      public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void ms_ͺ(u5f2.u2bd_2 db) {
-        u456.u2bb_2.ms_ᐝ(db);
+      public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public ufbe8_2.u2bb_2 ms_ι(u5f2.u2bd_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // compare the expected table layout with the one found in the database
-        final HashMap<String, u456.u1fbe_2.u2cf_2> _columnsOrder = new HashMap<String, u456.u1fbe_2.u2cf_2>(4);
-        _columnsOrder.put(PairCombiner.combine("", ""), new u456.u1fbe_2.u2cf_2(PairCombiner.combine("", ""),
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsOrder = new HashMap<String, androidx.room.util.TableInfo.Column>(4);
+        _columnsOrder.put(PairCombiner.combine("", ""), new androidx.room.util.TableInfo.Column(PairCombiner.combine("", ""),
             PairCombiner.combine("", ""), true, 1, null, 1));
-        _columnsOrder.put(PairCombiner.combine("", ""), new u456.u1fbe_2.u2cf_2(PairCombiner.combine("", ""),
+        _columnsOrder.put(PairCombiner.combine("", ""), new androidx.room.util.TableInfo.Column(PairCombiner.combine("", ""),
             PairCombiner.combine("", ""), true, 0, null, 1));
-        _columnsOrder.put(PairCombiner.combine("", ""), new u456.u1fbe_2.u2cf_2(PairCombiner.combine("", ""),
+        _columnsOrder.put(PairCombiner.combine("", ""), new androidx.room.util.TableInfo.Column(PairCombiner.combine("", ""),
             PairCombiner.combine("", ""), true, 0, null, 1));
-        _columnsOrder.put(PairCombiner.combine("", ""), new u456.u1fbe_2.u2cf_2(PairCombiner.combine("", ""),
+        _columnsOrder.put(PairCombiner.combine("", ""), new androidx.room.util.TableInfo.Column(PairCombiner.combine("", ""),
             PairCombiner.combine("", ""), true, 0, null, 1));
-        final HashSet<u456.u1fbe_2.u2bc_2> _foreignKeysOrder = new HashSet<u456.u1fbe_2.u2bc_2>(0);
-        final HashSet<u456.u1fbe_2.u37a_2> _indicesOrder = new HashSet<u456.u1fbe_2.u37a_2>(0);
-        final u456.u1fbe_2 _order = new u456.u1fbe_2(PairCombiner.combine("", ""), _columnsOrder, _foreignKeysOrder, _indicesOrder);
-        final u456.u1fbe_2 _existing = u456.u1fbe_2.ms_ˏ(db, PairCombiner.combine("", ""));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysOrder = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesOrder = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _order = new androidx.room.util.TableInfo(PairCombiner.combine("", ""), _columnsOrder, _foreignKeysOrder, _indicesOrder);
+        final androidx.room.util.TableInfo _existing = androidx.room.util.TableInfo.read(db, PairCombiner.combine("", ""));
         if (!_order.equals(_existing)) {
-          return new ufbe8_2.u2bb_2(false, PairCombiner.combine("", "")+ _order + PairCombiner.combine("", "") + _existing);
+          return new RoomOpenHelper.ValidationResult(false, PairCombiner.combine("", "")+ _order + PairCombiner.combine("", "") + _existing);
         }
-        return new ufbe8_2.u2bb_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, PairCombiner.combine("", ""), PairCombiner.combine("", ""));
-    final u5f2.u37a_2.u141d_2 _sqliteConfig = u5f2.u37a_2.u141d_2.ms_ˏ(config.ms_ˏ)
-        .ms_ʼ(config.ms_ᐝ)
-        .ms_ʻ(_openCallback)
-        .ms_ᐝ();
-    final u5f2.u37a_2 _db = config.ms_ʻ.ms_ˏ(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _db = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _db;
   }
 
   @Override
-  public u2e1_2 ms_ʿ() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new u2e1_2(this, _shadowTablesMap, _viewTables, PairCombiner.combine("", ""));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, PairCombiner.combine("", ""));
   }
 
   @Override
-  public void ms_ͺ() {
-    super.ms_ʻ();
-    final u5f2.u2bd_2 _db = super.ms_ﾞ().ms_ﺑ();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.ms_ʽ();
-      _db.ms_ı(PairCombiner.combine("", ""));
-      super.ms_ᕀ();
+      super.beginTransaction();
+      _db.execSQL(PairCombiner.combine("", ""));
+      super.setTransactionSuccessful();
     } finally {
-      super.ms_ˉ();
-      _db.ms_ʺ(PairCombiner.combine("", "")).close();
-      if (!_db.ms_ﺗ()) {
-        _db.ms_ı(PairCombiner.combine("", ""));
+      super.endTransaction();
+      _db.query(PairCombiner.combine("", "")).close();
+      if (!_db.inTransaction()) {
+        _db.execSQL(PairCombiner.combine("", ""));
       }
     }
   }
 
   @Override
-  public Set<Class<? extends u399.u141d_2>> ms_ՙ() {
-    final Set<Class<? extends u399.u141d_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends u399.u141d_2>>();
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<u399.u2bb_2> ms_ˍ(
-      @u1429_2 final Map<Class<? extends u399.u141d_2>, u399.u141d_2> autoMigrationSpecs) {
+  public List<androidx.room.migration.Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList();
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> ms_י() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(OrderDao.class, CacheDao.noTypes());
     return _typeConvertersMap;

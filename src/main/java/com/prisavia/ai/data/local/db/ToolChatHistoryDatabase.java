@@ -3,11 +3,11 @@ package com.prisavia.ai.data.local.db;
 import app.dao.ToolChatHistoryDao;
 import entity.ChatMessage;
 
-import u2ba.u1d5b_2;
-import u2ba.u2c9_2;
+import androidx.room.RoomDatabase;
+import androidx.room.Database;
 
-@u2c9_2(entities = {ChatMessage.class}, version = 1, exportSchema = false)
-public abstract class ToolChatHistoryDatabase extends u1d5b_2 {
+@Database(entities = {ChatMessage.class}, version = 1, exportSchema = false)
+public abstract class ToolChatHistoryDatabase extends RoomDatabase {
     
     public abstract ToolChatHistoryDao getToolChatHistoryDao();
 }

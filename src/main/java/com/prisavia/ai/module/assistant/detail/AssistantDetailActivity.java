@@ -18,15 +18,15 @@ import app.chat.ChatFragment;
 
 import app.component.PairCombiner;
 
-import entrypoint.AppEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.ai.model.AiCharacter;
 
-import nullness.MayBeNull;
+import androidx.annotation.Nullable;
 
-import transition.TransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 
-@AppEntryPoint
+@AndroidEntryPoint
 public class AssistantDetailActivity extends Hilt_AssistantDetailActivity {
 
     public static final String EXTRA_ASSISTANT = PairCombiner.combine("", "");
@@ -35,9 +35,9 @@ public class AssistantDetailActivity extends Hilt_AssistantDetailActivity {
 
     public final void showDetailFragment() {
         ChatFragment chatFragment = ChatFragment.newInstance(assistant, true, 305);
-        FragmentTransaction transaction = getSupportFragmentManager().ms_ﹳ();
-        transaction.ms_ﹶ(android.R.id.content, chatFragment);
-        transaction.ms_ﹳ();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(android.R.id.content, chatFragment);
+        transaction.commit();
     }
 
     public final void readAssistantFromIntent() {
@@ -46,7 +46,7 @@ public class AssistantDetailActivity extends Hilt_AssistantDetailActivity {
     }
 
     @Override
-    public void onCreate(@MayBeNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         readAssistantFromIntent();
@@ -67,7 +67,7 @@ public class AssistantDetailActivity extends Hilt_AssistantDetailActivity {
 
     public static void startWithSharedElement(Activity from, AiCharacter character, View sharedElementView) {
         Intent intent = new Intent(from, AssistantDetailActivity.class);
-        Bundle optionsBundle = TransitionOptions.withSharedElement(from, sharedElementView, PairCombiner.combine("", ""))
+        Bundle optionsBundle = ActivityOptionsCompat.withSharedElement(from, sharedElementView, PairCombiner.combine("", ""))
                 .toBundle();
         intent.putExtra(EXTRA_ASSISTANT, character);
         from.startActivity(intent, optionsBundle);

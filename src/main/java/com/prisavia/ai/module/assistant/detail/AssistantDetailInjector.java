@@ -1,16 +1,16 @@
 package com.prisavia.ai.module.assistant.detail;
 
-import components.ActivityLevelComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import injection.InjectorEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallTarget;
+import dagger.hilt.InstallIn;
 
-import origin.Origin;
+import dagger.hilt.codegen.OriginatingElement;
 
-@Origin(topLevelClass = AssistantDetailActivity.class)
-@InstallTarget(ActivityLevelComponent.class)
-@InjectorEntryPoint
+@OriginatingElement(topLevelClass = AssistantDetailActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
 public interface AssistantDetailInjector {
     void injectAssistantDetailActivity(AssistantDetailActivity activity);
 }

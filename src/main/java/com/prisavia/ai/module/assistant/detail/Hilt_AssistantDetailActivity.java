@@ -5,15 +5,15 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.Casts;
-import injection.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_AssistantDetailActivity extends AppCompatActivity implements ComponentManagerHolder {
+abstract class Hilt_AssistantDetailActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -33,7 +33,7 @@ abstract class Hilt_AssistantDetailActivity extends AppCompatActivity implements
     }
 
     public final void registerInjectionListener() {
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextReady(Context context) {
                 inject();
@@ -45,7 +45,7 @@ abstract class Hilt_AssistantDetailActivity extends AppCompatActivity implements
         if (!injected) {
             injected = true;
             ((AssistantDetailInjector) generatedComponent()).injectAssistantDetailActivity(
-                    (AssistantDetailActivity) Casts.unsafeCast(this));
+                    (AssistantDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -10,11 +10,11 @@ import viewmodel.BaseViewModel;
 
 import app.ai.model.AiCharacter;
 
-import annotations.InjectableViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import di.InjectedConstructor;
+import javax.inject.Inject;
 
-@InjectableViewModel
+@HiltViewModel
 public class AssistantListViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<AiCharacter>> assistants = new MutableLiveData<>();
@@ -23,7 +23,7 @@ public class AssistantListViewModel extends BaseViewModel {
         return assistants;
     }
 
-    @InjectedConstructor
+    @Inject
     public AssistantListViewModel() {
     }
 
@@ -34,6 +34,6 @@ public class AssistantListViewModel extends BaseViewModel {
                 return o1.getRank() - o2.getRank();
             }
         });
-        assistants.ms_ﹳ(assistantList);
+        assistants.setValue(assistantList);
     }
 }

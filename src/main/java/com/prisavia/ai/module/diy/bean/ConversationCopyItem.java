@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.utils.IdGenerator;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 对话复刻条目，内置唯一ID，并支持状态标记（如是否选中）及标题的可观察属性。
@@ -171,7 +171,7 @@ public class ConversationCopyItem implements Parcelable {
     }
 
     public void setSelectedState(Boolean value) {
-        this.selectedState.ms_ﹳ(value);
+        this.selectedState.setValue(value);
     }
 
     public boolean isSelected() {

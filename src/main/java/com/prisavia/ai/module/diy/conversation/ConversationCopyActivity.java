@@ -17,13 +17,13 @@ import com.dorvatia.zhineng.databinding.ActivityConversationCopyBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable;
-import entry.Keep2;
+import androidx.annotation.Nullable;
+import dagger.hilt.android.AndroidEntryPoint;
 import screen.ScreenUtil;
 import app.component.PairCombiner;
 import tracker.ActivityTracker;
 
-@Keep2
+@AndroidEntryPoint
 public class ConversationCopyActivity extends Hilt_ConversationCopyActivity<ActivityConversationCopyBinding> {
 
     public static final String EXTRA_ITEMS = PairCombiner.combine("", "");
@@ -166,9 +166,9 @@ public class ConversationCopyActivity extends Hilt_ConversationCopyActivity<Acti
             emptyFragment = new ConversationCopyGuideFragment();
         }
         getSupportFragmentManager()
-                .ms_ﹳ()
-                .ms_ﹶ(R.id.conversation_copy_fragment_container, emptyFragment)
-                .ms_ﹳ();
+                .beginTransaction()
+                .replace(R.id.conversation_copy_fragment_container, emptyFragment)
+                .commit();
     }
 
     public final void showListFragment() {
@@ -176,8 +176,8 @@ public class ConversationCopyActivity extends Hilt_ConversationCopyActivity<Acti
             listFragment = new ConversationCopyListFragment();
         }
         getSupportFragmentManager()
-                .ms_ﹳ()
-                .ms_ﹶ(R.id.conversation_copy_fragment_container, listFragment)
-                .ms_ﹳ();
+                .beginTransaction()
+                .replace(R.id.conversation_copy_fragment_container, listFragment)
+                .commit();
     }
 }

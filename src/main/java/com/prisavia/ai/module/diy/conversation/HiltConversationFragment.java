@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import annotations.MainThreadOnly;
-import annotations.MustCallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import app.view.ViewProvider;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import decoder.StringDecoder;
 
-import hilt.Casts;
-import hilt.Checks;
-import hilt.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import mvvm.BaseFragment;
 
-public abstract class HiltConversationFragment<T extends ViewProvider> extends BaseFragment<T> implements ComponentManagerHolder {
+public abstract class HiltConversationFragment<T extends ViewProvider> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     // Created lazily in getComponentManager().
     public volatile FragmentComponentManager componentManager;
@@ -57,7 +57,7 @@ public abstract class HiltConversationFragment<T extends ViewProvider> extends B
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContext = GetContextFix.isDisabled(super.getContext());
+            hiltContext = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltConversationFragment<T extends ViewProvider> extends B
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ConversationFragmentComponent) generatedComponent()).inject((ConversationFragment) Casts.cast(this));
+            ((ConversationFragmentComponent) generatedComponent()).inject((ConversationFragment) UnsafeCasts.cast(this));
         }
     }
 
@@ -90,13 +90,13 @@ public abstract class HiltConversationFragment<T extends ViewProvider> extends B
     }
 
     @Override
-    @MustCallSuper
-    @MainThreadOnly
+    @CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
         // A context wrapper created earlier must belong to this activity.
-        Checks.checkState(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 StringDecoder.decode("", ""));
         initContextWrapper();
@@ -104,7 +104,7 @@ public abstract class HiltConversationFragment<T extends ViewProvider> extends B
     }
 
     @Override
-    @MustCallSuper
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();

@@ -18,7 +18,7 @@ import query.Query;
 
 import screen.ScreenUtil;
 
-import u2bc.u1540_2;
+import androidx.annotation.Nullable;
 
 @AndroidEntryPoint
 public class AiCreateHeaderActivity extends Hilt_AiCreateHeaderActivity<ActivityAiCreateHeaderBinding> {
@@ -49,7 +49,7 @@ public class AiCreateHeaderActivity extends Hilt_AiCreateHeaderActivity<Activity
     }
 
     @Override
-    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
         observeViewModel();

@@ -15,13 +15,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.data.AiDiyRepository;
 
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import javax.inject.Inject;
 
 import livedata.SingleLiveEvent;
 
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import response.CreationDetail;
 import response.MediaItem;
@@ -201,15 +201,15 @@ public class AiCreateHeaderViewModel extends BaseViewModel {
      */
     public void generateHeader() {
         final String prompt = promptInput.getValue();
-        repository.fetchStatus(prompt).subscribe(new ResultObserver<MediaItem>() {
+        repository.fetchStatus(prompt).subscribe(new SingleObserver<MediaItem>() {
 
             @Override
-            public void onStart(@u5df.u37a_2 AppError appError) {
+            public void onStart(@io.reactivex.rxjava3.annotations.NonNull Disposable appError) {
                 isLoading.setValue(true);
             }
 
             @Override
-            public void onSuccess(@u5df.u37a_2 final MediaItem data) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull final MediaItem data) {
                 isLoading.setValue(false);
                 imageUrl.setValue(data.getImageUrl());
                 previewUrl.setValue(data.getDisplayUrl());
@@ -217,7 +217,7 @@ public class AiCreateHeaderViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@u5df.u37a_2 Throwable throwable) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                 GenerationResponse.ApiException apiException =
                         throwable instanceof GenerationResponse.ApiException ?
                                 (GenerationResponse.ApiException) throwable : null;

@@ -51,13 +51,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import annotation.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 import app.component.PairCombiner;
 import app.ai.model.VoiceOption;
 import screen.ScreenUtil;
 import storage.PreferenceStore;
 
-@Keep2
+@AndroidEntryPoint
 public class AiEditActivity extends Hilt_AiEditActivity<ActivityAiEditBinding> {
     public static final String extraIsEdit = PairCombiner.combine("", "");
     public static final String extraDiyBean = PairCombiner.combine("", "");

@@ -27,15 +27,15 @@ import java.util.List;
 
 import base.BaseViewModel;
 import context.AppContextHolder;
-import annotation.TrackSource;
-import observer.ProgressObserver;
-import observer.ResultObserver;
-import reactive.AppError;
-import marker.Keep;
+import androidx.annotation.NonNull;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import event.SingleLiveEvent;
-import inject.Inject;
+import javax.inject.Inject;
 
-@Keep
+@HiltViewModel
 public class AiEditViewModel extends BaseViewModel {
     public final AiDiyRepository repository;
     public final SearchViewModel uploadRepository;
@@ -73,8 +73,8 @@ public class AiEditViewModel extends BaseViewModel {
 
     public String avatarUrl;
 
-    @TrackSource
-    public AppError uploadTask;
+    @NonNull
+    public Disposable uploadTask;
 
     @Inject
     public AiEditViewModel(AiDiyRepository repository, SearchViewModel uploadRepository) {
@@ -338,15 +338,15 @@ public class AiEditViewModel extends BaseViewModel {
     }
 
     public void checkIllegalImage(Uri uri) {
-        repository.uploadImage(uri).subscribe(new ResultObserver<Boolean>() {
+        repository.uploadImage(uri).subscribe(new SingleObserver<Boolean>() {
             @Override
-            public void onSubscribe(@TrackSource AppError error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 AiEditViewModel.this.applyError(error);
                 AiEditViewModel.this.uploadingEvent.setValue(true);
             }
 
             @Override
-            public void onSuccess(@TrackSource Boolean illegal) {
+            public void onSuccess(@NonNull Boolean illegal) {
                 AiEditViewModel.this.uploadingEvent.setValue(false);
                 if (illegal) {
                     AiEditViewModel.this.dismissEvent.call();
@@ -357,7 +357,7 @@ public class AiEditViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@TrackSource Throwable value) {
+            public void onError(@NonNull Throwable value) {
                 value.printStackTrace();
                 AiEditViewModel.this.uploadingEvent.setValue(false);
             }
@@ -444,9 +444,9 @@ public class AiEditViewModel extends BaseViewModel {
         final String path = repository.buildStoragePath();
         repository.uploadImageWithProgress(avatarUri, path)
                 .doOnDispose(() -> cancelQuietly(callback))
-                .subscribe(new ProgressObserver<Float>() {
+                .subscribe(new Observer<Float>() {
                     @Override
-                    public void onSubscribe(@TrackSource AppError d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         if (callback != null) callback.onStart();
                         uploadTask = d;
                         avatarUrl = null;
@@ -454,7 +454,7 @@ public class AiEditViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onNext(@TrackSource Float percent) {
+                    public void onNext(@NonNull Float percent) {
                         progressData.setValue(percent);
                     }
 
@@ -466,7 +466,7 @@ public class AiEditViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@TrackSource Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         progressData.setValue(null);
                         if (callback != null) callback.onError2();
                     }

@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.ai.base.BaseActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.Casts;
-import hilt.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.view.ViewProvider;
 
-abstract class Hilt_InspirationManageActivity<T extends ViewProvider> extends BaseActivity<T> implements ComponentManagerHolder {
+abstract class Hilt_InspirationManageActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
@@ -48,7 +48,7 @@ abstract class Hilt_InspirationManageActivity<T extends ViewProvider> extends Ba
     }
 
     public final void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_InspirationManageActivity.this.inject();
@@ -59,7 +59,7 @@ abstract class Hilt_InspirationManageActivity<T extends ViewProvider> extends Ba
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AiComment) generatedComponent()).injectInspirationManageActivity((InspirationManageActivity) Casts.cast(this));
+            ((AiComment) generatedComponent()).injectInspirationManageActivity((InspirationManageActivity) UnsafeCasts.cast(this));
         }
     }
 

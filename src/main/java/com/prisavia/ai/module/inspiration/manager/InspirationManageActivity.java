@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import annotation.Keep;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import com.prisavia.ai.dialog.CommonLoadingDialog;
 import com.prisavia.ai.dialog.InspirationManageRemoveDialog;
@@ -26,11 +26,11 @@ import display.ScreenUtil;
 import java.util.List;
 import java.util.Map;
 
-import res.StringResId;
+import androidx.annotation.StringRes;
 
 import tab.InspirationType;
 
-@Keep
+@AndroidEntryPoint
 public class InspirationManageActivity extends Hilt_InspirationManageActivity<ActivityInspirationManageBinding> {
     public InspirationManageAdapter adapter;
     public InspirationManageViewModel viewModel;
@@ -66,15 +66,15 @@ public class InspirationManageActivity extends Hilt_InspirationManageActivity<Ac
             true,
             (tab, position) -> bindTab(tab, position)
         );
-        tabLayoutMediator.ms_ˏ();
-        binding.tabLayout.ms_ʾ(new TabLayout.u37a_2() {
+        tabLayoutMediator.attach();
+        binding.tabLayout.addOnTabSelectedListener(new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
             @Override
-            public void ms_ˏ(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // No-op
             }
 
             @Override
-            public void ms_ᐝ(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 ViewGroup vg = (ViewGroup) tab.view.getParent();
                 if (vg != null) {
                     vg.setClipChildren(false);
@@ -97,7 +97,7 @@ public class InspirationManageActivity extends Hilt_InspirationManageActivity<Ac
             }
 
             @Override
-            public void ms_ʻ(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 Object tag = tab.getTag();
                 ItemInspirationManageTypeBinding itemBinding = tag instanceof ItemInspirationManageTypeBinding
                         ? (ItemInspirationManageTypeBinding) tag : null;
@@ -130,7 +130,7 @@ public class InspirationManageActivity extends Hilt_InspirationManageActivity<Ac
         binding.container.setLayoutParams(lp);
     }
 
-    public final void toggleLoading(Boolean isLoading, @StringResId int messageRes) {
+    public final void toggleLoading(Boolean isLoading, @StringRes int messageRes) {
         if (BooleanUtils.isTrue(isLoading)) {
             if (loadingDialog == null) {
                 loadingDialog = new CommonLoadingDialog(this);
@@ -163,7 +163,7 @@ public class InspirationManageActivity extends Hilt_InspirationManageActivity<Ac
     public void onDestroy() {
         super.onDestroy();
         if (tabLayoutMediator != null) {
-            tabLayoutMediator.ms_ᐝ();
+            tabLayoutMediator.detach();
         }
     }
 

@@ -11,9 +11,9 @@ import com.dorvatia.zhineng.R;
 
 import app.component.PairCombiner;
 
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import inject.Injectable;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.List;
 
@@ -21,18 +21,17 @@ import logging.AppLogger;
 
 import mvvm.BaseViewModel;
 
-import nullness.NotNull;
+import androidx.annotation.NonNull;
 
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import app.data.AccountManager;
 import app.data.ApiRepository;
 
 import response.ToolListResult;
 
-import viewmodel.InjectableViewModel;
 
-@InjectableViewModel
+@HiltViewModel
 public class InspirationManageListViewModel extends BaseViewModel {
     public static final String TAG = InspirationManageListViewModel.class.getSimpleName();
     public final ApiRepository toolRepository;
@@ -44,7 +43,7 @@ public class InspirationManageListViewModel extends BaseViewModel {
     public boolean isLoading;
     public boolean isLoaded;
 
-    @Injectable
+    @HiltViewModel
     public InspirationManageListViewModel(AccountManager accountRepository, ApiRepository toolRepository) {
         this.accountRepository = accountRepository;
         this.toolRepository = toolRepository;
@@ -58,34 +57,34 @@ public class InspirationManageListViewModel extends BaseViewModel {
         if (isLoading || isLoaded) {
             return;
         }
-        toolRepository.getItemById(categoryId).subscribe(new ResultObserver<ToolListResult>() {
+        toolRepository.getItemById(categoryId).subscribe(new SingleObserver<ToolListResult>() {
             @Override
-            public void onSuccess(@NotNull ToolListResult result) {
+            public void onSuccess(@NonNull ToolListResult result) {
                 isLoading = false;
                 isLoaded = true;
-                errorData.ms_ﹳ(false);
-                toolsData.ms_ﹳ(result.getList());
+                errorData.setValue(false);
+                toolsData.setValue(result.getList());
                 if (result.getList() != null && result.getList().size() > 0) {
-                    emptyData.ms_ﹳ(true);
+                    emptyData.setValue(true);
                 } else {
-                    emptyData.ms_ﹳ(false);
+                    emptyData.setValue(false);
                 }
             }
 
             @Override
-            public void onAppError(@NotNull AppError cursor) {
+            public void onAppError(@NonNull Disposable cursor) {
                 updateCursor(cursor);
                 isLoading = true;
             }
 
             @Override
-            public void onError(@NotNull Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 isLoading = false;
                 isLoaded = false;
                 AppLogger.error(TAG, PairCombiner.combine("", ""), error);
                 if (!(error instanceof ResponseUtils.ApiException)) {
                     ToastUtils.showToastRes(R.string.chat_failed_message, 0);
-                    errorData.ms_ﹳ(true);
+                    errorData.setValue(true);
                 }
             }
         });

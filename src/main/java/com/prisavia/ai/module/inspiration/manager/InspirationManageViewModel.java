@@ -15,11 +15,11 @@ import com.dorvatia.zhineng.R;
 
 import app.component.PairCombiner;
 
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import event.SingleLiveEvent;
 
-import inject.Injectable;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,17 +30,16 @@ import app.ai.model.TypedRef;
 
 import mvvm.BaseViewModel;
 
-import nullness.NotNull;
+import androidx.annotation.NonNull;
 
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import app.data.ApiRepository;
 
 import tab.InspirationType;
 
-import viewmodel.InjectableViewModel;
 
-@InjectableViewModel
+@HiltViewModel
 public class InspirationManageViewModel extends BaseViewModel {
     public final ApiRepository repository;
     public final MutableLiveData<List<InspirationType>> tabs = new MutableLiveData<>();
@@ -52,7 +51,7 @@ public class InspirationManageViewModel extends BaseViewModel {
     public final HashMap<String, MutableLiveData<Boolean>> itemLoading = new HashMap<>();
     public List<TypedRef> pendingRemoval;
 
-    @Injectable
+    @HiltViewModel
     public InspirationManageViewModel(ApiRepository repository) {
         this.repository = repository;
         loadTabs();
@@ -64,7 +63,7 @@ public class InspirationManageViewModel extends BaseViewModel {
         list.add(new InspirationType(1L, resources.getString(R.string.inspiration_manager_all)));
         list.add(new InspirationType(2L, resources.getString(R.string.inspiration_manager_my_create)));
         list.add(new InspirationType(3L, resources.getString(R.string.inspiration_manager_my_favorite)));
-        tabs.ms_ﹳ(list);
+        tabs.setValue(list);
     }
 
     public LiveData<List<InspirationType>> getTabs() {
@@ -102,27 +101,27 @@ public class InspirationManageViewModel extends BaseViewModel {
         for (Map.Entry<String, Integer> item : counts.entrySet()) {
             pendingRemoval.add(new TypedRef(item.getKey(), item.getValue()));
         }
-        repository.uploadList(pendingRemoval).subscribe(new ResultObserver<Object>() {
+        repository.uploadList(pendingRemoval).subscribe(new SingleObserver<Object>() {
             @Override
-            public void onSuccess(@NotNull Object result) {
-                removeLoading.ms_ﹳ(false);
+            public void onSuccess(@NonNull Object result) {
+                removeLoading.setValue(false);
                 ToastUtils.showToastRes(R.string.inspiration_manager_remove_success, 0);
                 clearItemLoading();
                 clearCounts();
-                removeResult.ms_ﹳ(true);
+                removeResult.setValue(true);
             }
 
             @Override
-            public void onAppError(@NotNull AppError cursor) {
+            public void onAppError(@NonNull Disposable cursor) {
                 updateCursor(cursor);
-                removeLoading.ms_ﹳ(true);
+                removeLoading.setValue(true);
             }
 
             @Override
-            public void onError(@NotNull Throwable error) {
-                removeLoading.ms_ﹳ(false);
+            public void onError(@NonNull Throwable error) {
+                removeLoading.setValue(false);
                 ToastUtils.showToastRes(R.string.inspiration_manager_remove_fail, 0);
-                removeResult.ms_ﹳ(false);
+                removeResult.setValue(false);
             }
         });
     }
@@ -137,7 +136,7 @@ public class InspirationManageViewModel extends BaseViewModel {
         } else {
             map.remove(id);
         }
-        selectionCounts.ms_ﹳ(map);
+        selectionCounts.setValue(map);
     }
 
     public LiveData<Map<String, Integer>> getSelectionCounts() {
@@ -157,7 +156,7 @@ public class InspirationManageViewModel extends BaseViewModel {
             return;
         }
         map.clear();
-        selectionCounts.ms_ﹳ(map);
+        selectionCounts.setValue(map);
     }
 
     public final void clearItemLoading() {

@@ -22,7 +22,7 @@ import logging.EventLogger;
 
 import display.ScreenUtil;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import device.DeviceInfo;
 

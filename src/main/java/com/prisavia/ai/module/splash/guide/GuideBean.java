@@ -3,8 +3,8 @@ package com.prisavia.ai.module.splash.guide;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 
 public class GuideBean implements Parcelable {
 

@@ -29,7 +29,7 @@ import com.dorvatia.zhineng.databinding.ItemToolChatContentQuestionBinding;
 import java.util.List;
 import java.util.Objects;
 
-import u2bc.u1429_2;
+import androidx.annotation.NonNull;
 
 public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder> {
 
@@ -37,12 +37,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
     public static final int ANSWER_VIEW_TYPE = 0xac0;
     public final AsyncListDiffer<ChatItem> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<ChatItem>() {
         @Override
-        public boolean areItemsTheSame(@u1429_2 ChatItem oldItem, @u1429_2 ChatItem newItem) {
+        public boolean areItemsTheSame(@NonNull ChatItem oldItem, @NonNull ChatItem newItem) {
             return Objects.equals(oldItem.getContent(), newItem.getContent());
         }
 
         @Override
-        public boolean areContentsTheSame(@u1429_2 ChatItem oldItem, @u1429_2 ChatItem newItem) {
+        public boolean areContentsTheSame(@NonNull ChatItem oldItem, @NonNull ChatItem newItem) {
             return oldItem == newItem
                     || oldItem.getClass() == newItem.getClass()
                     && oldItem.getId() == newItem.getId();
@@ -176,7 +176,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
     }
 
     @Override
-    public void onBindViewHolder(@u1429_2 ChatViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ChatViewHolder holder, int position) {
         ChatItem item = differ.getCurrentList().get(position);
         if (item.getType() == 0) {
             QuestionViewHolder.bindItem((QuestionViewHolder) holder, item);
@@ -185,9 +185,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
         }
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public ChatViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public ChatViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == QUESTION_VIEW_TYPE) {
             ItemToolChatContentQuestionBinding binding = ItemToolChatContentQuestionBinding.inflate(inflater, parent, false);

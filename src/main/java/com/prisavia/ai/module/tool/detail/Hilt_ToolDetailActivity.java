@@ -8,17 +8,17 @@ import com.prisavia.ai.base.BaseActivity;
 
 import app.view.ViewProvider;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import generated.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class Hilt_ToolDetailActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentManager {
+abstract class Hilt_ToolDetailActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -36,26 +36,26 @@ import java.util.Map;
 
 import chat.ChatMessage;
 
-import resources.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import entrypoint.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.data.SearchViewModel;
 
 import app.component.PairCombiner;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import screen.ScreenUtil;
 
 import util.StringUtils;
 
-import contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-@Keep2
+@AndroidEntryPoint
 public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDetailBinding> {
     public static final String EXTRA_TOOL_ITEM = PairCombiner.combine("", "");
     public PopupWindow toastPopup;

@@ -2,35 +2,35 @@ package com.prisavia.ai.module.tool.detail;
 
 import app.data.SearchViewModel;
 
-import app.annotations.u2bd_2;
-import app.annotations.u2c8_2;
-import app.annotations.ufe73_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import u39e.u1fbe_2;
+import dagger.MembersInjector;
 
-import ufc62.u2bb_2;
+import javax.inject.Provider;
 
-@ufe73_2
-@u2bd_2
-public final class ToolDetailActivity_MembersInjector implements u1fbe_2<ToolDetailActivity> {
-  public final u2bb_2<SearchViewModel> memberRepositoryProvider;
+@QualifierMetadata
+@DaggerGenerated
+public final class ToolDetailActivity_MembersInjector implements MembersInjector<ToolDetailActivity> {
+  public final Provider<SearchViewModel> memberRepositoryProvider;
 
   public ToolDetailActivity_MembersInjector(
-      u2bb_2<SearchViewModel> memberRepositoryProvider) {
+      Provider<SearchViewModel> memberRepositoryProvider) {
     this.memberRepositoryProvider = memberRepositoryProvider;
   }
 
-  public static u1fbe_2<ToolDetailActivity> create(
-      u2bb_2<SearchViewModel> memberRepositoryProvider) {
+  public static MembersInjector<ToolDetailActivity> create(
+      Provider<SearchViewModel> memberRepositoryProvider) {
     return new ToolDetailActivity_MembersInjector(memberRepositoryProvider);
   }
 
   @Override
-  public void ms_ˏ(ToolDetailActivity instance) {
+  public void injectMembers(ToolDetailActivity instance) {
     injectMemberRepository(instance, memberRepositoryProvider.get());
   }
 
-  @u2c8_2("com.prisavia.ai.module.tool.detail.ToolDetailActivity.memberRepository")
+  @InjectedFieldSignature("com.prisavia.ai.module.tool.detail.ToolDetailActivity.memberRepository")
   public static void injectMemberRepository(ToolDetailActivity instance,
       SearchViewModel memberRepository) {
     instance.memberRepository = memberRepository;

@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.tool.detail;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import component.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)

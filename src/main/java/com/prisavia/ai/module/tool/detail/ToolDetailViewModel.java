@@ -46,7 +46,7 @@ import logger.AppLogger;
 
 import app.ai.model.ChatMessage;
 
-import reactive.Subscription;
+import org.reactivestreams.Subscription;
 
 import app.data.ApiRepository;
 import app.data.LoginRepository;

@@ -5,29 +5,29 @@ import app.data.LoginRepository;
 import app.data.RecordRepository;
 import app.data.SearchViewModel;
 
-import app.annotations.u2bd_2;
-import app.annotations.u2be_2;
-import app.annotations.ufe73_2;
-import app.annotations.uff9e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ufc62.u2bb_2;
+import javax.inject.Provider;
 
-@ufe73_2
-@u2bd_2
-@uff9e_2
-public final class ToolDetailViewModel_Factory implements u2be_2<ToolDetailViewModel> {
-  public final u2bb_2<RecordRepository> stateHandleProvider;
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class ToolDetailViewModel_Factory implements Factory<ToolDetailViewModel> {
+  public final Provider<RecordRepository> stateHandleProvider;
 
-  public final u2bb_2<SearchViewModel> memberRepositoryProvider;
+  public final Provider<SearchViewModel> memberRepositoryProvider;
 
-  public final u2bb_2<LoginRepository> toolRepositoryProvider;
+  public final Provider<LoginRepository> toolRepositoryProvider;
 
-  public final u2bb_2<ApiRepository> configRepositoryProvider;
+  public final Provider<ApiRepository> configRepositoryProvider;
 
-  public ToolDetailViewModel_Factory(u2bb_2<RecordRepository> stateHandleProvider,
-      u2bb_2<SearchViewModel> memberRepositoryProvider,
-      u2bb_2<LoginRepository> toolRepositoryProvider,
-      u2bb_2<ApiRepository> configRepositoryProvider) {
+  public ToolDetailViewModel_Factory(Provider<RecordRepository> stateHandleProvider,
+      Provider<SearchViewModel> memberRepositoryProvider,
+      Provider<LoginRepository> toolRepositoryProvider,
+      Provider<ApiRepository> configRepositoryProvider) {
     this.stateHandleProvider = stateHandleProvider;
     this.memberRepositoryProvider = memberRepositoryProvider;
     this.toolRepositoryProvider = toolRepositoryProvider;
@@ -40,10 +40,10 @@ public final class ToolDetailViewModel_Factory implements u2be_2<ToolDetailViewM
   }
 
   public static ToolDetailViewModel_Factory create(
-      u2bb_2<RecordRepository> stateHandleProvider,
-      u2bb_2<SearchViewModel> memberRepositoryProvider,
-      u2bb_2<LoginRepository> toolRepositoryProvider,
-      u2bb_2<ApiRepository> configRepositoryProvider) {
+      Provider<RecordRepository> stateHandleProvider,
+      Provider<SearchViewModel> memberRepositoryProvider,
+      Provider<LoginRepository> toolRepositoryProvider,
+      Provider<ApiRepository> configRepositoryProvider) {
     return new ToolDetailViewModel_Factory(stateHandleProvider, memberRepositoryProvider, toolRepositoryProvider, configRepositoryProvider);
   }
 

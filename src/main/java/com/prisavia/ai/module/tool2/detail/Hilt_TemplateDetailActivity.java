@@ -8,14 +8,14 @@ import com.prisavia.ai.base.BaseActivity;
 
 import app.view.ViewProvider;
 
-import app.context.OnContextAvailableListener;
-import app.hilt.ComponentOwner;
-import app.hilt.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class Hilt_TemplateDetailActivity<T extends ViewProvider> extends BaseActivity<T> implements ComponentOwner {
+abstract class Hilt_TemplateDetailActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();

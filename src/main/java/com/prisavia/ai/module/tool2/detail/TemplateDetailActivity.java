@@ -12,20 +12,20 @@ import com.dorvatia.zhineng.databinding.ActivityTemplateDetailBinding;
 
 import app.component.PairCombiner;
 
-import app.nullability.Nullable;
+import androidx.annotation.Nullable;
 
-import app.marker.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.screen.ScreenUtil;
 
 import app.data.ToolsStore;
 
-import app.inject.Inject;
+import javax.inject.Inject;
 
 /**
  * 工具详情页（模板+AI生成）
  */
-@Keep2
+@AndroidEntryPoint
 public class TemplateDetailActivity extends Hilt_TemplateDetailActivity<ActivityTemplateDetailBinding> {
 
     public static final String EXTRA_ID = PairCombiner.combine("", "");

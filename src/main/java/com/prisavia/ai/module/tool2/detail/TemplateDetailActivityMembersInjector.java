@@ -2,12 +2,12 @@ package com.prisavia.ai.module.tool2.detail;
 
 import app.data.ToolsStore;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.MemberName;
-import internal.ScopeMetadata;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.ScopeMetadata;
 import app.annotations.TargetNames;
 
 @ScopeMetadata
@@ -29,7 +29,7 @@ public final class TemplateDetailActivityMembersInjector implements MembersInjec
     injectServiceRepository(instance, serviceRepositoryProvider.get());
   }
 
-  @MemberName("com.prisavia.ai.module.tool2.detail.TemplateDetailActivity.serviceRepository")
+  @InjectedFieldSignature("com.prisavia.ai.module.tool2.detail.TemplateDetailActivity.serviceRepository")
   public static void injectServiceRepository(TemplateDetailActivity instance,
       ToolsStore serviceRepository) {
     instance.cache = serviceRepository;

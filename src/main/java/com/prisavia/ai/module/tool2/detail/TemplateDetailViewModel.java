@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.ActivityTracker;
 import app.AppContextHolder;
@@ -39,30 +39,29 @@ import app.data.ApiRepository;
 import app.data.ItemCache;
 import app.data.LoginRepository;
 
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 import error.ErrorConverter;
 
 import event.SingleLiveEvent;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.ai.model.ChatMessage;
 
 import navigation.LinkOpener;
 
-import nullness.NotNull;
 
-import observer.CompletionObserver;
-import observer.ResultObserver;
-import observer.ResultSubscriber;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import org.reactivestreams.Subscriber;
 
 import response.CustomerServiceResult;
 
 import scheduler.BackgroundTask;
 
-import reactive.Subscription;
+import org.reactivestreams.Subscription;
 
 import app.component.PairCombiner;
 
@@ -129,23 +128,23 @@ public class TemplateDetailViewModel extends BaseViewModel {
         }
         dataSource.register(result, 2)
                 .subscribeOn(BackgroundTask.Threads.io())
-                .subscribe(new ResultObserver<Boolean>() {
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
-                    public void onSuccess(@NotNull Boolean illegal) {
+                    public void onSuccess(@NonNull Boolean illegal) {
                         if (illegal) {
-                            resultText.ms_ﹳ(AppContextHolder.getContext().getString(R.string.chat_illegal_message));
+                            resultText.setValue(AppContextHolder.getContext().getString(R.string.chat_illegal_message));
                         } else {
                             saveHistory(templateId);
                         }
                     }
 
                     @Override
-                    public void onFail(@NotNull AppError error) {
+                    public void onFail(@NonNull Disposable error) {
                         handleError(error);
                     }
 
                     @Override
-                    public void onError(@NotNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                     }
                 });
@@ -182,7 +181,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
         builder.setSpan(clickableSpan, indexMark, indexMark + service.getTipsContent().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(CharacterStyle.wrap(foregroundColorSpan), indexMark, indexMark + service.getTipsContent().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // 更新文字链
-        formattedMessage.ms_ﹳ(builder);
+        formattedMessage.setValue(builder);
     }
 
     public boolean isGenerating() {
@@ -226,31 +225,31 @@ public class TemplateDetailViewModel extends BaseViewModel {
         ChatMessagesRequest request = new ChatMessagesRequest(
                 Collections.singletonList(new ChatMessage(0, content))
         );
-        repository.queryRecords(request).subscribe(new ResultSubscriber<String>() {
+        repository.queryRecords(request).subscribe(new Subscriber<String>() {
             @Override
-            public void onSubscribe(@NotNull Subscription subscription) {
+            public void onSubscribe(@NonNull Subscription subscription) {
                 handleError(ErrorConverter.fromSubscription(subscription));
-                resultText.ms_ﹳ("");
-                loading.ms_ﹳ(true);
+                resultText.setValue("");
+                loading.setValue(true);
             }
 
             @Override
             public void onNext(String chunk) {
                 String newText = resultText.getValue() + chunk;
-                resultText.ms_ﹳ(newText);
+                resultText.setValue(newText);
             }
 
             @Override
             public void onComplete() {
                 generating.set(false);
-                loading.ms_ﹳ(false);
+                loading.setValue(false);
                 checkContent(resultText.getValue(), templateId, content);
             }
 
             @Override
             public void onError(Throwable throwable) {
                 generating.set(false);
-                loading.ms_ﹳ(false);
+                loading.setValue(false);
 
                 ApiException apiException = null;
                 if (throwable instanceof ApiException) {
@@ -261,17 +260,17 @@ public class TemplateDetailViewModel extends BaseViewModel {
                     switch (apiException.getCode()) {
                         case 1000:
                         case 1001:
-                            resultText.ms_ﹳ(AppContextHolder.getContext().getString(R.string.chat_limit_message));
+                            resultText.setValue(AppContextHolder.getContext().getString(R.string.chat_limit_message));
                             limitEvent.call();
                             break;
                         case 1003:
-                            resultText.ms_ﹳ(apiException.getErrorMessage());
+                            resultText.setValue(apiException.getErrorMessage());
                             break;
                         case 1006:
                             closeScreen();
                             break;
                         default:
-                            resultText.ms_ﹳ(apiException.getErrorMessage());
+                            resultText.setValue(apiException.getErrorMessage());
                             break;
                     }
                 } else {
@@ -288,9 +287,9 @@ public class TemplateDetailViewModel extends BaseViewModel {
                 .setTitle(resultText.getValue())
                 .setName(this.templateId)
                 .setTemplateId(templateId);
-        historySaver.save(item).subscribe(new CompletionObserver() {
+        historySaver.save(item).subscribe(new CompletableObserver() {
             @Override
-            public void onFail(@NotNull AppError error) {
+            public void onFail(@NonNull Disposable error) {
 
             }
 
@@ -300,7 +299,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@NotNull Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
             }
         });

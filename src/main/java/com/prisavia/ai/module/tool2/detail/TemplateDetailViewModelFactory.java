@@ -6,17 +6,17 @@ import app.data.ApiRepository;
 import app.data.ItemCache;
 import app.data.LoginRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.annotations.Label;
-import internal.ScopeMetadata;
-import internal.Supplier;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 import app.annotations.TargetNames;
 
 @ScopeMetadata
 @TargetNames
 @Label
-public final class TemplateDetailViewModelFactory implements Supplier<TemplateDetailViewModel> {
+public final class TemplateDetailViewModelFactory implements Factory<TemplateDetailViewModel> {
   public final Provider<ApiRepository> repositoryProvider;
 
   public final Provider<LoginRepository> dataSourceProvider;

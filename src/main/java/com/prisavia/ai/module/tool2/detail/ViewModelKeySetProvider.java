@@ -1,15 +1,15 @@
 package com.prisavia.ai.module.tool2.detail;
 
 import app.annotations.Label;
-import internal.Preconditions;
-import internal.ScopeMetadata;
-import internal.Supplier;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 import app.annotations.TargetNames;
 
 @ScopeMetadata
 @TargetNames("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @Label
-public final class ViewModelKeySetProvider implements Supplier<String> {
+public final class ViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return provideKeyString();
@@ -20,7 +20,7 @@ public final class ViewModelKeySetProvider implements Supplier<String> {
   }
 
   public static String provideKeyString() {
-    return Preconditions.ms_ͺ(TemplateDetailViewModelHiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TemplateDetailViewModelHiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -9,16 +9,16 @@ import com.prisavia.ai.module.inspiration.InspirationDefaultImages;
 
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import base.BaseViewModel;
 import app.data.ApiRepository;
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.ai.model.Status;
-import eventbus.EventBus;
-import eventbus.Subscribe;
-import hilt.HiltViewModel;
-import inject.Inject;
-import observer.ResultObserver;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+import io.reactivex.rxjava3.core.SingleObserver;
 import response.ToolListResult;
 
 @HiltViewModel
@@ -51,7 +51,7 @@ public class ToolV2ListViewModel extends BaseViewModel {
     }
 
     public void loadTools() {
-        repository.getItemById(category).observe(new ResultObserver<ToolListResult>() {
+        repository.getItemById(category).observe(new SingleObserver<ToolListResult>() {
             @Override
             public void onSuccess(@NonNull ToolListResult result) {
                 if (result.getList() == null) {
@@ -60,11 +60,11 @@ public class ToolV2ListViewModel extends BaseViewModel {
                 for (ToolV2Bean item : result.getList()) {
                     item.setIconDrawable(getIcon(item.getId()));
                 }
-                tools.ms_ﹳ(result.getList());
+                tools.setValue(result.getList());
             }
 
             @Override
-            public void onAppError(@NonNull AppError err) {
+            public void onAppError(@NonNull Disposable err) {
                 ToolV2ListViewModel.this.handleError(err);
             }
 

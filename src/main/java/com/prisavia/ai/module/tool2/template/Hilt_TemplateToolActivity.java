@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.ai.base.BaseActivity;
 
-import component.GeneratedComponentHolder;
-import component.TypeCasts;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.view.ViewProvider;
 
-abstract class Hilt_TemplateToolActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_TemplateToolActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -64,7 +64,7 @@ abstract class Hilt_TemplateToolActivity<T extends ViewProvider> extends BaseAct
         if (!injected) {
             injected = true;
             ((TemplateToolActivityInjector) generatedComponent()).inject(
-                    ((TemplateToolActivity) TypeCasts.cast(this)));
+                    ((TemplateToolActivity) UnsafeCasts.cast(this)));
         }
     }
 }

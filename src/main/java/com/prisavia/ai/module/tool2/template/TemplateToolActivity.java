@@ -18,12 +18,12 @@ import com.dorvatia.zhineng.databinding.ActivityTemplateToolBinding;
 
 import java.util.List;
 
-import keep.Keep2;
-import nullability.Nullable;
+import dagger.hilt.android.AndroidEntryPoint;
+import androidx.annotation.Nullable;
 import app.component.PairCombiner;
 import util.ScreenUtil;
 
-@Keep2
+@AndroidEntryPoint
 public class TemplateToolActivity extends Hilt_TemplateToolActivity<ActivityTemplateToolBinding> {
 
     public static final String EXTRA_TOOL_BEAN = PairCombiner.combine("", "");

@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.tool2.template;
 
-import u3db.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u453.u141d_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@u2bd_2(u141d_2.class)
-@u13b1.u2bd_2
-@ue46.u2cf_2(
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = TemplateToolActivity.class
 )
 public interface TemplateToolActivityInjector {

@@ -34,21 +34,21 @@ import app.component.PairCombiner;
 import common.ActivityTracker;
 import common.AppContextHolder;
 
-import u2bc.u1429_2;
+import androidx.annotation.NonNull;
 
 import base.BaseViewModel;
 
 import response.AddedInfo;
 
-import u5e0.ufb39_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import u5e8.u37a_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import event.SingleLiveEvent;
 
 import app.data.ApiRepository;
 
-@u715.u2cf_2
+@dagger.hilt.android.lifecycle.HiltViewModel
 public class TemplateToolViewModel extends BaseViewModel {
     public final MutableLiveData<ToolV2Bean> tool = new MutableLiveData<>();
     public final MutableLiveData<CharSequence> referText = new MutableLiveData<>();
@@ -62,7 +62,7 @@ public class TemplateToolViewModel extends BaseViewModel {
     public final ApiRepository repository;
     public final LiveData<List<TemplateBean.InputsBean>> inputs;
 
-    @ufc62.u2cf_2
+    @javax.inject.Inject
     public TemplateToolViewModel(ApiRepository repository) {
         this.repository = repository;
         inputs = Transformations.map(tool, this::extractInputs);
@@ -83,7 +83,7 @@ public class TemplateToolViewModel extends BaseViewModel {
         return inputs;
     }
     public void setTool(ToolV2Bean tool) {
-        this.tool.ms_ﹳ(tool);
+        this.tool.setValue(tool);
         checkFavorite();
     }
     public LiveData<ToolV2Bean> getTool() {
@@ -93,17 +93,17 @@ public class TemplateToolViewModel extends BaseViewModel {
     private void updateInputsValid(Boolean b) {
 
         if (BooleanUtils.isTrue(referVisible.getValue())) {
-            inputsValid.ms_ﹳ(true);
+            inputsValid.setValue(true);
             return;
         }
         for (SourceTrackingLiveData<Boolean> liveData : inputCheckers.values()) {
             boolean valid = BooleanUtils.isTrue(liveData.getValue());
             if (!valid) {
-                inputsValid.ms_ﹳ(false);
+                inputsValid.setValue(false);
                 return;
             }
         }
-        inputsValid.ms_ﹳ(true);
+        inputsValid.setValue(true);
     }
 
     public LiveData<Boolean> getFavorite() {
@@ -143,12 +143,12 @@ public class TemplateToolViewModel extends BaseViewModel {
 
         ssb.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@u1429_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 showRefer();
             }
         }, startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         ssb.setSpan(CharacterStyle.wrap(colorSpan), startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        referText.ms_ﹳ(ssb);
+        referText.setValue(ssb);
     }
 
     public LiveData<?> getGenerateEvent() {
@@ -177,7 +177,7 @@ public class TemplateToolViewModel extends BaseViewModel {
     }
 
     public void showRefer() {
-        referVisible.ms_ﹳ(true);
+        referVisible.setValue(true);
         EventTracker.track(PairCombiner.combine("", ""));
     }
 
@@ -188,21 +188,21 @@ public class TemplateToolViewModel extends BaseViewModel {
         }
         EventTracker.trackWithParams(PairCombiner.combine("", ""), MapFactory.of(
                 PairCombiner.combine("", ""), tool.getId()));
-        repository.cancelFavorite(tool.getId()).ms_ᐝ(new ufb39_2<Object>() {
+        repository.cancelFavorite(tool.getId()).subscribe(new SingleObserver<Object>() {
             @Override
-            public void ms_ʻ(@u5df.u37a_2 u37a_2 e) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable e) {
                 addDisposable(e);
             }
 
 
             @Override
-            public void onSuccess(@u5df.u37a_2 Object response) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object response) {
                 ToastUtils.show(R.string.tool_favorite_cancel, Toast.LENGTH_SHORT);
-                favorite.ms_ﹳ(false);
+                favorite.setValue(false);
             }
 
             @Override
-            public void onError(@u5df.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
 
             }
         });
@@ -215,22 +215,22 @@ public class TemplateToolViewModel extends BaseViewModel {
         }
         EventTracker.trackWithParams(PairCombiner.combine("", ""), MapFactory.of(
                 PairCombiner.combine("", ""), tool.getId()));
-        repository.addFavorite(tool.getId()).ms_ᐝ(new ufb39_2<Object>() {
+        repository.addFavorite(tool.getId()).subscribe(new SingleObserver<Object>() {
             @Override
-            public void ms_ʻ(@u5df.u37a_2 u37a_2 e) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable e) {
                 addDisposable(e);
             }
 
 
             @Override
-            public void onSuccess(@u5df.u37a_2 Object addFavoriteResponse) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object addFavoriteResponse) {
                 ToastUtils.show(R.string.tool_favorite_success,
                         Toast.LENGTH_SHORT);
-                favorite.ms_ﹳ(true);
+                favorite.setValue(true);
             }
 
             @Override
-            public void onError(@u5df.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
 
             }
         });
@@ -241,19 +241,19 @@ public class TemplateToolViewModel extends BaseViewModel {
         if (tool == null) {
             return;
         }
-        repository.checkFavorite(tool.getId()).ms_ᐝ(new ufb39_2<AddedInfo>() {
+        repository.checkFavorite(tool.getId()).subscribe(new SingleObserver<AddedInfo>() {
             @Override
-            public void onSuccess(@u5df.u37a_2 AddedInfo response) {
-                favorite.ms_ﹳ(response.isAdded());
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull AddedInfo response) {
+                favorite.setValue(response.isAdded());
             }
 
             @Override
-            public void ms_ʻ(@u5df.u37a_2 u37a_2 e) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable e) {
                 addDisposable(e);
             }
 
             @Override
-            public void onError(@u5df.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
         });
@@ -276,19 +276,19 @@ public class TemplateToolViewModel extends BaseViewModel {
 
     public void generateContent(String content) {
         repository.generate(content, 1)
-                .ms_ᐝ(new ufb39_2<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void onSuccess(@u5df.u37a_2 Object response) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object response) {
                         refreshEvent.call();
                     }
 
                     @Override
-                    public void ms_ʻ(@u5df.u37a_2 u37a_2 e) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable e) {
                         addDisposable(e);
                     }
 
                     @Override
-                    public void onError(@u5df.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         int messageId = R.string.chat_failed_message;
                         if (e instanceof ResponseUtils.ApiException) {
                             ResponseUtils.ApiException exception = (ResponseUtils.ApiException) e;

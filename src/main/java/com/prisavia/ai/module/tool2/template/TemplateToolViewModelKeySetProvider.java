@@ -1,20 +1,20 @@
 package com.prisavia.ai.module.tool2.template;
 
-import app.annotations.u2bd_2;
-import app.annotations.u2be_2;
-import app.annotations.ufe73_2;
-import app.annotations.uff9e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u2bd_2
-@ufe73_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@uff9e_2
-public final class TemplateToolViewModelKeySetProvider implements u2be_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class TemplateToolViewModelKeySetProvider implements Factory<String> {
   public static TemplateToolViewModelKeySetProvider create() {
     return KeySetProviderHolder.getInstance();
   }
 
   public static String provideKeySet() {
-    return u1d50.u1427_2.ms_ͺ(TemplateToolViewModelHiltModule.ViewModelKeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TemplateToolViewModelHiltModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

@@ -22,14 +22,14 @@ import strings.StringDecoder;
 
 import screen.ScreenUtil;
 
-import nullness.NullableParam;
+import androidx.annotation.Nullable;
 
-import annotation.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * @description: 藏宝盒工具详情
  */
-@Keep2
+@AndroidEntryPoint
 public class TreasureToolDetailActivity extends Hilt_TreasureToolDetailActivity<ActivityTreasureToolDetailBinding> {
     public static final String EXTRA_TREASURE_TOOL = StringDecoder.decode("",
             "");
@@ -266,7 +266,7 @@ public class TreasureToolDetailActivity extends Hilt_TreasureToolDetailActivity<
 
 
     @Override
-    public void onCreate(@NullableParam Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readIntentBean();
         initView();

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import base.BaseViewModel;
 
@@ -33,17 +33,17 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import app.data.LoginRepository;
 import app.data.TreasureRepository;
 
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 import error.ErrorMapper;
 
 import event.SingleLiveEvent;
 
-import observer.ResultObserver;
-import observer.StreamObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import org.reactivestreams.Subscriber;
 
 import rx.schedulers.Schedulers;
 
-import reactive.Subscription;
+import org.reactivestreams.Subscription;
 
 @HiltViewModel
 public class TreasureToolDetailViewModel extends BaseViewModel {
@@ -107,9 +107,9 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
 
         userRepository.register(message, 2)
                 .observeOn(Schedulers.main())
-                .subscribe(new ResultObserver<Boolean>() {
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
-                    public void onFailure(@NonNull AppError error) {
+                    public void onFailure(@NonNull Disposable error) {
                             reportError(error);
                     }
 
@@ -149,9 +149,9 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
 
     public void generate(int id, int type, String firstItem) {
         chatRepository.loadFirstItem(id, type, firstItem)
-                .subscribe(new ResultObserver<String>() {
+                .subscribe(new SingleObserver<String>() {
                     @Override
-                    public void onFailure(@NonNull AppError error) {
+                    public void onFailure(@NonNull Disposable error) {
                         reportError(error);
                         loading.setValue(true);
                     }
@@ -223,7 +223,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
             return;
         }
         chatRepository.loadPage(id, type, value)
-                .subscribe(new StreamObserver<String>() {
+                .subscribe(new Subscriber<String>() {
 
                     @Override
                     public void onSubscribe(@NonNull Subscription subscription) {

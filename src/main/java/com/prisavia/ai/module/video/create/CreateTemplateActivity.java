@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import display.ScreenUtil;
 
-import u2bc.u1540_2;
+import androidx.annotation.Nullable;
 
 /**
  * 视频模板创作页面。
@@ -306,7 +306,7 @@ public class CreateTemplateActivity extends Hilt_CreateTemplateActivity<Activity
     }
 
     @Override
-    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readIntentExtras();
         initView();

@@ -1,16 +1,16 @@
 package com.prisavia.ai.module.video.create;
 
-import u3db.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u453.u141d_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-import ue46.u2cf_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@u2bd_2(u141d_2.class)
-@u2cf_2(
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
     topLevelClass = CreateTemplateActivity.class
 )
-@u13b1.u2bd_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CreateTemplateActivityInjector {
   void inject(CreateTemplateActivity activity);
 }

@@ -24,13 +24,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import event.SingleLiveEvent;
 
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import response.ProjectInfo;
 
 import tracker.ActivityTracker;
 
-import u5e8.u37a_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import viewmodel.BaseViewModel;
 
@@ -118,19 +118,19 @@ public class CreateTemplateViewModel extends BaseViewModel {
     }
 
     public void loadTemplate(String templateName) {
-        videoRepository.fetchProfileByName(templateName).subscribe(new ResultObserver<ProjectInfo>() {
+        videoRepository.fetchProfileByName(templateName).subscribe(new SingleObserver<ProjectInfo>() {
             @Override
-            public void onSubscribed(@u5df.u37a_2 u37a_2 disposable) {
+            public void onSubscribed(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@u5df.u37a_2 ProjectInfo list) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ProjectInfo list) {
                 selectedVideo.setValue(list.getTool());
             }
 
             @Override
-            public void onError(@u5df.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
         });

@@ -3,23 +3,23 @@ package com.prisavia.ai.module.video.create;
 import app.data.LoginRepository;
 import app.data.ContentRepository;
 
-import app.annotations.u2bd_2;
-import app.annotations.u2be_2;
-import app.annotations.ufe73_2;
-import app.annotations.uff9e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ufc62.u2bb_2;
+import javax.inject.Provider;
 
-@u2bd_2
-@ufe73_2
-@uff9e_2
-public final class CreateTemplateViewModel_Factory implements u2be_2<CreateTemplateViewModel> {
-  public final u2bb_2<LoginRepository> repositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CreateTemplateViewModel_Factory implements Factory<CreateTemplateViewModel> {
+  public final Provider<LoginRepository> repositoryProvider;
 
-  public final u2bb_2<ContentRepository> useCaseProvider;
+  public final Provider<ContentRepository> useCaseProvider;
 
-  public CreateTemplateViewModel_Factory(u2bb_2<LoginRepository> repositoryProvider,
-      u2bb_2<ContentRepository> useCaseProvider) {
+  public CreateTemplateViewModel_Factory(Provider<LoginRepository> repositoryProvider,
+      Provider<ContentRepository> useCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class CreateTemplateViewModel_Factory implements u2be_2<CreateTempl
   }
 
   public static CreateTemplateViewModel_Factory create(
-      u2bb_2<LoginRepository> repositoryProvider,
-      u2bb_2<ContentRepository> useCaseProvider) {
+      Provider<LoginRepository> repositoryProvider,
+      Provider<ContentRepository> useCaseProvider) {
     return new CreateTemplateViewModel_Factory(repositoryProvider, useCaseProvider);
   }
 

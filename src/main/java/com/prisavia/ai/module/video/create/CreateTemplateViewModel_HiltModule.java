@@ -6,25 +6,25 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.component.ufe73_2;
 
-import u39e.u2be_2;
-import u39e.u2bf_2;
+import dagger.Module;
+import dagger.Provides;
 
-import u3db.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u453.u2bb_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-@ue46.u2cf_2(topLevelClass = CreateTemplateViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CreateTemplateViewModel.class)
 public final class CreateTemplateViewModel_HiltModule {
 
   /**
    * Binds {@link CreateTemplateViewModel} into Hilt's view model map.
    */
-  @u2be_2
-  @u2bd_2(u453.u1fbe_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
-    @u39e.u2cf_2
-    @u1d5d.u2bc_2
-    @u1d5d.u2be_2("com.prisavia.ai.module.video.create.CreateTemplateViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.prisavia.ai.module.video.create.CreateTemplateViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(
         CreateTemplateViewModel viewModel);
@@ -33,11 +33,11 @@ public final class CreateTemplateViewModel_HiltModule {
   /**
    * Contributes the view model's key to Hilt's view model key set.
    */
-  @u2be_2
-  @u2bd_2(u2bb_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
-    @u2bf_2
-    @u1d5d.u2bd_2
+    @Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return ufe73_2.ms_ˏ("",

@@ -14,9 +14,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.view.u2bb_2;
+import androidx.databinding.ViewDataBinding;
 
-abstract class Hilt_CreateTemplateActivity<T extends u2bb_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+abstract class Hilt_CreateTemplateActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u1d4e_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -32,34 +32,34 @@ import u1d17.u2cf_2;
 
 import app.component.ufe73_2;
 
-import u2bc.u1429_2;
+import androidx.annotation.NonNull;
 
 public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdapter.BaseInputViewHolder> {
 
     public static final int TYPE_NUMBER = 0x0f18;
     public static final int TYPE_THEME = 0x198f;
     public static LiveData<Boolean> editableState;
-    public static u1d4e_2 lifecycleOwner;
+    public static LifecycleOwner lifecycleOwner;
     public static final int TYPE_LIST = 0x1d7d;
 
     public final AsyncListDiffer<TemplateBean.InputsBean> inputsDiffer = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<TemplateBean.InputsBean>() {
         @Override
-        public boolean ms_ˏ(@u1429_2 TemplateBean.InputsBean oldItem, @u1429_2 TemplateBean.InputsBean newItem) {
+        public boolean areContentsTheSame(@NonNull TemplateBean.InputsBean oldItem, @NonNull TemplateBean.InputsBean newItem) {
             return Objects.equals(oldItem.getRefer(), newItem.getRefer()) && Objects.equals(oldItem.getName(), newItem.getName()) && Objects.equals(oldItem.getOptions(), newItem.getOptions());
         }
 
         @Override
-        public boolean ms_ᐝ(@u1429_2 TemplateBean.InputsBean oldItem, @u1429_2 TemplateBean.InputsBean newItem) {
+        public boolean areItemsTheSame(@NonNull TemplateBean.InputsBean oldItem, @NonNull TemplateBean.InputsBean newItem) {
             return Objects.equals(oldItem.getPlaceholder(), newItem.getPlaceholder());
         }
     });
 
-    public TemplateInputAdapter(LiveData<Boolean> editable, u1d4e_2 lifecycleOwner) {
+    public TemplateInputAdapter(LiveData<Boolean> editable, LifecycleOwner lifecycleOwner) {
         TemplateInputAdapter.editableState = editable;
         TemplateInputAdapter.lifecycleOwner = lifecycleOwner;
     }
 
-    public static u1d4e_2 getLifecycleOwner() {
+    public static LifecycleOwner getLifecycleOwner() {
         return lifecycleOwner;
     }
 
@@ -83,7 +83,7 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
     }
 
     @Override
-    public void onBindViewHolder(@u1429_2 BaseInputViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BaseInputViewHolder holder, int position) {
         final TemplateBean.InputsBean inputsBean = inputsDiffer.getCurrentList().get(position);
         switch (inputsBean.getType()) {
             case 1:
@@ -98,9 +98,9 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
         }
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public BaseInputViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public BaseInputViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case TYPE_NUMBER:
@@ -177,7 +177,7 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
                 binding.customInput.setVisibility(View.VISIBLE);
             } else {
                 binding.customInput.setVisibility(View.GONE);
-                inputsBean.getInputText().ms_ﹳ(optionText);
+                inputsBean.getInputText().setValue(optionText);
             }
             inputsBean.setAnswer(optionText);
         }
@@ -204,12 +204,12 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
     public static class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionViewHolder> {
         public final AsyncListDiffer<String> optionsDiffer = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<String>() {
             @Override
-            public boolean ms_ˏ(@u1429_2 String oldItem, @u1429_2 String newItem) {
+            public boolean areContentsTheSame(@NonNull String oldItem, @NonNull String newItem) {
                 return false;
             }
 
             @Override
-            public boolean ms_ᐝ(@u1429_2 String oldItem, @u1429_2 String newItem) {
+            public boolean areItemsTheSame(@NonNull String oldItem, @NonNull String newItem) {
                 return Objects.equals(oldItem, newItem);
             }
         });
@@ -223,13 +223,13 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
         public OnOptionSelectedListener listener;
 
         @Override
-        public void onBindViewHolder(@u1429_2 OptionViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull OptionViewHolder holder, int position) {
             holder.bind(optionsDiffer.getCurrentList().get(position));
         }
 
-        @u1429_2
+        @NonNull
         @Override
-        public OptionViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+        public OptionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             ItemTemplateInputsOptionBinding optionBinding = ItemTemplateInputsOptionBinding.inflate(inflater, parent, false);
             return new OptionViewHolder(optionBinding);
@@ -257,7 +257,7 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
         public class OptionViewHolder extends RecyclerView.ViewHolder {
             public final ItemTemplateInputsOptionBinding binding;
 
-            public OptionViewHolder(@u1429_2 ItemTemplateInputsOptionBinding binding) {
+            public OptionViewHolder(@NonNull ItemTemplateInputsOptionBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
                 binding.setOnClickListener(view -> onOptionClick(binding, view));

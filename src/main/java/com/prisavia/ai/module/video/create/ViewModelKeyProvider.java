@@ -1,20 +1,20 @@
 package com.prisavia.ai.module.video.create;
 
-import app.annotations.u1427_2;
-import app.annotations.u2bd_2;
-import app.annotations.u2be_2;
-import app.annotations.ufe73_2;
-import app.annotations.uff9e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u2bd_2
-@ufe73_2(
+@DaggerGenerated
+@QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@uff9e_2
-public final class ViewModelKeyProvider implements u2be_2<String> {
+@ScopeMetadata
+public final class ViewModelKeyProvider implements Factory<String> {
 
   public static String provideKeyString() {
-    return u1427_2.ms_ͺ(CreateTemplateViewModel_HiltModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CreateTemplateViewModel_HiltModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeyProvider create() {

@@ -9,21 +9,20 @@ import java.util.List;
 
 import app.data.ContentRepository;
 
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import inject.Injectable;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import mvvm.BaseViewModel;
 
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import response.VideoListResult;
 
-import rxnullness.NeverNullArg;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import viewmodel.InjectedViewModel;
 
-@InjectedViewModel
+@HiltViewModel
 public class VideoListViewModel extends BaseViewModel {
     public final ContentRepository repository;
 
@@ -32,7 +31,7 @@ public class VideoListViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<VideoListBean>> videoList = new MutableLiveData<>();
 
-    @Injectable
+    @HiltViewModel
     public VideoListViewModel(ContentRepository repository) {
         this.repository = repository;
     }
@@ -49,19 +48,19 @@ public class VideoListViewModel extends BaseViewModel {
     }
 
     public final void fetchVideos() {
-        repository.fetchStatus(listId).subscribe(new ResultObserver<VideoListResult>() {
+        repository.fetchStatus(listId).subscribe(new SingleObserver<VideoListResult>() {
             @Override
-            public void onAppError(@NeverNullArg AppError error) {
+            public void onAppError(@NonNull Disposable error) {
                 showError(error);
             }
 
             @Override
-            public void onSuccess(@NeverNullArg VideoListResult o) {
+            public void onSuccess(@NonNull VideoListResult o) {
                 videoList.postValue(o.getList());
             }
 
             @Override
-            public void onError(@NeverNullArg Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
             }
         });

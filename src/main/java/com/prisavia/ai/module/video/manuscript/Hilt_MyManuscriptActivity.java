@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.ai.base.BaseActivity;
 
-import contextaware.ContextAvailableCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.Casts;
-import generated.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.view.ViewProvider;
 
-abstract class Hilt_MyManuscriptActivity<T extends ViewProvider> extends BaseActivity<T> implements ComponentManagerHolder {
+abstract class Hilt_MyManuscriptActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -41,7 +41,7 @@ abstract class Hilt_MyManuscriptActivity<T extends ViewProvider> extends BaseAct
   }
 
   public final void registerComponentListener() {
-    addOnContextAvailableListener(new ContextAvailableCallback() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -68,7 +68,7 @@ abstract class Hilt_MyManuscriptActivity<T extends ViewProvider> extends BaseAct
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MyManuscriptActivityInjector) generatedComponent()).injectMyManuscriptActivity((MyManuscriptActivity) Casts.cast(this));
+      ((MyManuscriptActivityInjector) generatedComponent()).injectMyManuscriptActivity((MyManuscriptActivity) UnsafeCasts.cast(this));
     }
   }
 }

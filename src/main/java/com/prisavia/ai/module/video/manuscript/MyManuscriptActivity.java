@@ -19,14 +19,14 @@ import java.util.List;
 
 import app.component.PairCombiner;
 
-import nullness.NeverNull;
-import nullness.MaybeNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import entry.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import screen.ScreenUtil;
 
-@Keep2
+@AndroidEntryPoint
 public class MyManuscriptActivity extends Hilt_MyManuscriptActivity<ActivityMyManuscriptBinding> {
     public AiComment adapter;
 
@@ -70,19 +70,19 @@ public class MyManuscriptActivity extends Hilt_MyManuscriptActivity<ActivityMyMa
 
         binding.mRefreshLayout.setRefreshLoadListener(new refresh.RefreshLoadListener() {
             @Override
-            public void onRefresh(@NeverNull refreshapi.RefreshHost refreshLayout) {
+            public void onRefresh(@NonNull refreshapi.RefreshHost refreshLayout) {
                 viewModel.loadData(true);
             }
 
             @Override
-            public void onLoadMore(@NeverNull refreshapi.RefreshHost refreshLayout) {
+            public void onLoadMore(@NonNull refreshapi.RefreshHost refreshLayout) {
                 viewModel.loadData(false);
             }
         });
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @MaybeNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 110 && resultCode == RESULT_OK) {
             viewModel.reload();
@@ -120,7 +120,7 @@ public class MyManuscriptActivity extends Hilt_MyManuscriptActivity<ActivityMyMa
     }
 
     @Override
-    public void onCreate(@MaybeNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         initView();

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.ai.base.BaseActivity;
 
-abstract class Hilt_MyVideoActivity<T extends u1d52.u2bb_2>
+abstract class Hilt_MyVideoActivity<T extends androidx.databinding.ViewDataBinding>
     extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 

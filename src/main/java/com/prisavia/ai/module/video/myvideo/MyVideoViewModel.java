@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 import app.ai.model.VideoRecord;
 
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import util.ActivityTracker;
 import util.AppContextHolder;
@@ -73,14 +73,14 @@ public class MyVideoViewModel extends BaseViewModel {
     }
 
     public void sendDanmaku(String text) {
-        repository.sendDanmaku(text).subscribe(new ResultObserver<Object>() {
+        repository.sendDanmaku(text).subscribe(new SingleObserver<Object>() {
             @Override
-            public void onFail(@u5df.u37a_2 u5e8.u37a_2 error) {
+            public void onFail(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable error) {
                 addDisposable(error);
             }
 
             @Override
-            public void onError(@u5df.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 e.printStackTrace();
                 if (e instanceof ResponseUtils.ApiException){
                     ResponseUtils.ApiException ex=(ResponseUtils.ApiException)e;
@@ -96,7 +96,7 @@ public class MyVideoViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(@u5df.u37a_2 Object status) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object status) {
                 fetchVideos(true);
             }
         });
@@ -116,19 +116,19 @@ public class MyVideoViewModel extends BaseViewModel {
         }else{
             page++;
         }
-        repository.getVideoList(page).subscribe(new ResultObserver<List<VideoRecord>>() {
+        repository.getVideoList(page).subscribe(new SingleObserver<List<VideoRecord>>() {
             @Override
-            public void onFail(@u5df.u37a_2 u5e8.u37a_2 error) {
+            public void onFail(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable error) {
                 addDisposable(error);
                 if (!firstLoad) return;
-                loading.ms_ﹳ(true);
+                loading.setValue(true);
                 firstLoad=false;
             }
 
             @Override
-            public void onSuccess(@u5df.u37a_2 List<VideoRecord> items) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<VideoRecord> items) {
                 if (isFresh) {
-                    videoList.ms_ﹳ(items);
+                    videoList.setValue(items);
                 } else {
                     List<VideoRecord> currentList = videoList.getValue();
                     if (currentList == null) {
@@ -139,21 +139,21 @@ public class MyVideoViewModel extends BaseViewModel {
                     }
 
                     currentList.addAll(items);
-                    videoList.ms_ﹳ(currentList);
+                    videoList.setValue(currentList);
 
                     if (items.size()<1) {
                         ToastUtils.showToastText(AppContextHolder.getContext().getString(R.string.no_more_data_text), Toast.LENGTH_SHORT);
                     }
                 }
-                loadCompleted.ms_ﹳ(true);
-                loading.ms_ﹳ(false);
+                loadCompleted.setValue(true);
+                loading.setValue(false);
             }
 
             @Override
-            public void onError(@u5df.u37a_2 Throwable e) {
-                loadCompleted.ms_ﹳ(true);
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                loadCompleted.setValue(true);
                 e.printStackTrace();
-                loading.ms_ﹳ(false);
+                loading.setValue(false);
             }
         });
 

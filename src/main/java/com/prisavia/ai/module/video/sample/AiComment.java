@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.video.sample;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import entrypoint.EntryPoint;
+import dagger.hilt.EntryPoint;
 
 @EntryPoint
 @OriginatingElement(topLevelClass = VideoSampleActivity.class)

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prisavia.ai.base.BaseActivity;
 import app.view.ViewProvider;
 
-abstract class Hilt_VideoSampleActivity<T extends ViewProvider> extends BaseActivity<T> implements hilt.GeneratedComponentManagerHolder {
+abstract class Hilt_VideoSampleActivity<T extends ViewProvider> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -29,7 +29,7 @@ abstract class Hilt_VideoSampleActivity<T extends ViewProvider> extends BaseActi
     }
 
     public final void registerContextListener() {
-        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -62,7 +62,7 @@ abstract class Hilt_VideoSampleActivity<T extends ViewProvider> extends BaseActi
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AiComment) generatedComponent()).inject(((VideoSampleActivity) hilt.UnsafeCasts.unsafeCast(this)));
+            ((AiComment) generatedComponent()).inject(((VideoSampleActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -28,21 +28,21 @@ import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityVideoSampleBinding;
 
 import app.ai.model.Template;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.component.PairCombiner;
 import app.context.AppContextHolder;
-import app.keep.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 import app.tts2.SafeMediaPlayer;
 import app.util.ScreenUtil;
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-@Keep2
+@AndroidEntryPoint
 public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoSampleBinding> {
 
     public static final String EXTRA_VIDEO_ID = PairCombiner.combine("", "");
@@ -296,7 +296,7 @@ public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoS
     }
 
     public final void registerResultLauncher() {
-        resultLauncher = registerForActivityResult(new contract.ActivityResultContracts.StartActivityForResult(), this::onActivityResult);
+        resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onActivityResult);
     }
 
     private void onActivityResult(ActivityResult result) {

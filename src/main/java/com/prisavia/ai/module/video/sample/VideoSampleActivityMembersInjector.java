@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.video.sample;
 
-import core.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.DaggerGenerated;
-import internal.InjectedFieldSignature;
-import internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import com.prisavia.ai.utils.ResourceDownloader;
 

@@ -12,14 +12,14 @@ import com.dorvatia.zhineng.R;
 import java.util.List;
 
 import activity.ActivityTracker;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import base.BaseViewModel;
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 import event.SingleLiveEvent;
-import inject.Inject;
-import lifecycle.HiltViewModel;
+import javax.inject.Inject;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import app.ai.model.Template;
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 import app.data.ContentRepository;
 import response.ProjectInfo;
 import app.component.PairCombiner;
@@ -69,9 +69,9 @@ public class VideoSampleViewModel extends BaseViewModel {
     }
 
     public final void loadVideoUrl(String id) {
-        repository.searchProfile(id).subscribe(new ResultObserver<ProjectInfo>() {
+        repository.searchProfile(id).subscribe(new SingleObserver<ProjectInfo>() {
             @Override
-            public void onAppError(@NonNull AppError error) {
+            public void onAppError(@NonNull Disposable error) {
                 handleError(error);
             }
 
@@ -107,9 +107,9 @@ public class VideoSampleViewModel extends BaseViewModel {
     }
 
     public void loadVideoDetail(long id) {
-        repository.fetchEntry(id).subscribe(new ResultObserver<Template>() {
+        repository.fetchEntry(id).subscribe(new SingleObserver<Template>() {
             @Override
-            public void onAppError(@NonNull AppError error) {
+            public void onAppError(@NonNull Disposable error) {
                 handleError(error);
             }
 
@@ -134,9 +134,9 @@ public class VideoSampleViewModel extends BaseViewModel {
     }
 
     public void loadVideoList() {
-        repository.fetchEntries().subscribe(new ResultObserver<List<Template>>() {
+        repository.fetchEntries().subscribe(new SingleObserver<List<Template>>() {
             @Override
-            public void onAppError(@NonNull AppError error) {
+            public void onAppError(@NonNull Disposable error) {
                 handleError(error);
             }
 

@@ -1,17 +1,17 @@
 package com.prisavia.ai.module.video.tool;
 
-import diinternal.DaggerGenerated;
-import diinternal.Factory;
-import diinternal.ProvisionChecks;
-import diinternal.QualifierMetadata;
-import diinternal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class HiltViewModelKeySetFactory implements Factory<String> {
 	public static String provideKeySet() {
-		return ProvisionChecks.keySetOf(VideoToolModule.ViewModelKeyModule.provideViewModelKey());
+		return Preconditions.keySetOf(VideoToolModule.ViewModelKeyModule.provideViewModelKey());
 	}
 
 	@Override

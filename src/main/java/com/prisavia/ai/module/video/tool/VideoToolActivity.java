@@ -20,9 +20,9 @@ import java.util.List;
 
 import adapters.VideoToolAdapter;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import screen.ScreenUtil;
 

@@ -9,19 +9,19 @@ import java.util.List;
 
 import activitystack.ActivityTracker;
 
-import errors.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import mvvm.BaseViewModel;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import app.data.ContentRepository;
 
-import rx.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel
 public class VideoToolViewModel extends BaseViewModel {
@@ -43,9 +43,9 @@ public class VideoToolViewModel extends BaseViewModel {
     public void loadVideos() {
         repository
                 .fetchVideoList()
-                .subscribe(new ResultObserver<List<VideoListBean>>() {
+                .subscribe(new SingleObserver<List<VideoListBean>>() {
                     @Override
-                    public void onAppError(@NonNull AppError e) {
+                    public void onAppError(@NonNull Disposable e) {
                         showError(e);
                     }
 

@@ -1,11 +1,11 @@
 package com.prisavia.ai.module.video.tool;
 
-import diinternal.DaggerGenerated;
-import diinternal.Factory;
-import diinternal.QualifierMetadata;
-import diinternal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.data.ContentRepository;
 

@@ -8,15 +8,15 @@ import app.view.ViewProvider;
 
 import com.prisavia.ai.base.BaseActivity;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.Casts;
-import hilt.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class Hilt_WechatImportActivity<T extends ViewProvider> extends BaseActivity<T> implements ComponentManagerHolder {
+abstract class Hilt_WechatImportActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -42,7 +42,7 @@ abstract class Hilt_WechatImportActivity<T extends ViewProvider> extends BaseAct
 
     // Injects as soon as the activity has a context.
     public final void registerContextListener() {
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextReady(Context context) {
                 inject();
@@ -69,7 +69,7 @@ abstract class Hilt_WechatImportActivity<T extends ViewProvider> extends BaseAct
     public void inject() {
         if (!injected) {
             injected = true;
-            ((WechatImportActivityComponent) generatedComponent()).inject((WechatImportActivity) Casts.cast(this));
+            ((WechatImportActivityComponent) generatedComponent()).inject((WechatImportActivity) UnsafeCasts.cast(this));
         }
     }
 }

@@ -16,8 +16,8 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotations.MaybeNull;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.prisavia.ai.dialog.WechatImportChooseCopyDialog;
 import com.prisavia.ai.module.diy.bean.ConversationCopyItem;
@@ -29,11 +29,11 @@ import java.util.List;
 
 import decoder.StringDecoder;
 
-import entry.HiltEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import screen.ScreenUtil;
 
-@HiltEntryPoint
+@AndroidEntryPoint
 public class WechatImportActivity extends Hilt_WechatImportActivity<ActivityWechatImportBinding> {
 
     public static final String EXTRA_CONTENT = StringDecoder.decode("", "");
@@ -137,7 +137,7 @@ public class WechatImportActivity extends Hilt_WechatImportActivity<ActivityWech
         // 定义点击監听器
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
-            public void onClick(@NotNull View widget) {
+            public void onClick(@NonNull View widget) {
                 finish();
             }
         };
@@ -175,7 +175,7 @@ public class WechatImportActivity extends Hilt_WechatImportActivity<ActivityWech
     }
 
     @Override
-    public void onCreate(@MaybeNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
         observeViewModel();

@@ -1,18 +1,18 @@
 package com.prisavia.ai.module.diy.conversation.wechat_import;
 
-import components.ActivityScopeComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import hilt.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallInto;
+import dagger.hilt.InstallIn;
 
-import origin.OriginClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@InstallInto(ActivityScopeComponent.class)
-@OriginClass(
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
         topLevelClass = WechatImportActivity.class
 )
-@EntryPointMarker
+@GeneratedEntryPoint
 public interface WechatImportActivityComponent {
     void inject(WechatImportActivity activity);
 }

@@ -2,45 +2,45 @@ package com.prisavia.ai.module.diy.conversation.wechat_import;
 
 import androidx.lifecycle.ViewModel;
 
-import components.RetainedScopeComponent;
-import components.ViewModelScopeComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import decoder.StringDecoder;
 
-import di.DiBinds;
-import di.DiModule;
-import di.DiProvides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.InstallInto;
+import dagger.hilt.InstallIn;
 
-import multibind.MapElement;
-import multibind.MapStringKey;
-import multibind.SetElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoSet;
 
-import origin.OriginClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OriginClass(
+@OriginatingElement(
         topLevelClass = WechatImportViewModel.class
 )
 public final class WechatImportHiltModule {
 
-    @DiModule
-    @InstallInto(ViewModelScopeComponent.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class ViewModelBindingModule {
-        @DiBinds
-        @MapElement
-        @MapStringKey("com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportViewModel")
+        @Binds
+        @IntoMap
+        @StringKey("com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(WechatImportViewModel viewModel);
     }
 
-    @DiModule
-    @InstallInto(RetainedScopeComponent.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
-        @DiProvides
-        @SetElement
+        @Provides
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             return StringDecoder.decode("", "");

@@ -1,17 +1,17 @@
 package com.prisavia.ai.module.diy.conversation.wechat_import;
 
-import codegen.Generated;
-import codegen.InstanceFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import app.annotations.Label;
-import codegen.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.annotations.TargetNames;
 
-@Generated
+@DaggerGenerated
 @TargetNames("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @Label
-public final class WechatImportKeySetFactory implements InstanceFactory<String> {
+public final class WechatImportKeySetFactory implements Factory<String> {
     public static String provideKeySet() {
-        return ProvisionChecks.checkNotNull(WechatImportHiltModule.ViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNull(WechatImportHiltModule.ViewModelKeyModule.provideViewModelKey());
     }
 
     public static WechatImportKeySetFactory create() {

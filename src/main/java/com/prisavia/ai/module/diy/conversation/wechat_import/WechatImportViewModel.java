@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import annotations.NotNull;
+import androidx.annotation.NonNull;
 
 import com.prisavia.ai.module.diy.bean.ConversationCopyItem;
 import com.prisavia.ai.utils.BooleanUtils;
@@ -20,7 +20,7 @@ import decoder.StringDecoder;
 
 import event.SingleLiveEvent;
 
-import inject.Injectable;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,9 +31,8 @@ import java.util.Objects;
 
 import mvvm.BaseViewModel;
 
-import viewmodel.InjectedViewModel;
 
-@InjectedViewModel
+@HiltViewModel
 public class WechatImportViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<List<String>> topSenders = new SingleLiveEvent<>();
@@ -44,15 +43,15 @@ public class WechatImportViewModel extends BaseViewModel {
     public final MutableLiveData<String> otherName = new MutableLiveData<>();
     public final MutableLiveData<String> selfName = new MutableLiveData<>();
 
-    @Injectable
+    @HiltViewModel
     public WechatImportViewModel(AiDiyRepository repository) {
-        otherName.ms_ﹳ(repository.getDiyId());
-        selfName.ms_ﹳ(repository.getAuthToken());
+        otherName.setValue(repository.getDiyId());
+        selfName.setValue(repository.getAuthToken());
     }
 
     public void onClipboardText(String text) {
         if (parseText(text, false)) {
-            selectedText.ms_ﹳ(text);
+            selectedText.setValue(text);
         }
     }
 
@@ -92,7 +91,7 @@ public class WechatImportViewModel extends BaseViewModel {
             ));
         }
 
-        copyItems.ms_ﹳ(items);
+        copyItems.setValue(items);
     }
 
     public final void processParsedItems(LinkedList<LrcParser.LrcLine> originalItems) {
@@ -140,7 +139,7 @@ public class WechatImportViewModel extends BaseViewModel {
             // 如果有多个人存在则打开选择对象的弹窗
             this.parsedItems = originalItems;
             // 通知UI弹窗，展示选择对象列表
-            topSenders.ms_ﹳ(sortedNames);
+            topSenders.setValue(sortedNames);
         } else {
             // 如果只存在1个人则直接进入下一步进行复刻
             this.parsedItems = originalItems;
@@ -155,29 +154,29 @@ public class WechatImportViewModel extends BaseViewModel {
         }
 
         try {
-            loading.ms_ﹳ(true);
+            loading.setValue(true);
             LinkedList<LrcParser.LrcLine> lines = LrcParser.parse(text);
             if (lines.isEmpty()) {
                 if (showError) {
                     ToastUtils.showToastRes(R.string.wechat_import_failed_toast, 0);
                 }
-                loading.ms_ﹳ(false);
+                loading.setValue(false);
                 return false;
             }
             processParsedItems(lines);
-            loading.ms_ﹳ(false);
+            loading.setValue(false);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
             if (showError) {
                 ToastUtils.showToastRes(R.string.wechat_import_failed_toast, 0);
             }
-            loading.ms_ﹳ(false);
+            loading.setValue(false);
             return false;
         }
     }
 
-    public void handleIntent(@NotNull Intent intent) {
+    public void handleIntent(@NonNull Intent intent) {
         String action = intent.getAction();
         if (Objects.equals(
                 action, StringDecoder.decode("", ""))

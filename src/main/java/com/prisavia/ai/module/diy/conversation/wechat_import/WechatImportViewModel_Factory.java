@@ -1,21 +1,21 @@
 package com.prisavia.ai.module.diy.conversation.wechat_import;
 
-import codegen.Generated;
-import codegen.InstanceFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import app.annotations.Label;
 import app.annotations.TargetNames;
 
 import app.data.AiDiyRepository;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
-@Generated
+@DaggerGenerated
 @TargetNames
 @Label
-public final class WechatImportViewModel_Factory implements InstanceFactory<WechatImportViewModel> {
-    public final InstanceSource<AiDiyRepository> handleProvider;
+public final class WechatImportViewModel_Factory implements Factory<WechatImportViewModel> {
+    public final Provider<AiDiyRepository> handleProvider;
 
-    public WechatImportViewModel_Factory(InstanceSource<AiDiyRepository> handleProvider) {
+    public WechatImportViewModel_Factory(Provider<AiDiyRepository> handleProvider) {
         this.handleProvider = handleProvider;
     }
 
@@ -23,7 +23,7 @@ public final class WechatImportViewModel_Factory implements InstanceFactory<Wech
         return new WechatImportViewModel(handle);
     }
 
-    public static WechatImportViewModel_Factory create(InstanceSource<AiDiyRepository> handleProvider) {
+    public static WechatImportViewModel_Factory create(Provider<AiDiyRepository> handleProvider) {
         return new WechatImportViewModel_Factory(handleProvider);
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import base.BaseViewModel;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.data.AiDiyRepository;
 
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ import livedata.SingleLiveEvent;
 
 import app.ai.model.Choice;
 
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -273,9 +273,9 @@ public class AiEditSecondStepViewModel extends BaseViewModel {
             bean.getAge()
     );
 
-    repository.createDiy(createBean).subscribe(new ResultObserver<AiDiyBean>() {
+    repository.createDiy(createBean).subscribe(new SingleObserver<AiDiyBean>() {
       @Override
-      public void onFail(@NonNull AppError error) {
+      public void onFail(@NonNull Disposable error) {
         handleError(error);
         requestResult.setValue(true);
       }
@@ -346,9 +346,9 @@ public class AiEditSecondStepViewModel extends BaseViewModel {
             bean.getAge()
     );
 
-    repository.saveOrUpdateDiy(diyBean).subscribe(new ResultObserver<AiDiyBean>() {
+    repository.saveOrUpdateDiy(diyBean).subscribe(new SingleObserver<AiDiyBean>() {
       @Override
-      public void onFail(@NonNull AppError error) {
+      public void onFail(@NonNull Disposable error) {
         handleError(error);
       }
 

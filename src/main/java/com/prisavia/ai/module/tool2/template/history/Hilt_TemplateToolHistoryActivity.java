@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.contextaware.OnContextAvailableListener;
-import app.hilt.Casts;
-import app.hilt.GeneratedComponent;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.view.ViewProvider;
 
 import com.prisavia.ai.base.BaseActivity;
@@ -14,7 +14,7 @@ import com.prisavia.ai.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class Hilt_TemplateToolHistoryActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponent {
+abstract class Hilt_TemplateToolHistoryActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -71,7 +71,7 @@ abstract class Hilt_TemplateToolHistoryActivity<T extends ViewProvider> extends 
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((TrackSource) generatedComponent()).injectActivity(Casts.cast(this));
+      ((TrackSource) generatedComponent()).injectActivity(UnsafeCasts.cast(this));
     }
   }
 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.component.PairCombiner;
 import app.display.ScreenUtil;
-import app.entrypoint.AndroidEntryPoint;
-import app.support.Nullable;
+import dagger.hilt.android.AndroidEntryPoint;
+import androidx.annotation.Nullable;
 
 import com.prisavia.ai.dialog.ToolDeleteConfirmDialog;
 import com.dorvatia.zhineng.databinding.ActivityTemplateToolHistoryBinding;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.component.PairCombiner;
-import app.support.NonNull;
+import androidx.annotation.NonNull;
 
 import com.prisavia.ai.module.tool2.detail.TemplateDetailActivity;
 import com.prisavia.ai.utils.BooleanUtils;

@@ -9,12 +9,12 @@ import app.component.PairCombiner;
 import app.data.ItemCache;
 import app.entity.LocalHistory;
 import app.event.SingleLiveEvent;
-import app.inject.Inject;
-import app.nullness.NonNull;
-import app.observer.CompletionObserver;
-import app.observer.ResultObserver;
-import app.result.AppError;
-import app.viewmodel.HiltViewModel;
+import javax.inject.Inject;
+import androidx.annotation.NonNull;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import com.prisavia.ai.utils.BooleanUtils;
 import com.prisavia.ai.utils.DataRepository;
@@ -72,9 +72,9 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
 
     public void loadHistory(long templateId) {
         this.templateId = templateId;
-        dataRepository.observePage(1, templateId, 0L).subscribe(new ResultObserver<LiveData<List<TemplateToolHistoryItem>>>() {
+        dataRepository.observePage(1, templateId, 0L).subscribe(new SingleObserver<LiveData<List<TemplateToolHistoryItem>>>() {
             @Override
-            public void onAppError(@NonNull AppError error) {
+            public void onAppError(@NonNull Disposable error) {
                 addDisposable(error);
             }
 
@@ -172,7 +172,7 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
             ToastUtils.showToastRes(R.string.template_tool_history_delete_empty_toast, 0);
             return;
         }
-        dataRepository.loadByIds(1, templateId, selectedIds).subscribe(new CompletionObserver() {
+        dataRepository.loadByIds(1, templateId, selectedIds).subscribe(new CompletableObserver() {
             @Override
             public void onComplete() {
                 ToastUtils.showToastRes(R.string.template_tool_history_delete_success_toast, 0);
@@ -181,7 +181,7 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onAppError(@NonNull AppError error) {
+            public void onAppError(@NonNull Disposable error) {
 
             }
 

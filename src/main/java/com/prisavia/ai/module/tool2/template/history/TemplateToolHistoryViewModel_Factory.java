@@ -2,14 +2,14 @@ package com.prisavia.ai.module.tool2.template.history;
 
 import com.google.gson.Gson;
 
-import app.annotations.DaggerGenerated;
-import app.annotations.Factory;
-import app.annotations.QualifierMetadata;
-import app.annotations.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.data.ItemCache;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

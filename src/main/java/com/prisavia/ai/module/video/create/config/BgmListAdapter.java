@@ -14,7 +14,7 @@ import com.dorvatia.zhineng.databinding.ItemVideoBgmListBinding;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import fog.StringFog;
 import app.ai.model.BgmTrack;
 
@@ -25,12 +25,12 @@ public class BgmListAdapter extends RecyclerView.Adapter<BgmListAdapter.BgmViewH
 
     public AsyncListDiffer<BgmTrack> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<BgmTrack>() {
         @Override
-        public boolean ms_ᐝ(@NonNull BgmTrack oldItem, @NonNull BgmTrack newItem) {
+        public boolean areItemsTheSame(@NonNull BgmTrack oldItem, @NonNull BgmTrack newItem) {
             return oldItem.getBgmId() == newItem.getBgmId();
         }
 
         @Override
-        public boolean ms_ˏ(@NonNull BgmTrack oldItem, @NonNull BgmTrack newItem) {
+        public boolean areContentsTheSame(@NonNull BgmTrack oldItem, @NonNull BgmTrack newItem) {
             return Objects.equals(oldItem.getBgmName(), newItem.getBgmName()) && Objects.equals(oldItem.getBgmUrl(), newItem.getBgmUrl());
         }
     });
@@ -58,7 +58,7 @@ public class BgmListAdapter extends RecyclerView.Adapter<BgmListAdapter.BgmViewH
     public void clearSelection() {
         if (selectedItem != null) {
             selectedItem.setLiked(false);
-            ms_ˑ(differ.getCurrentList().indexOf(selectedItem));
+            notifyItemChanged(differ.getCurrentList().indexOf(selectedItem));
         }
     }
 
@@ -108,7 +108,7 @@ public class BgmListAdapter extends RecyclerView.Adapter<BgmListAdapter.BgmViewH
                     getSelectedItemOf(BgmListAdapter.this).setLiked(false);
                 }
                 int index = getDifferOf(BgmListAdapter.this).getCurrentList().indexOf(getSelectedItemOf(BgmListAdapter.this));
-                BgmListAdapter.this.ms_ˑ(index);
+                BgmListAdapter.this.notifyItemChanged(index);
             }
             item.setCached(true);
             item.setLiked(item.getBgmId() != getSelectedItemOf(BgmListAdapter.this).getBgmId() || !getSelectedItemOf(BgmListAdapter.this).isLiked());

@@ -11,7 +11,7 @@ import com.prisavia.ai.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_VideoConfigActivity<T extends ViewProvider> extends BaseActivity<T> implements injection.ComponentProvider {
   public volatile ActivityComponentManager componentManager;
@@ -62,7 +62,7 @@ abstract class Hilt_VideoConfigActivity<T extends ViewProvider> extends BaseActi
   public void inject() {
     if (!injected) {
       injected = true;
-      ((VideoConfigActivityInjector) generatedComponent()).inject((VideoConfigActivity) Casts.unwrap(this));
+      ((VideoConfigActivityInjector) generatedComponent()).inject((VideoConfigActivity) UnsafeCasts.unwrap(this));
     }
   }
 }

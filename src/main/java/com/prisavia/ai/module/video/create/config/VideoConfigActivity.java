@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Keep2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.ai.model.BgmTrack;
 import app.ai.model.VoiceDetail;
@@ -30,10 +30,10 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import support.Nullable;
-import support.ResultContracts;
+import androidx.annotation.Nullable;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-@Keep2
+@AndroidEntryPoint
 public class VideoConfigActivity extends Hilt_VideoConfigActivity<ActivityVideoConfigBinding> {
     public static final String EXTRA_TEXT = PairCombiner.combine("", "");
     public static final String EXTRA_SOURCE = PairCombiner.combine("", "");
@@ -129,7 +129,7 @@ public class VideoConfigActivity extends Hilt_VideoConfigActivity<ActivityVideoC
 
     public final void registerResultLauncher() {
         memberLauncher = registerForActivityResult(
-                new ResultContracts.StartForResult(),
+                new ActivityResultContracts.StartForResult(),
                 this::onMemberResult
         );
     }
@@ -165,7 +165,7 @@ public class VideoConfigActivity extends Hilt_VideoConfigActivity<ActivityVideoC
     }
 
     private void refreshItemList() {
-        binding.bgmList.ms_ﻳ(itemAdapter.getSelectedPosition());
+        binding.bgmList.scrollToPosition(itemAdapter.getSelectedPosition());
     }
 
     private void submitClipsLater() {
@@ -173,7 +173,7 @@ public class VideoConfigActivity extends Hilt_VideoConfigActivity<ActivityVideoC
     }
 
     private void submitClips() {
-        binding.clipList.ms_ﻳ(clipAdapter.getSelectedPosition());
+        binding.clipList.scrollToPosition(clipAdapter.getSelectedPosition());
     }
 
     private void onVideoPrepared(MediaPlayer mp) {

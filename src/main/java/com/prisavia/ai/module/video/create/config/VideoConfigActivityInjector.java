@@ -1,18 +1,18 @@
 package com.prisavia.ai.module.video.create.config;
 
-import generated.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallTarget;
+import dagger.hilt.InstallIn;
 
-import origin.OriginClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import scope.ActivityScopeComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-@EntryPointMarker
-@OriginClass(
+@GeneratedEntryPoint
+@OriginatingElement(
     topLevelClass = VideoConfigActivity.class
 )
-@InstallTarget(ActivityScopeComponent.class)
+@InstallIn(ActivityComponent.class)
 public interface VideoConfigActivityInjector {
     void injectVideoConfigActivity(VideoConfigActivity activity);
 }

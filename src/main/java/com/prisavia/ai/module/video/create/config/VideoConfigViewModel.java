@@ -3,7 +3,7 @@ package com.prisavia.ai.module.video.create.config;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u2ee_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.utils.BooleanUtils;
 import com.prisavia.ai.utils.EventTracker;
@@ -17,27 +17,27 @@ import java.util.List;
 import activity.ActivityTracker;
 import base.BaseViewModel;
 import app.data.ContentRepository;
-import error.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 import event.SingleLiveEvent;
 import fog.StringFog;
-import inject.Inject;
+import javax.inject.Inject;
 import app.ai.model.BgmTrack;
 import app.ai.model.VoiceDetail;
-import nullability.Nullable;
-import observer.ResultObserver;
+import androidx.annotation.Nullable;
+import io.reactivex.rxjava3.core.SingleObserver;
 import response.ProjectInfo;
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel
 public class VideoConfigViewModel extends BaseViewModel {
     public final ContentRepository repository;
-    public final u2ee_2<Boolean> expanded = new u2ee_2<>(true);
+    public final MutableLiveData<Boolean> expanded = new MutableLiveData<>(true);
     public final SingleLiveEvent<?> primaryEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> limitEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> saveSuccessEvent = new SingleLiveEvent<>();
-    public final u2ee_2<Boolean> selectedState = new u2ee_2<>();
-    public final u2ee_2<List<VoiceDetail>> segmentList = new u2ee_2<>();
-    public final u2ee_2<List<BgmTrack>> bgmList = new u2ee_2<>();
+    public final MutableLiveData<Boolean> selectedState = new MutableLiveData<>();
+    public final MutableLiveData<List<VoiceDetail>> segmentList = new MutableLiveData<>();
+    public final MutableLiveData<List<BgmTrack>> bgmList = new MutableLiveData<>();
 
     @Inject
     public VideoConfigViewModel(ContentRepository repository) {
@@ -74,9 +74,9 @@ public class VideoConfigViewModel extends BaseViewModel {
     }
 
     public void loadConfig() {
-        repository.fetchProfile().subscribe(new ResultObserver<ProjectInfo>() {
+        repository.fetchProfile().subscribe(new SingleObserver<ProjectInfo>() {
             @Override
-            public void onError(@Nullable AppError error) {
+            public void onError(@Nullable Disposable error) {
                 showError(error);
             }
 
@@ -85,7 +85,7 @@ public class VideoConfigViewModel extends BaseViewModel {
                 if (projectInfo == null) {
                     return;
                 }
-                selectedState.ms_ﹳ(projectInfo.isShowSubtitle());
+                selectedState.setValue(projectInfo.isShowSubtitle());
                 if (projectInfo.getVoicesInfoList() != null) {
                     List<VoiceDetail> detailList = new ArrayList<>();
                     for (VoiceDetail item : projectInfo.getVoicesInfoList()) {
@@ -93,7 +93,7 @@ public class VideoConfigViewModel extends BaseViewModel {
                         item.setCoverUrl(projectInfo.getPicUrl() + item.getCoverUrl());
                     }
                     detailList.addAll(projectInfo.getVoicesInfoList());
-                    segmentList.ms_ﹳ(detailList);
+                    segmentList.setValue(detailList);
                 }
                 if (projectInfo.getBgmInfoList() != null) {
                     List<BgmTrack> bgmTracks = new ArrayList<>();
@@ -103,7 +103,7 @@ public class VideoConfigViewModel extends BaseViewModel {
                         item.setBgmUrl(projectInfo.getPicUrl() + item.getBgmUrl());
                     }
                     bgmTracks.addAll(projectInfo.getBgmInfoList());
-                    bgmList.ms_ﹳ(bgmTracks);
+                    bgmList.setValue(bgmTracks);
                 }
             }
 
@@ -115,8 +115,8 @@ public class VideoConfigViewModel extends BaseViewModel {
     }
 
     public void toggleExpanded() {
-        expanded.ms_ﹳ(!BooleanUtils.isTrue(expanded.ms_ͺ()));
-        EventTracker.trackEvent(BooleanUtils.isTrue(expanded.ms_ͺ()) ? StringFog.decrypt("", "") : StringFog.decrypt("", ""));
+        expanded.setValue(!BooleanUtils.isTrue(expanded.getValue()));
+        EventTracker.trackEvent(BooleanUtils.isTrue(expanded.getValue()) ? StringFog.decrypt("", "") : StringFog.decrypt("", ""));
     }
 
     public void finishPage() {
@@ -125,14 +125,14 @@ public class VideoConfigViewModel extends BaseViewModel {
     }
 
     public void updateConfig(long bgmId, long speakerId, long chapterId, boolean isShowSubtitle) {
-        repository.submitRating(bgmId, speakerId, chapterId, isShowSubtitle).subscribe(new ResultObserver<Object>() {
+        repository.submitRating(bgmId, speakerId, chapterId, isShowSubtitle).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSuccess(@Nullable Object data) {
                 saveSuccessEvent.call();
             }
 
             @Override
-            public void onError(@Nullable AppError error) {
+            public void onError(@Nullable Disposable error) {
                 showError(error);
             }
 
@@ -153,14 +153,14 @@ public class VideoConfigViewModel extends BaseViewModel {
 
     }
     public void createVideo(String subject, String coverUrl, String segmentName, long duration, long voiceId, boolean isShowSubtitle, long paspId) {
-        repository.submitRecord(subject, coverUrl, segmentName, duration, voiceId, isShowSubtitle, paspId).subscribe(new ResultObserver<Object>() {
+        repository.submitRecord(subject, coverUrl, segmentName, duration, voiceId, isShowSubtitle, paspId).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSuccess(@Nullable Object data) {
                 saveSuccessEvent.call();
             }
 
             @Override
-            public void onError(@Nullable AppError error) {
+            public void onError(@Nullable Disposable error) {
                 showError(error);
             }
 

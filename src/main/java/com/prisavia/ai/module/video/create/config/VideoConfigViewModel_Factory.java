@@ -1,22 +1,22 @@
 package com.prisavia.ai.module.video.create.config;
 
-import codegen.InstanceFactory;
-import codegen.ScopeInfo;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 import app.data.ContentRepository;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import app.annotations.TargetNames;
 import app.annotations.Label;
 
-@ScopeInfo
+@ScopeMetadata
 @TargetNames
 @Label
-public final class VideoConfigViewModel_Factory implements InstanceFactory<VideoConfigViewModel> {
-    public final InstanceProvider<ContentRepository> provider;
+public final class VideoConfigViewModel_Factory implements Factory<VideoConfigViewModel> {
+    public final Provider<ContentRepository> provider;
 
-    public VideoConfigViewModel_Factory(InstanceProvider<ContentRepository> provider) {
+    public VideoConfigViewModel_Factory(Provider<ContentRepository> provider) {
         this.provider = provider;
     }
 
@@ -24,7 +24,7 @@ public final class VideoConfigViewModel_Factory implements InstanceFactory<Video
         return new VideoConfigViewModel(repository);
     }
 
-    public static VideoConfigViewModel_Factory create(InstanceProvider<ContentRepository> provider) {
+    public static VideoConfigViewModel_Factory create(Provider<ContentRepository> provider) {
         return new VideoConfigViewModel_Factory(provider);
     }
 

@@ -16,19 +16,19 @@ import java.util.Objects;
 
 import app.component.PairCombiner;
 import app.ai.model.VoiceDetail;
-import nullness.NeverNull;
+import androidx.annotation.NonNull;
 
 public class VideoDubListAdapter extends RecyclerView.Adapter<VideoDubListAdapter.VideoDubViewHolder> {
     public final AsyncListDiffer<VoiceDetail> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<VoiceDetail>() {
         @Override
-        public boolean areContentsTheSame(@NeverNull VoiceDetail oldItem, @NeverNull VoiceDetail newItem) {
+        public boolean areContentsTheSame(@NonNull VoiceDetail oldItem, @NonNull VoiceDetail newItem) {
             return Objects.equals(oldItem.getCoverUrl(), newItem.getCoverUrl()) &&
                     Objects.equals(oldItem.getVoiceName(), newItem.getVoiceName()) &&
                     Objects.equals(oldItem.getVoiceUrl(), newItem.getVoiceUrl());
         }
 
         @Override
-        public boolean areItemsTheSame(@NeverNull VoiceDetail oldItem, @NeverNull VoiceDetail newItem) {
+        public boolean areItemsTheSame(@NonNull VoiceDetail oldItem, @NonNull VoiceDetail newItem) {
             return oldItem.getVoiceId() == newItem.getVoiceId();
         }
     });
@@ -65,15 +65,15 @@ public class VideoDubListAdapter extends RecyclerView.Adapter<VideoDubListAdapte
         return differ.getCurrentList().get(position).getVoiceId();
     }
 
-    @NeverNull
+    @NonNull
     @Override
-    public VideoDubViewHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
+    public VideoDubViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemVideoDubListBinding binding = ItemVideoDubListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new VideoDubViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NeverNull VideoDubViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull VideoDubViewHolder holder, int position) {
         holder.bind(differ.getCurrentList().get(position));
     }
 

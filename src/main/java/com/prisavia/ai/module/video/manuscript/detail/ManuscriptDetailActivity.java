@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.prisavia.ai.dialog.ManuscriptDeleteDialog;
 import com.prisavia.ai.module.video.create.config.VideoConfigActivity;
@@ -16,9 +16,9 @@ import com.dorvatia.zhineng.databinding.ActivityManuscriptDetailBinding;
 
 import display.ScreenUtil;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import resultcontract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import strings.StringCodec;
 

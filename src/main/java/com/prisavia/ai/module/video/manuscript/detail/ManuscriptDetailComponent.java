@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.video.manuscript.detail;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import installin.InstallIn;
+import dagger.hilt.InstallIn;
 
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(

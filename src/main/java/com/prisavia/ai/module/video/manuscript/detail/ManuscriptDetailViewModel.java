@@ -12,22 +12,22 @@ import com.dorvatia.zhineng.R;
 
 import app.data.ContentRepository;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import event.SingleLiveEvent;
 
-import hiltviewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.ai.model.Manuscript;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import observer.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import strings.StringCodec;
 
@@ -54,7 +54,7 @@ public class ManuscriptDetailViewModel extends BaseViewModel {
     public void loadManuscript(long manuscriptId) {
         repository
                 .fetchDetail(manuscriptId)
-                .subscribe(new ResultObserver<Manuscript>() {
+                .subscribe(new SingleObserver<Manuscript>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                         ManuscriptDetailViewModel.this.addDisposable(disposable);
@@ -81,7 +81,7 @@ public class ManuscriptDetailViewModel extends BaseViewModel {
         ids.add(manuscriptId);
         repository
                 .deleteItems(ids)
-                .subscribe(new ResultObserver<Object>() {
+                .subscribe(new SingleObserver<Object>() {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {

@@ -1,13 +1,13 @@
 package com.prisavia.ai.module.video.manuscript.detail;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.Factory;
-import daggerinternal.QualifierMetadata;
-import daggerinternal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.data.ContentRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.video.myvideo.detail;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import entrypoint.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(

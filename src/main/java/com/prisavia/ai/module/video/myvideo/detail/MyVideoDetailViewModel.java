@@ -22,21 +22,21 @@ import appcontext.AppContextHolder;
 
 import base.BaseViewModel;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.ResultObserver;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import errors.AppError;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import background.BackgroundTask;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import event.SingleLiveEvent;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class MyVideoDetailViewModel extends BaseViewModel {
@@ -87,7 +87,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
     }
 
     public void deleteVideo(String identifier) {
-        repository.deleteItem(identifier).subscribe(new ResultObserver<Object>() {
+        repository.deleteItem(identifier).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSuccess(@NonNull Object entity) {
                 ToastUtils.showToastText(AppContextHolder.getContext().getString(R.string.delete_success_text), Toast.LENGTH_LONG);
@@ -95,7 +95,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull AppError error) {
+            public void onFailure(@NonNull Disposable error) {
                 handleError(error);
             }
 
@@ -111,17 +111,17 @@ public class MyVideoDetailViewModel extends BaseViewModel {
     }
 
     public void loadVideo(String identifier) {
-        repository.fetchItem(identifier).subscribe(new ResultObserver<VideoRecord>() {
+        repository.fetchItem(identifier).subscribe(new SingleObserver<VideoRecord>() {
             @Override
             public void onSuccess(@NonNull VideoRecord videoRecord) {
-                videoName.ms_ﹳ(videoRecord.getName());
-                videoEvent.ms_ﹳ(videoRecord);
-                coverUrl.ms_ﹳ(videoRecord.getCoverUrl());
-                videoInfo.ms_ﹳ(videoRecord);
+                videoName.setValue(videoRecord.getName());
+                videoEvent.setValue(videoRecord);
+                coverUrl.setValue(videoRecord.getCoverUrl());
+                videoInfo.setValue(videoRecord);
             }
 
             @Override
-            public void onFailure(@NonNull AppError error) {
+            public void onFailure(@NonNull Disposable error) {
                 handleError(error);
             }
 
@@ -167,7 +167,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailure(@NonNull AppError error) {
+                    public void onFailure(@NonNull Disposable error) {
 
                     }
 

@@ -1,10 +1,10 @@
 package com.prisavia.ai.module.video.myvideo.detail;
 
-import internal.DaggerGenerated;
-import internal.Factory;
-import internal.Preconditions;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -16,7 +16,7 @@ public final class ViewModelKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySetKey() {
-    return Preconditions.ms_ͺ(MyVideoDetailViewModel_HiltModules.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MyVideoDetailViewModel_HiltModules.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySetProvider create() {

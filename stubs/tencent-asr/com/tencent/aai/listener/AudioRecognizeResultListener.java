@@ -1,0 +1,18 @@
+// Stand-in for the Tencent Cloud speech recognition SDK's result listener (com.tencent.aai).
+package com.tencent.aai.listener;
+
+import com.tencent.aai.exception.ClientException;
+import com.tencent.aai.exception.ServerException;
+import com.tencent.aai.model.AudioRecognizeRequest;
+import com.tencent.aai.model.AudioRecognizeResult;
+
+public interface AudioRecognizeResultListener {
+
+    void onSliceSuccess(AudioRecognizeRequest request, AudioRecognizeResult result, int index);
+
+    void onSegmentSuccess(AudioRecognizeRequest request, AudioRecognizeResult result, int index);
+
+    void onSuccess(AudioRecognizeRequest request, String result);
+
+    void onFailure(AudioRecognizeRequest request, ClientException clientException, ServerException serverException, String response);
+}
