@@ -52,7 +52,7 @@ import display.ScreenUtil;
 
 import androidx.annotation.NonNull;
 
-import strings.StringDecoder;
+import app.component.PairCombiner;
 
 import tips.TipsTracker;
 
@@ -161,7 +161,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                 return VIEW_TYPE_PAINT_ANSWER;
             }
         }
-        throw new IllegalStateException(StringDecoder.decode("", "") + item);
+        throw new IllegalStateException(PairCombiner.combine("", "") + item);
     }
 
     public void setListener(ChatListener listener) {
@@ -239,12 +239,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                 return new PaintAnswerHolder(binding);
             }
             default:
-                throw new IllegalArgumentException(StringDecoder.decode("", "") + viewType);
+                throw new IllegalArgumentException(PairCombiner.combine("", "") + viewType);
         }
     }
 
     public final void copyToClipboard(String text) {
-        EventLogger.log(StringDecoder.decode("", ""), text);
+        EventLogger.log(PairCombiner.combine("", ""), text);
         ToastUtils.showToastRes(R.string.chat_copy_success, 0);
     }
 
@@ -272,7 +272,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             super(binding.getRoot());
             this.binding = binding;
             binding.setOnClick(view -> onPresetClick(binding, view));
-            binding.getRoot().setTag(StringDecoder.decode("", ""));
+            binding.getRoot().setTag(PairCombiner.combine("", ""));
         }
 
         private void onPresetClick(ItemChatContentPresetQuestionBinding binding, View view) {
@@ -280,8 +280,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                 listener.onPresetClick(binding.getItem());
             }
             Map<String, Object> map = new HashMap<>();
-            map.put(StringDecoder.decode("", ""), binding.getItem().getContent());
-            EventTracker.trackEventWithParams(StringDecoder.decode("", ""), map);
+            map.put(PairCombiner.combine("", ""), binding.getItem().getContent());
+            EventTracker.trackEventWithParams(PairCombiner.combine("", ""), map);
         }
 
         public final void bindItem(ImageItem item) {
@@ -300,7 +300,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
 
         private void onCopyClick(ItemChatContentQuestionBinding binding, View view) {
             copyToClipboard(binding.getContent());
-            EventTracker.trackEvent(StringDecoder.decode("", ""));
+            EventTracker.trackEvent(PairCombiner.combine("", ""));
         }
 
         public final void bindItem(PaintItem item) {
@@ -319,7 +319,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
 
         private void onCopyClick(ItemChatContentQuestionBinding binding, View view) {
             copyToClipboard(binding.getContent());
-            EventTracker.trackEvent(StringDecoder.decode("", ""));
+            EventTracker.trackEvent(PairCombiner.combine("", ""));
         }
 
         public final void bindItem(MessageItem item) {
@@ -355,18 +355,18 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             if (!TurboSdk.isInitialized()) {
                 return;
             }
-            EventTracker.trackEventWithParams(StringDecoder.decode("", ""), MapFactory.of(StringDecoder.decode("", ""), item.getIndex()));
+            EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), item.getIndex()));
             binding.highlightView.setMovementMethod(LinkMovementMethod.getInstance());
             String contentStr = String.format(customerService.getCorpId(), customerService.getTipsContent());
             SpannableStringBuilder spannableString = new SpannableStringBuilder(contentStr);
-            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", "")));
+            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor(PairCombiner.combine("", "")));
             // The tips part of the text is colored and clickable
             int indexOf = contentStr.indexOf(customerService.getTipsContent());
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     TipsTracker.track(tipsTemplate, url);
-                    EventTracker.trackEventWithParams(StringDecoder.decode("", ""), MapFactory.of(StringDecoder.decode("", ""), assistantId));
+                    EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), assistantId));
                 }
             }, indexOf, indexOf + customerService.getTipsContent().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(CharacterStyle.wrap(foregroundColorSpan), indexOf, indexOf + customerService.getTipsContent().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -376,11 +376,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
 
         private void onTipsClick(View view) {
             TipsTracker.track(tipsTemplate, url);
-            EventTracker.trackEventWithParams(StringDecoder.decode("", ""), MapFactory.of(StringDecoder.decode("", ""), assistantId));
+            EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), assistantId));
         }
 
         private void onLongClick(ItemChatContentAnswerBinding binding, View view) {
-            EventTracker.trackEvent(StringDecoder.decode("", ""));
+            EventTracker.trackEvent(PairCombiner.combine("", ""));
             MessageItem item = binding.getItem();
             if (item == null) {
                 return;
@@ -433,7 +433,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             if (listener != null) {
                 listener.onImageClick(item.getImageUrl(), item.getPrompt(), binding.imageView);
             }
-            EventTracker.trackEventWithParams(StringDecoder.decode("", ""), MapFactory.of(StringDecoder.decode("", ""), item.getIndex()));
+            EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), item.getIndex()));
         }
 
         public final void bindItem(PaintItem item) {

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 import model.RecordItem;
 
-import text.StringDecoder;
+import app.component.PairCombiner;
 
 import org.reactivestreams.Subscription;
 
@@ -30,7 +30,7 @@ import api.ChatStreamApi;
 
 import response.ChatChoicesResult;
 
-import chat.ChatMessage;
+import app.ai.model.ChatMessage;
 
 import app.dao.ToolChatHistoryDao;
 
@@ -96,7 +96,7 @@ public class RecordRepository {
                 return message.getContent();
             }
         }
-        throw new ResponseUtils.ApiException(-1, StringDecoder.combine("", ""));
+        throw new ResponseUtils.ApiException(-1, PairCombiner.combine("", ""));
     }
 
     public static boolean hasText(String str) throws Throwable {
@@ -106,9 +106,9 @@ public class RecordRepository {
     public static String joinTexts(List list) throws Throwable {
         StringBuilder stringBuilder = new StringBuilder();
         for (EventStreamParser.ServerEvent serverEvent : (List<EventStreamParser.ServerEvent>) list) {
-            if (Objects.equals(serverEvent.getType(), StringDecoder.combine("", ""))) {
+            if (Objects.equals(serverEvent.getType(), PairCombiner.combine("", ""))) {
                 stringBuilder.append(serverEvent.getData());
-            } else if (Objects.equals(serverEvent.getType(), StringDecoder.combine("", ""))) {
+            } else if (Objects.equals(serverEvent.getType(), PairCombiner.combine("", ""))) {
                 throw new EmptyResponseException();
             }
         }
@@ -166,7 +166,7 @@ public class RecordRepository {
         HashMap hashMap = this.cache;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(i);
-        stringBuilder.append(StringDecoder.combine("", ""));
+        stringBuilder.append(PairCombiner.combine("", ""));
         stringBuilder.append(j);
         hashMap.put(stringBuilder.toString(), list);
     }
@@ -178,7 +178,7 @@ public class RecordRepository {
     public void cacheRecords(int i, long j, List<RecordItem> list) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(i);
-        stringBuilder.append(StringDecoder.combine("", ""));
+        stringBuilder.append(PairCombiner.combine("", ""));
         stringBuilder.append(j);
         String stringBuilder2 = stringBuilder.toString();
         this.cache.put(stringBuilder2, list);
@@ -187,7 +187,7 @@ public class RecordRepository {
     public List<RecordItem> getCachedRecords(int i, long j) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(i);
-        stringBuilder.append(StringDecoder.combine("", ""));
+        stringBuilder.append(PairCombiner.combine("", ""));
         stringBuilder.append(j);
         return this.cache.get(stringBuilder.toString());
     }
@@ -213,7 +213,7 @@ public class RecordRepository {
         HashMap hashMap = this.cache;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(i);
-        stringBuilder.append(StringDecoder.combine("", ""));
+        stringBuilder.append(PairCombiner.combine("", ""));
         stringBuilder.append(j);
         hashMap.remove(stringBuilder.toString());
         Completable.fromAction(() -> removeRecords(i, j)).subscribeOn(BackgroundTask.Io.get()).subscribe(new CompletableObserver() {
@@ -224,12 +224,12 @@ public class RecordRepository {
             @Override
             public void onComplete() {
                 RecordRepository.getTag();
-                StringDecoder.combine("", "");
+                PairCombiner.combine("", "");
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-                AppLogger.error(RecordRepository.TAG, StringDecoder.combine("", ""), e);
+                AppLogger.error(RecordRepository.TAG, PairCombiner.combine("", ""), e);
                 e.printStackTrace();
             }
         });
@@ -244,12 +244,12 @@ public class RecordRepository {
             @Override
             public void onComplete() {
                 RecordRepository.getTag();
-                StringDecoder.combine("", "");
+                PairCombiner.combine("", "");
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-                AppLogger.error(RecordRepository.TAG, StringDecoder.combine("", ""), e);
+                AppLogger.error(RecordRepository.TAG, PairCombiner.combine("", ""), e);
                 e.printStackTrace();
             }
         });

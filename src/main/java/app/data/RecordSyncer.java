@@ -8,7 +8,7 @@ import com.prisavia.ai.utils.ResponseUtils;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import text.StringDecoder;
+import app.component.PairCombiner;
 
 import api.ApiService;
 
@@ -41,7 +41,7 @@ import javax.inject.Singleton;
 @Singleton
 public class RecordSyncer {
 
-    public static final String TAG = StringDecoder.combine("", "");
+    public static final String TAG = PairCombiner.combine("", "");
     public final OrderDao localStore;
     public final ApiService api;
     @NonNull

@@ -10,7 +10,6 @@ import com.tencent.cloud.libqcloudtts.TtsError;
 import com.tencent.cloud.libqcloudtts.TtsMode;
 import com.tencent.cloud.libqcloudtts.TtsResultListener;
 import com.tencent.cloud.libqcloudtts.engine.offlineModule.auth.QCloudOfflineAuthInfo;
-import com.tencent.cloud.libqcloudtts.u2cf_2;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -201,7 +200,7 @@ public class SpeechQueue {
 
             @Override
             public void onSynthesizeData(byte[] bytes, String request, String text, int timeStamp) {
-                u2cf_2.ms_ˏ(this, bytes, request, text, timeStamp);
+                TtsResultListener.super.onSynthesizeData(bytes, request, text, timeStamp);
             }
 
             @Override

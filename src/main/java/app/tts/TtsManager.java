@@ -10,7 +10,6 @@ import com.tencent.cloud.libqcloudtts.TtsError;
 import com.tencent.cloud.libqcloudtts.TtsMode;
 import com.tencent.cloud.libqcloudtts.TtsResultListener;
 import com.tencent.cloud.libqcloudtts.engine.offlineModule.auth.QCloudOfflineAuthInfo;
-import com.tencent.cloud.libqcloudtts.u2cf_2;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -225,7 +224,7 @@ public class TtsManager {
 
             @Override
             public void onSynthesizeData(byte[] bArr, String str, String str2, int i) {
-                u2cf_2.ms_ˏ(this, bArr, str, str2, i);
+                TtsResultListener.super.onSynthesizeData(bArr, str, str2, i);
             }
 
             @Override

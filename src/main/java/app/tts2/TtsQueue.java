@@ -10,7 +10,6 @@ import com.tencent.cloud.libqcloudtts.TtsError;
 import com.tencent.cloud.libqcloudtts.TtsMode;
 import com.tencent.cloud.libqcloudtts.TtsResultListener;
 import com.tencent.cloud.libqcloudtts.engine.offlineModule.auth.QCloudOfflineAuthInfo;
-import com.tencent.cloud.libqcloudtts.u2cf_2;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -212,7 +211,7 @@ public class TtsQueue {
                 new TtsResultListener() {
                     @Override
                     public void onSynthesizeData(byte[] bytes, String item, String text, int progress) {
-                        u2cf_2.ms_ˏ(this, bytes, item, text, progress);
+                        TtsResultListener.super.onSynthesizeData(bytes, item, text, progress);
                     }
 
                     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import belrilia.DownloadManager;
 
-import app.strings.StringDecoder;
+import app.component.PairCombiner;
 
 /**
  * 视频缓存文件管理类
@@ -21,14 +21,14 @@ public class VideoCacheFiles {
     /**
      * 缓存文件夹名称
      */
-    public final static String CACHE_DIR_NAME = StringDecoder.decode("", "");
+    public final static String CACHE_DIR_NAME = PairCombiner.combine("", "");
 
     /**
      * 获取视频信息文件
      */
     public static File getInfoFile(Bundle videoId) {
         File root = getCacheDir(videoId);
-        return new File(root, StringDecoder.decode("", ""));
+        return new File(root, PairCombiner.combine("", ""));
     }
 
     /**
@@ -40,7 +40,7 @@ public class VideoCacheFiles {
      */
     public static File getPartFile(Bundle videoId, int index) {
         File root = getCacheDir(videoId);
-        return new File(root, StringDecoder.decode("", "") + index + StringDecoder.decode("", ""));
+        return new File(root, PairCombiner.combine("", "") + index + PairCombiner.combine("", ""));
     }
 
     /**
@@ -52,7 +52,7 @@ public class VideoCacheFiles {
      */
     public static File getTempPartFile(Bundle videoId, int index) {
         File root = getCacheDir(videoId);
-        return new File(root, StringDecoder.decode("", "") + index + StringDecoder.decode("", ""));
+        return new File(root, PairCombiner.combine("", "") + index + PairCombiner.combine("", ""));
     }
 
     /**
@@ -63,7 +63,7 @@ public class VideoCacheFiles {
      */
     public static File getIndexFile(Bundle videoId) {
         File root = getCacheDir(videoId);
-        return new File(root, StringDecoder.decode("", ""));
+        return new File(root, PairCombiner.combine("", ""));
     }
 
     /**
@@ -99,7 +99,7 @@ public class VideoCacheFiles {
      */
     public static File getSourceFile(Bundle videoId) {
         File root = getCacheDir(videoId);
-        return new File(root, StringDecoder.decode("", ""));
+        return new File(root, PairCombiner.combine("", ""));
     }
 
     /**
@@ -110,7 +110,7 @@ public class VideoCacheFiles {
      */
     public static File getFinalFile(Bundle videoId) {
         File root = getCacheDir(videoId);
-        return new File(root, StringDecoder.decode("", ""));
+        return new File(root, PairCombiner.combine("", ""));
     }
 
     /**

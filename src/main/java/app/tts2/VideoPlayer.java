@@ -24,7 +24,7 @@ import app.player.PromptPlayer;
 import app.player.SimplePlayer;
 import app.player.TextStreamPlayer;
 import app.prefs.PreferenceStore;
-import app.strings.StringDecoder;
+import app.component.PairCombiner;
 import app.tts.PlaybackListener;
 import com.prisavia.ai.utils.BooleanUtils;
 
@@ -38,9 +38,9 @@ import com.prisavia.ai.utils.BooleanUtils;
  */
 public class VideoPlayer {
 
-    public final static String prefKey = StringDecoder.decode("", "");
+    public final static String prefKey = PairCombiner.combine("", "");
 
-    public static boolean playbackEnabled = PreferenceStore.getPrefs().getBoolean(StringDecoder.decode("", ""), true);
+    public static boolean playbackEnabled = PreferenceStore.getPrefs().getBoolean(PairCombiner.combine("", ""), true);
 
     public boolean released = false;
 
@@ -106,8 +106,8 @@ public class VideoPlayer {
             @Override
             public void onStart() {
                 super.onStart();
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                PairCombiner.combine("", "");
+                PairCombiner.combine("", "");
                 if (currentPlayback != null) currentPlayback.onResume();
             }
 
@@ -118,8 +118,8 @@ public class VideoPlayer {
             @Override
             public void onStop() {
                 super.onStop();
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                PairCombiner.combine("", "");
+                PairCombiner.combine("", "");
                 if (currentPlayback != null) currentPlayback.onPause();
             }
         };
@@ -162,8 +162,8 @@ public class VideoPlayer {
              */
             @Override
             public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                PairCombiner.combine("", "");
+                PairCombiner.combine("", "");
                 surface = new Surface(surfaceTexture);
                 secondaryPlayer.setSurface(surface);
             }
@@ -173,8 +173,8 @@ public class VideoPlayer {
              */
             @Override
             public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                PairCombiner.combine("", "");
+                PairCombiner.combine("", "");
             }
 
             /**
@@ -183,8 +183,8 @@ public class VideoPlayer {
              */
             @Override
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surfaceTexture) {
-                StringDecoder.decode("", "");
-                StringDecoder.decode("", "");
+                PairCombiner.combine("", "");
+                PairCombiner.combine("", "");
                 if (surface != null) {
                     surface.release();
                     surface = null;
@@ -216,15 +216,15 @@ public class VideoPlayer {
     private void onLifecycleEvent(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
             // 页面恢复时调用
-            StringDecoder.decode("", "");
+            PairCombiner.combine("", "");
             resume();
         } else if (event == Lifecycle.Event.ON_PAUSE) {
             // 页面暂停时调用
-            StringDecoder.decode("", "");
+            PairCombiner.combine("", "");
             pause();
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             // 页面销毁时调用
-            StringDecoder.decode("", "");
+            PairCombiner.combine("", "");
             release();
         }
     }
@@ -399,7 +399,7 @@ public class VideoPlayer {
      */
     public void disablePlayback() {
         playbackEnabled = false;
-        PreferenceStore.getPrefs().putBoolean(StringDecoder.decode("", ""), false);
+        PreferenceStore.getPrefs().putBoolean(PairCombiner.combine("", ""), false);
     }
 
     /**
@@ -419,7 +419,7 @@ public class VideoPlayer {
      */
     public void enablePlayback() {
         playbackEnabled = true;
-        PreferenceStore.getPrefs().putBoolean(StringDecoder.decode("", ""), true);
+        PreferenceStore.getPrefs().putBoolean(PairCombiner.combine("", ""), true);
     }
 
     /**

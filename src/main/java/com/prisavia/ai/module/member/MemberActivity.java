@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import marquee.MarqueeHelper;
-import strings.StringDecoder;
+import app.component.PairCombiner;
 import util.ScreenUtil;
 
 @AndroidEntryPoint
@@ -52,8 +52,8 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     public static final int SOURCE_RECOMMEND_DIALOG = 1010;
     public static final int SOURCE_RETAIN_DIALOG = 1011;
     public static final int REQUEST_LOGIN = 1001;
-    public static final String EXTRA_ENTRY_TYPE = StringDecoder.decode("", "");
-    public static final String EXTRA_IS_VIP = StringDecoder.decode("", "");
+    public static final String EXTRA_ENTRY_TYPE = PairCombiner.combine("", "");
+    public static final String EXTRA_IS_VIP = PairCombiner.combine("", "");
     public MemberViewModel viewModel;
     public MemberAdapter pagerAdapter;
     public MemberEvaluateAdapter evaluateAdapter;
@@ -239,12 +239,12 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
                 first = "";
                 second = "";
             }
-            String highlighted = StringDecoder.decode(first, second);
+            String highlighted = PairCombiner.combine(first, second);
             int amount = (int) ((Math.random() * 9 + 1) * 1000);
 
             SpannableStringBuilder builder = new SpannableStringBuilder()
-                    .append(String.format(StringDecoder.decode("", ""), amount, minute))
-                    .append(String.format(StringDecoder.decode("", ""), highlighted), new ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", ""))), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    .append(String.format(PairCombiner.combine("", ""), amount, minute))
+                    .append(String.format(PairCombiner.combine("", ""), highlighted), new ForegroundColorSpan(Color.parseColor(PairCombiner.combine("", ""))), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             messages.add(builder);
         }

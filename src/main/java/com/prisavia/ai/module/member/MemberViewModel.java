@@ -84,7 +84,7 @@ import request.Request;
 import response.GoodsResult;
 import response.PayOrder;
 
-import text.StringDecoder;
+import app.component.PairCombiner;
 
 @HiltViewModel
 public class MemberViewModel extends BaseViewModel {
@@ -183,7 +183,7 @@ public class MemberViewModel extends BaseViewModel {
             return;
         }
         String c = code.toUpperCase(Locale.getDefault());
-        if (Objects.equals(c, StringDecoder.decode("", "")) || c.contains(StringDecoder.decode("", "")) || c.contains(StringDecoder.decode("", ""))) {
+        if (Objects.equals(c, PairCombiner.combine("", "")) || c.contains(PairCombiner.combine("", "")) || c.contains(PairCombiner.combine("", ""))) {
             currentTool.setValue(AppContextHolder.get().getString(R.string.member_chat_tips_compliance));
         } else {
             currentTool.setValue(AppContextHolder.get().getString(R.string.member_chat_tips));
@@ -191,7 +191,7 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public final void loadReviews() {
-        List<Review> reviews = parseReviews(readAsset(AppContextHolder.get(), StringDecoder.decode("", "")));
+        List<Review> reviews = parseReviews(readAsset(AppContextHolder.get(), PairCombiner.combine("", "")));
         openPanelEvent.setValue(reviews);
     }
 
@@ -208,7 +208,7 @@ public class MemberViewModel extends BaseViewModel {
                 return;
             }
             c = c.toUpperCase(Locale.getDefault());
-            if (!c.startsWith(StringDecoder.decode("", "")) || !c.endsWith(StringDecoder.decode("", ""))) {
+            if (!c.startsWith(PairCombiner.combine("", "")) || !c.endsWith(PairCombiner.combine("", ""))) {
                 tipVisible.setValue(false);
             } else {
                 applyLinkSpan();
@@ -221,8 +221,8 @@ public class MemberViewModel extends BaseViewModel {
 
     public final void applyLinkSpan() {
 
-        SpannableStringBuilder style = new SpannableStringBuilder(StringDecoder.decode("", ""));
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", "")));
+        SpannableStringBuilder style = new SpannableStringBuilder(PairCombiner.combine("", ""));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor(PairCombiner.combine("", "")));
         style.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -270,7 +270,7 @@ public class MemberViewModel extends BaseViewModel {
     public void openLoginGuide() {
         LoginGuide.open(AppContextHolder.get());
 
-        EventTracker.trackEvent(StringDecoder.decode("", ""));
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
     public void purchase(Product product, int channel, boolean fromUpgrade) {
@@ -319,13 +319,13 @@ public class MemberViewModel extends BaseViewModel {
     public final void startPayment(int channel, String signature, Product product, String outTradeNo, long orderId, boolean fromUpgrade, int entryType) {
         if (TextUtils.isEmpty(signature)) {
             ToastUtils.showToastRes(R.string.member_payment_failed, Toast.LENGTH_SHORT);
-            EventTracker.trackEvent(StringDecoder.decode("", ""));
+            EventTracker.trackEvent(PairCombiner.combine("", ""));
             return;
         }
         Object obj = buildOrder(channel, signature);
         if (obj == null) {
             ToastUtils.showToastRes(R.string.member_payment_failed, Toast.LENGTH_SHORT);
-            EventTracker.trackEvent(StringDecoder.decode("", ""));
+            EventTracker.trackEvent(PairCombiner.combine("", ""));
             return;
         }
         PayHelper.pay(obj, ActivityTracker.current(), new PayCallback() {
@@ -336,9 +336,9 @@ public class MemberViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(int code, String message) {
-                AppLogger.log(TAG, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message + StringDecoder.decode("", ""));
+                AppLogger.log(TAG, PairCombiner.combine("", "") + code + PairCombiner.combine("", "") + message + PairCombiner.combine("", ""));
                 ToastUtils.showToastRes(R.string.member_payment_failed, Toast.LENGTH_SHORT);
-                EventTracker.trackEvent(StringDecoder.decode("", ""));
+                EventTracker.trackEvent(PairCombiner.combine("", ""));
             }
 
             @Override
@@ -348,24 +348,24 @@ public class MemberViewModel extends BaseViewModel {
                 switch (entryType) {
                     case 1:
                         if (product.getUpgradeFromLevel() > 0) {
-                            EventTracker.trackEventWithParams(StringDecoder.decode("", ""), MapFactory.of(StringDecoder.decode("", ""), product.getUpgradeFromLevel()));
+                            EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), product.getUpgradeFromLevel()));
                         } else {
-                            EventTracker.trackEvent(StringDecoder.decode("", ""));
+                            EventTracker.trackEvent(PairCombiner.combine("", ""));
                         }
                         break;
                     case 2:
                         if (product.getUpgradeFromLevel() > 0) {
-                            EventTracker.trackEventWithParams(StringDecoder.decode("", ""), MapFactory.of(StringDecoder.decode("", ""), product.getUpgradeFromLevel()));
+                            EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), product.getUpgradeFromLevel()));
                         } else {
-                            EventTracker.trackEvent(StringDecoder.decode("", ""));
+                            EventTracker.trackEvent(PairCombiner.combine("", ""));
                         }
                         break;
                     default:
                         if (fromUpgrade) {
                             if (orderId == 1007L) {
-                                EventTracker.trackEvent(StringDecoder.decode("", ""));
+                                EventTracker.trackEvent(PairCombiner.combine("", ""));
                             } else {
-                                EventTracker.trackEvent(StringDecoder.decode("", ""));
+                                EventTracker.trackEvent(PairCombiner.combine("", ""));
                             }
                         }
                         break;
@@ -375,9 +375,9 @@ public class MemberViewModel extends BaseViewModel {
 
             @Override
             public void onError(int code, String message) {
-                AppLogger.log(TAG, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message + StringDecoder.decode("", ""));
+                AppLogger.log(TAG, PairCombiner.combine("", "") + code + PairCombiner.combine("", "") + message + PairCombiner.combine("", ""));
                 ToastUtils.showToastRes(R.string.member_payment_failed, Toast.LENGTH_SHORT);
-                EventTracker.trackEvent(StringDecoder.decode("", ""));
+                EventTracker.trackEvent(PairCombiner.combine("", ""));
             }
         });
     }
@@ -440,7 +440,7 @@ public class MemberViewModel extends BaseViewModel {
             } else {
                 toolSelectEvent.call();
             }
-            EventTracker.trackEvent(StringDecoder.decode("", ""));
+            EventTracker.trackEvent(PairCombiner.combine("", ""));
         } else {
             payEvent.call();
         }
@@ -449,35 +449,35 @@ public class MemberViewModel extends BaseViewModel {
     public final void trackEntry(@MemberActivity.EntryType int entryType) {
         switch (entryType) {
             case 1001:
-                EventTracker.trackEvent(StringDecoder.decode("", ""));
+                EventTracker.trackEvent(PairCombiner.combine("", ""));
                 break;
             case 1002:
-                EventTracker.trackEvent(StringDecoder.decode("", ""));
+                EventTracker.trackEvent(PairCombiner.combine("", ""));
                 break;
             case 1003:
-                EventTracker.trackEvent(StringDecoder.decode("", ""));
+                EventTracker.trackEvent(PairCombiner.combine("", ""));
                 break;
             case 1004:
-                EventTracker.trackEvent(StringDecoder.decode("", ""));
+                EventTracker.trackEvent(PairCombiner.combine("", ""));
                 break;
             case 1005:
-                EventTracker.trackEvent(StringDecoder.decode("", ""));
+                EventTracker.trackEvent(PairCombiner.combine("", ""));
                 break;
         }
         if (entryType != -1 && entryType != 0) {
-            EventTracker.trackEventWithParams(StringDecoder.decode("", ""), MapFactory.of(StringDecoder.decode("", ""), entryType));
+            EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), entryType));
         }
     }
 
     public final void trackPurchase(Product product) {
-        EventTracker.trackEvent(StringDecoder.decode("", ""));
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
         if (entryType != -1 && entryType != 0) {
             HashMap<String, Object> map = new HashMap<>();
-            map.put(StringDecoder.decode("", ""), this.entryType);
+            map.put(PairCombiner.combine("", ""), this.entryType);
             if (product.getUpgradeFromLevel() > 0) {
-                map.put(StringDecoder.decode("", ""), product.getUpgradeFromLevel());
+                map.put(PairCombiner.combine("", ""), product.getUpgradeFromLevel());
             }
-            EventTracker.trackEventWithParams(StringDecoder.decode("", ""), map);
+            EventTracker.trackEventWithParams(PairCombiner.combine("", ""), map);
         }
     }
 
@@ -620,7 +620,7 @@ public class MemberViewModel extends BaseViewModel {
         String price = AppContextHolder.get().getString(R.string.member_detail_discount_price, g.getDiscountPrice());
         SpannableStringBuilder priceText = new SpannableStringBuilder().append(yuan, new AbsoluteSizeSpan(51), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 .append(price, new AbsoluteSizeSpan(72), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                .append(String.format(StringDecoder.decode("", ""), g.getTitle()), new AbsoluteSizeSpan(42), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                .append(String.format(PairCombiner.combine("", ""), g.getTitle()), new AbsoluteSizeSpan(42), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         panelVisible.setValue(priceText);
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import decoder.StringDecoder;
+import app.component.PairCombiner;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
@@ -98,7 +98,7 @@ public abstract class HiltConversationFragment<T extends ViewProvider> extends B
         // A context wrapper created earlier must belong to this activity.
         Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
-                StringDecoder.decode("", ""));
+                PairCombiner.combine("", ""));
         initContextWrapper();
         inject();
     }

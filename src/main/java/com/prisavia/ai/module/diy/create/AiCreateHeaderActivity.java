@@ -10,7 +10,7 @@ import com.prisavia.ai.dialog.EditPromptDialog;
 import com.prisavia.ai.module.chat.paint.EnlargePaintActivity;
 import com.dorvatia.zhineng.databinding.ActivityAiCreateHeaderBinding;
 
-import bridge.TaskBridge;
+import app.component.PairCombiner;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -103,8 +103,8 @@ public class AiCreateHeaderActivity extends Hilt_AiCreateHeaderActivity<Activity
 
     private void onConfirmEvent(Object ignored) {
         Intent intent = new Intent();
-        intent.putExtra(TaskBridge.combine("", ""), this.viewModel.getImageUrl().getValue());
-        intent.putExtra(TaskBridge.combine("", ""), this.viewModel.getHeaderId().getValue());
+        intent.putExtra(PairCombiner.combine("", ""), this.viewModel.getImageUrl().getValue());
+        intent.putExtra(PairCombiner.combine("", ""), this.viewModel.getHeaderId().getValue());
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import com.prisavia.ai.utils.GenerationResponse;
+import com.prisavia.ai.utils.ResponseUtils;
 import com.dorvatia.zhineng.R;
 
 import app.AppContextHolder;
@@ -218,9 +218,9 @@ public class AiCreateHeaderViewModel extends BaseViewModel {
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
-                GenerationResponse.ApiException apiException =
-                        throwable instanceof GenerationResponse.ApiException ?
-                                (GenerationResponse.ApiException) throwable : null;
+                ResponseUtils.ApiException apiException =
+                        throwable instanceof ResponseUtils.ApiException ?
+                                (ResponseUtils.ApiException) throwable : null;
 
                 if (apiException != null) {
                     if (apiException.getCode() == -105 || apiException.getCode() == -101) {

@@ -2,7 +2,7 @@ package com.prisavia.ai.module.diy.create;
 
 import androidx.lifecycle.ViewModel;
 
-import bridge.TaskBridge;
+import app.component.PairCombiner;
 
 import dagger.Binds;
 import dagger.Module;
@@ -27,7 +27,7 @@ public final class AiCreateHeaderViewModelModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      return TaskBridge.combine("", "");
+      return PairCombiner.combine("", "");
     }
   }
 

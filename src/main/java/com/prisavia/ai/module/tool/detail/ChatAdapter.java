@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import clipboard.ClipboardUtils;
 import model.ChatItem;
-import strings.StringDecoder;
+import app.component.PairCombiner;
 import app.tts.PlaybackListener;
 import app.tts.TtsManager;
 
@@ -70,7 +70,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
         } else if (item.getType() == 1) {
             return ANSWER_VIEW_TYPE;
         } else {
-            throw new IllegalStateException(StringDecoder.decode("", "") + item);
+            throw new IllegalStateException(PairCombiner.combine("", "") + item);
         }
     }
 
@@ -95,8 +95,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 if (item == null) return;
                 copyContent(item.getContent());
                 Long itemId = binding.getItemId();
-                EventTracker.trackEventWithParams(StringDecoder.decode("", ""),
-                        MapFactory.of(StringDecoder.decode("", ""), itemId));
+                EventTracker.trackEventWithParams(PairCombiner.combine("", ""),
+                        MapFactory.of(PairCombiner.combine("", ""), itemId));
             });
 
             binding.setOnPlayClick(v -> {
@@ -158,10 +158,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             this.binding = binding;
             binding.setOnCopyClick(v -> {
                 copyContent(binding.getContent());
-                EventTracker.trackEvent(StringDecoder.decode("", ""));
+                EventTracker.trackEvent(PairCombiner.combine("", ""));
                 Long itemId = binding.getItemId();
-                EventTracker.trackEventWithParams(StringDecoder.decode("", ""),
-                        MapFactory.of(StringDecoder.decode("", ""), itemId));
+                EventTracker.trackEventWithParams(PairCombiner.combine("", ""),
+                        MapFactory.of(PairCombiner.combine("", ""), itemId));
             });
         }
 
@@ -196,7 +196,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             ItemToolChatContentAnswerBinding binding = ItemToolChatContentAnswerBinding.inflate(inflater, parent, false);
             return new AnswerViewHolder(binding);
         } else {
-            throw new IllegalArgumentException(StringDecoder.decode("", "") + viewType);
+            throw new IllegalArgumentException(PairCombiner.combine("", "") + viewType);
         }
     }
 
@@ -206,7 +206,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
     }
 
     public final void copyContent(String content) {
-        ClipboardUtils.copyStringToClipboard(StringDecoder.decode("", ""), content);
+        ClipboardUtils.copyStringToClipboard(PairCombiner.combine("", ""), content);
         ToastUtils.showToastRes(R.string.chat_copy_success, 0);
     }
 

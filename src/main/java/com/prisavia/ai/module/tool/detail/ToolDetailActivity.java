@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import chat.ChatMessage;
+import app.ai.model.ChatMessage;
 
 import androidx.core.content.res.ResourcesCompat;
 

@@ -58,7 +58,7 @@ import response.MineGuideTips;
 
 import scheduler.BackgroundTask;
 
-import text.Tag;
+import app.component.PairCombiner;
 
 /**
  * 工具详情页 ViewModel
@@ -313,7 +313,7 @@ public class ToolDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
-                        AppLogger.error(TAG, Tag.combine("", ""), throwable);
+                        AppLogger.error(TAG, PairCombiner.combine("", ""), throwable);
                     }
 
                 });
@@ -349,7 +349,7 @@ public class ToolDetailViewModel extends BaseViewModel {
 
                         @Override
                         public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
-                            AppLogger.error(TAG, Tag.combine("", ""), throwable);
+                            AppLogger.error(TAG, PairCombiner.combine("", ""), throwable);
                         }
 
                     });
@@ -369,7 +369,7 @@ public class ToolDetailViewModel extends BaseViewModel {
             category = "";
             action = "";
         }
-        EventTracker.trackEvent(Tag.combine(category, action));
+        EventTracker.trackEvent(PairCombiner.combine(category, action));
         loadingState.setValue(!BooleanUtils.isTrue(loadingState.getValue()));
     }
 
@@ -398,14 +398,14 @@ public class ToolDetailViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
-                    AppLogger.error(TAG, Tag.combine("", ""), throwable);
+                    AppLogger.error(TAG, PairCombiner.combine("", ""), throwable);
                 }
 
                 @Override
                 public void onSuccess(@io.reactivex.annotations.NonNull Object o) {
                     ToastUtils.showToastRes(R.string.tool_favorite_cancel, 0);
                     favorite.setValue(false);
-                    EventTracker.trackEventWithParams(Tag.combine("", ""), MapFactory.of(Tag.combine("", ""), currentTool.getId()));
+                    EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), currentTool.getId()));
                 }
 
             };
@@ -420,14 +420,14 @@ public class ToolDetailViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
-                    AppLogger.error(TAG, Tag.combine("", ""), throwable);
+                    AppLogger.error(TAG, PairCombiner.combine("", ""), throwable);
                 }
 
                 @Override
                 public void onSuccess(@io.reactivex.annotations.NonNull Object o) {
                     ToastUtils.showToastRes(R.string.tool_favorite_success, 0);
                     favorite.setValue(true);
-                    EventTracker.trackEventWithParams(Tag.combine("", ""), MapFactory.of(Tag.combine("", ""), currentTool.getId()));
+                    EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), currentTool.getId()));
                 }
 
             };
@@ -469,8 +469,8 @@ public class ToolDetailViewModel extends BaseViewModel {
             List<ChatItem> data = new ArrayList<>(buildGuideMessages(tool));
             messages.setValue(data);
             Map<String, Object> params = new HashMap<>();
-            params.put(Tag.combine("", ""), tool.getId());
-            EventTracker.trackEventWithParams(Tag.combine("", ""), params);
+            params.put(PairCombiner.combine("", ""), tool.getId());
+            EventTracker.trackEventWithParams(PairCombiner.combine("", ""), params);
         }
         ToastUtils.showToastRes(R.string.chat_reset_success_toast, 0);
     }
@@ -487,8 +487,8 @@ public class ToolDetailViewModel extends BaseViewModel {
         ToolsItemsListBean tool = currentTool.getValue();
         if (tool != null) {
             Map<String, Object> params = new HashMap<>();
-            params.put(Tag.combine("", ""), tool.getId());
-            EventTracker.trackEventWithParams(Tag.combine("", ""), params);
+            params.put(PairCombiner.combine("", ""), tool.getId());
+            EventTracker.trackEventWithParams(PairCombiner.combine("", ""), params);
         }
     }
 
@@ -497,8 +497,8 @@ public class ToolDetailViewModel extends BaseViewModel {
         ToolsItemsListBean tool = currentTool.getValue();
         if (tool != null) {
             Map<String, Object> params = new HashMap<>();
-            params.put(Tag.combine("", ""), tool.getId());
-            EventTracker.trackEventWithParams(Tag.combine("", ""), params);
+            params.put(PairCombiner.combine("", ""), tool.getId());
+            EventTracker.trackEventWithParams(PairCombiner.combine("", ""), params);
         }
     }
 
@@ -531,10 +531,10 @@ public class ToolDetailViewModel extends BaseViewModel {
         togglePanel();
         Map<String, Object> params;
         if (isMineTool()) {
-            EventTracker.trackEvent(Tag.combine("", ""));
+            EventTracker.trackEvent(PairCombiner.combine("", ""));
         } else {
-            params = MapFactory.of(Tag.combine("", ""), tool.getId());
-            EventTracker.trackEventWithParams(Tag.combine("", ""), params);
+            params = MapFactory.of(PairCombiner.combine("", ""), tool.getId());
+            EventTracker.trackEventWithParams(PairCombiner.combine("", ""), params);
         }
     }
 
@@ -543,7 +543,7 @@ public class ToolDetailViewModel extends BaseViewModel {
      */
     public void selectTool() {
         toolSelectEvent.setValue(currentTool.getValue());
-        EventTracker.trackEvent(Tag.combine("", ""));
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
     /**

@@ -18,7 +18,7 @@ import com.prisavia.ai.utils.ToastUtils;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityTreasureToolDetailBinding;
 
-import strings.StringDecoder;
+import app.component.PairCombiner;
 
 import screen.ScreenUtil;
 
@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @AndroidEntryPoint
 public class TreasureToolDetailActivity extends Hilt_TreasureToolDetailActivity<ActivityTreasureToolDetailBinding> {
-    public static final String EXTRA_TREASURE_TOOL = StringDecoder.decode("",
+    public static final String EXTRA_TREASURE_TOOL = PairCombiner.combine("",
             "");
     public TreasureToolDetailViewModel viewModel;
     public CommonLoadingDialog loadingDialog;
@@ -126,83 +126,83 @@ public class TreasureToolDetailActivity extends Hilt_TreasureToolDetailActivity<
 
 
     public final String[] getNumOptions() {
-        String[] options = {StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")};
+        String[] options = {PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                PairCombiner.combine("", "")};
         TreasureToolBean treasureToolBean = viewModel.getTreasureBean().getValue();
         if (treasureToolBean == null) return options;
         //根据能使用的最大长度判断展示的选择区间
 
         int maxLimit = treasureToolBean.getCompletionsLen();
         if (maxLimit == 10) {
-            options = new String[]{StringDecoder.decode("", "")};
+            options = new String[]{PairCombiner.combine("", "")};
         } else if (maxLimit == 20) {
-            options = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+            options = new String[]{PairCombiner.combine("", ""), PairCombiner.combine("", "")};
         } else if (maxLimit == 50) {
-            options = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")};
+            options = new String[]{PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", "")};
         } else if (maxLimit == 100) {
 
-            options = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+            options = new String[]{PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", "")};
         } else if (maxLimit == 200) {
-            options = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")};
+            options = new String[]{PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", "")};
         } else if (maxLimit == 300) {
 
-            options = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+            options = new String[]{PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", "")};
         } else if (maxLimit == 400) {
-            options = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")};
+            options = new String[]{PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", "")};
         } else if (maxLimit == 500) {
-            options = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+            options = new String[]{PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", "")};
         } else if (maxLimit == 600) {
-            options = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")};
+            options = new String[]{PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", "")};
         } else if (maxLimit == 700) {
-            options = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+            options = new String[]{PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", "")};
         } else if (maxLimit == 800) {
 
-            options = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")};
+            options = new String[]{PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", "")};
         } else if (maxLimit == 900) {
-            options = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+            options = new String[]{PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", "")};
         } else if (maxLimit == 1000) {
-            options = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")};
+            options = new String[]{PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", ""), PairCombiner.combine("", ""),
+                    PairCombiner.combine("", "")};
         }
 
         return options;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.component.ufe73_2;
+import app.component.PairCombiner;
 
 import dagger.Module;
 import dagger.Provides;
@@ -40,7 +40,7 @@ public final class CreateTemplateViewModel_HiltModule {
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      return ufe73_2.ms_ˏ("",
+      return PairCombiner.combine("",
           "");
     }
   }

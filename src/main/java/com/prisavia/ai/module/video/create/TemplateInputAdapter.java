@@ -30,7 +30,7 @@ import java.util.Objects;
 import u1d17.u141d_2;
 import u1d17.u2cf_2;
 
-import app.component.ufe73_2;
+import app.component.PairCombiner;
 
 import androidx.annotation.NonNull;
 
@@ -78,7 +78,7 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
             case 3:
                 return TYPE_LIST;
             default:
-                throw new IllegalStateException(ufe73_2.ms_ˏ("", "") + inputsBean);
+                throw new IllegalStateException(PairCombiner.combine("", "") + inputsBean);
         }
     }
 
@@ -114,7 +114,7 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
                 return new TemplateListViewHolder(listBinding);
         }
 
-        throw new IllegalArgumentException(ufe73_2.ms_ˏ("", "") + viewType);
+        throw new IllegalArgumentException(PairCombiner.combine("", "") + viewType);
     }
 
     public static class NumberViewHolder extends BaseInputViewHolder {
@@ -124,7 +124,7 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
             super(binding.getRoot());
             this.binding = binding;
             binding.setOnClickListener(view -> {
-                EventTracker.trackEvent(ufe73_2.ms_ˏ("", ""));
+                EventTracker.trackEvent(PairCombiner.combine("", ""));
             });
         }
 
@@ -143,7 +143,7 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
             super(binding.getRoot());
             this.binding = binding;
             binding.setOnClickListener(view -> {
-                EventTracker.trackEvent(ufe73_2.ms_ˏ("", ""));
+                EventTracker.trackEvent(PairCombiner.combine("", ""));
             });
         }
 

@@ -68,14 +68,14 @@ public class MyManuscriptActivity extends Hilt_MyManuscriptActivity<ActivityMyMa
             }
         });
 
-        binding.mRefreshLayout.setRefreshLoadListener(new refresh.RefreshLoadListener() {
+        binding.mRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull refreshapi.RefreshHost refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 viewModel.loadData(true);
             }
 
             @Override
-            public void onLoadMore(@NonNull refreshapi.RefreshHost refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 viewModel.loadData(false);
             }
         });

@@ -28,7 +28,7 @@ import display.ScreenUtil;
 
 import app.ai.model.VideoRecord;
 
-import uff8d.u2c8_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 @AndroidEntryPoint
 public class MyVideoActivity extends Hilt_MyVideoActivity<ActivityMyVideoBinding> {
@@ -80,16 +80,16 @@ public class MyVideoActivity extends Hilt_MyVideoActivity<ActivityMyVideoBinding
             }
         });
 
-        binding.refreshLayout.ms_ˆ(
-                new u283.u2bd_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(
+                new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
 
                     @Override
-                    public void ms_ʻ(@NonNull u2c8_2 refreshLayout) {
+                    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         viewModel.fetchVideos(false);
                     }
 
                     @Override
-                    public void ms_ˈ(@NonNull u2c8_2 refreshLayout) {
+                    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                         viewModel.fetchVideos(true);
                     }
                 }
@@ -125,8 +125,8 @@ public class MyVideoActivity extends Hilt_MyVideoActivity<ActivityMyVideoBinding
 
     private void onLoadingChanged(Boolean isLoading) {
         // Ends the refresh layout's pull-to-refresh and load-more states
-        binding.refreshLayout.ms_ˡ();
-        binding.refreshLayout.ms_ι();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
 
     }
 

@@ -27,7 +27,7 @@ import com.dorvatia.zhineng.databinding.ActivityWechatImportBinding;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import app.component.PairCombiner;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -36,7 +36,7 @@ import screen.ScreenUtil;
 @AndroidEntryPoint
 public class WechatImportActivity extends Hilt_WechatImportActivity<ActivityWechatImportBinding> {
 
-    public static final String EXTRA_CONTENT = StringDecoder.decode("", "");
+    public static final String EXTRA_CONTENT = PairCombiner.combine("", "");
     public WechatImportViewModel viewModel;
     public String sourceText = "";
     public WechatImportChooseCopyDialog chooseCopyDialog;
@@ -109,7 +109,7 @@ public class WechatImportActivity extends Hilt_WechatImportActivity<ActivityWech
 
     public final String readClipboardText() {
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(
-                StringDecoder.decode("", ""));
+                PairCombiner.combine("", ""));
         ClipData primaryClip = clipboardManager.getPrimaryClip();
         if (primaryClip == null) {
             return "";
@@ -143,7 +143,7 @@ public class WechatImportActivity extends Hilt_WechatImportActivity<ActivityWech
         };
 
         // 创建前景色 Span，设置文本颜色
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", "")));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(PairCombiner.combine("", "")));
 
         // 设置点击效果到 highlightText 部分
         int startIndex = fullText.indexOf(highlightText);

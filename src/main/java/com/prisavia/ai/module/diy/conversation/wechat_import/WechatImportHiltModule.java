@@ -7,7 +7,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import decoder.StringDecoder;
+import app.component.PairCombiner;
 
 import dagger.Binds;
 import dagger.Module;
@@ -43,7 +43,7 @@ public final class WechatImportHiltModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringDecoder.decode("", "");
+            return PairCombiner.combine("", "");
         }
     }
 }

@@ -16,7 +16,7 @@ import com.dorvatia.zhineng.R;
 
 import app.data.AiDiyRepository;
 
-import decoder.StringDecoder;
+import app.component.PairCombiner;
 
 import event.SingleLiveEvent;
 
@@ -179,10 +179,10 @@ public class WechatImportViewModel extends BaseViewModel {
     public void handleIntent(@NonNull Intent intent) {
         String action = intent.getAction();
         if (Objects.equals(
-                action, StringDecoder.decode("", ""))
+                action, PairCombiner.combine("", ""))
                 || Objects.equals(action,
-                StringDecoder.decode("", ""))) {
-            String text = intent.getStringExtra(StringDecoder.decode("", ""));
+                PairCombiner.combine("", ""))) {
+            String text = intent.getStringExtra(PairCombiner.combine("", ""));
             if (TextUtils.isEmpty(text)) {
                 ToastUtils.showToastRes(R.string.wechat_import_failed_toast, 0);
                 return;

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import androidx.annotation.NonNull;
-import fog.StringFog;
+import app.component.PairCombiner;
 import app.ai.model.BgmTrack;
 
 public class BgmListAdapter extends RecyclerView.Adapter<BgmListAdapter.BgmViewHolder> {
@@ -115,7 +115,7 @@ public class BgmListAdapter extends RecyclerView.Adapter<BgmListAdapter.BgmViewH
             binding.setCached(Boolean.TRUE);
             binding.setLiked(item.getBgmId() != getSelectedItemOf(BgmListAdapter.this).getBgmId() || !getSelectedItemOf(BgmListAdapter.this).isLiked());
             selectItemOf(BgmListAdapter.this, item);
-            EventTracker.trackEvent(item.getBgmId() == -99L ?  StringFog.decrypt("", "") : (item.isLiked() ?  StringFog.decrypt("", "") : StringFog.decrypt("", "")));
+            EventTracker.trackEvent(item.getBgmId() == -99L ?  PairCombiner.combine("", "") : (item.isLiked() ?  PairCombiner.combine("", "") : PairCombiner.combine("", "")));
         }
     }
 

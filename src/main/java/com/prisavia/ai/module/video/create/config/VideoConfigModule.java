@@ -9,7 +9,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
-import fog.StringFog;
+import app.component.PairCombiner;
 import dagger.hilt.InstallIn;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -35,7 +35,7 @@ public final class VideoConfigModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideKey() {
-            return StringFog.decrypt("", "");
+            return PairCombiner.combine("", "");
         }
     }
 }

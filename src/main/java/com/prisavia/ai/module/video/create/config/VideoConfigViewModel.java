@@ -19,7 +19,7 @@ import base.BaseViewModel;
 import app.data.ContentRepository;
 import io.reactivex.rxjava3.disposables.Disposable;
 import event.SingleLiveEvent;
-import fog.StringFog;
+import app.component.PairCombiner;
 import javax.inject.Inject;
 import app.ai.model.BgmTrack;
 import app.ai.model.VoiceDetail;
@@ -43,7 +43,7 @@ public class VideoConfigViewModel extends BaseViewModel {
     public VideoConfigViewModel(ContentRepository repository) {
         this.repository = repository;
         loadConfig();
-        EventTracker.trackEvent(StringFog.decrypt("", ""));
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
     public LiveData<Boolean> getExpanded() {
@@ -98,7 +98,7 @@ public class VideoConfigViewModel extends BaseViewModel {
                 if (projectInfo.getBgmInfoList() != null) {
                     List<BgmTrack> bgmTracks = new ArrayList<>();
                     // leading entry with the reserved id -99 and no url
-                    bgmTracks.add(new BgmTrack(-99L, StringFog.decrypt("", ""), "", false));
+                    bgmTracks.add(new BgmTrack(-99L, PairCombiner.combine("", ""), "", false));
                     for (BgmTrack item : projectInfo.getBgmInfoList()) {
                         item.setBgmUrl(projectInfo.getPicUrl() + item.getBgmUrl());
                     }
@@ -116,12 +116,12 @@ public class VideoConfigViewModel extends BaseViewModel {
 
     public void toggleExpanded() {
         expanded.setValue(!BooleanUtils.isTrue(expanded.getValue()));
-        EventTracker.trackEvent(BooleanUtils.isTrue(expanded.getValue()) ? StringFog.decrypt("", "") : StringFog.decrypt("", ""));
+        EventTracker.trackEvent(BooleanUtils.isTrue(expanded.getValue()) ? PairCombiner.combine("", "") : PairCombiner.combine("", ""));
     }
 
     public void finishPage() {
         ActivityTracker.getCurrentActivity().finish();
-        EventTracker.trackEvent(StringFog.decrypt("", ""));
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
     public void updateConfig(long bgmId, long speakerId, long chapterId, boolean isShowSubtitle) {

@@ -20,11 +20,11 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import strings.StringCodec;
+import app.component.PairCombiner;
 
 @AndroidEntryPoint
 public class ManuscriptDetailActivity extends Hilt_ManuscriptDetailActivity<ActivityManuscriptDetailBinding> {
-    public static final String EXTRA_MANUSCRIPT_ID = StringCodec.decode("", "");
+    public static final String EXTRA_MANUSCRIPT_ID = PairCombiner.combine("", "");
     public ManuscriptDetailViewModel viewModel;
     public long manuscriptId;
     public ActivityResultLauncher<Intent> videoConfigLauncher;
@@ -53,7 +53,7 @@ public class ManuscriptDetailActivity extends Hilt_ManuscriptDetailActivity<Acti
     private void onEditRequested(Object o) {
         Intent intent = new Intent(this, VideoConfigActivity.class);
         intent.putExtra(EXTRA_MANUSCRIPT_ID, manuscriptId);
-        intent.putExtra(StringCodec.decode("", ""), 2);
+        intent.putExtra(PairCombiner.combine("", ""), 2);
         videoConfigLauncher.launch(intent);
     }
 

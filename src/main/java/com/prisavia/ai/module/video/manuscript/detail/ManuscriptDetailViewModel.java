@@ -29,7 +29,7 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 
-import strings.StringCodec;
+import app.component.PairCombiner;
 
 import viewmodel.BaseViewModel;
 
@@ -48,7 +48,7 @@ public class ManuscriptDetailViewModel extends BaseViewModel {
     @Inject
     public ManuscriptDetailViewModel(ContentRepository repository) {
         this.repository = repository;
-        EventTracker.trackEvent(StringCodec.decode("", ""));
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
     public void loadManuscript(long manuscriptId) {
@@ -103,17 +103,17 @@ public class ManuscriptDetailViewModel extends BaseViewModel {
 
     public void requestDelete() {
         deleteDialogEvent.call();
-        EventTracker.trackEvent(StringCodec.decode("", ""));
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
     public void requestEdit() {
         editEvent.call();
-        EventTracker.trackEvent(StringCodec.decode("", ""));
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
     public void closeScreen() {
         ActivityTracker.getCurrentActivity().finish();
-        EventTracker.trackEvent(StringCodec.decode("", ""));
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
     public LiveData<String> getContentData() {

@@ -19,7 +19,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import strings.StringCodec;
+import app.component.PairCombiner;
 
 @OriginatingElement(
     topLevelClass = ManuscriptDetailViewModel.class
@@ -42,7 +42,7 @@ public final class ManuscriptDetailViewModelModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      return StringCodec.decode("",
+      return PairCombiner.combine("",
               "");
     }
   }
