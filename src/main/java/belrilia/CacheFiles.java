@@ -2,7 +2,7 @@ package belrilia;
 
 import java.io.File;
 
-import context.AppContextHolder;
+import core.AppContextHolder;
 
 import app.component.PairCombiner;
 

@@ -15,7 +15,7 @@ import java.util.zip.ZipFile;
 
 import api.StreamApi;
 
-import context.AppContextHolder;
+import core.AppContextHolder;
 
 import app.component.PairCombiner;
 
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import scheduling.BackgroundTask;
+import scheduler.BackgroundTask;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;

@@ -48,7 +48,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import logging.EventLogger;
 
-import display.ScreenUtil;
+import app.util.ScreenUtil;
 
 import androidx.annotation.NonNull;
 

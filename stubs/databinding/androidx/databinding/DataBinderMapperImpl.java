@@ -17,8 +17,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final Set<Class<? extends DataBinderMapper>> added = new HashSet<>();
 
   public DataBinderMapperImpl() {
-    addMapper(new com.dorvatia.zhineng.DataBinderMapperImpl());
+    try {
+      addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("app mapper missing: " + APP_MAPPER, e);
+    }
   }
+
+  /** The app's generated mapper, looked up by name so that this runtime builds on its own. */
+  private static final String APP_MAPPER = "com.dorvatia.zhineng.DataBinderMapperImpl";
 
   private void addMapper(DataBinderMapper mapper) {
     if (!added.add(mapper.getClass())) {

@@ -65,9 +65,9 @@ import app.chat.item.MessageItem;
 
 import belrilia.DownloadManager;
 
-import app.display.ScreenUtil;
+import app.util.ScreenUtil;
 
-import app.permission.PermissionUtil;
+import permission.PermissionUtils;
 
 @AndroidEntryPoint
 public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
@@ -282,7 +282,7 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
         binding.holdSpeakView.setHoldClickCallback(new HoldTextView.HoldClickCallback() {
             @Override
             public boolean onHoldStart() {
-                if (PermissionUtil.isDenied(PairCombiner.combine("", ""))) {
+                if (PermissionUtils.isDenied(PairCombiner.combine("", ""))) {
                     return false;
                 }
                 // Ask for the permission first and explain why

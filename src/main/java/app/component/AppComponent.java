@@ -139,7 +139,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
 
   public Provider<api.ApiService> apiService;
 
-  public Provider<api.ServiceApi> serviceApi;
+  public Provider<api.SimpleApi> serviceApi;
 
   public Provider<RecordSyncer> recordSyncer;
 
@@ -235,7 +235,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     this.chatStreamApi = DoubleCheck.provider(new SwitchingProvider<api.ChatStreamApi>(appComponent, 23));
     this.chatRepo = DoubleCheck.provider(new SwitchingProvider<ChatHistoryRepository>(appComponent, 20));
     this.accountManager = DoubleCheck.provider(new SwitchingProvider<app.data.AccountManager>(appComponent, 19));
-    this.serviceApi = DoubleCheck.provider(new SwitchingProvider<api.ServiceApi>(appComponent, 27));
+    this.serviceApi = DoubleCheck.provider(new SwitchingProvider<api.SimpleApi>(appComponent, 27));
     this.toolChatHistoryDao = DoubleCheck.provider(new SwitchingProvider<app.dao.ToolChatHistoryDao>(appComponent, 38));
     this.toolChatHistoryDatabase = DoubleCheck.provider(new SwitchingProvider<ToolChatHistoryDatabase>(appComponent, 39));
     this.apiClient = DoubleCheck.provider(new SwitchingProvider<ApiClient>(appComponent, 26));
@@ -443,7 +443,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
         case 26: // app.data.ApiClient 
         return (T) new ApiClient(appComponent.serviceApi.get());
 
-        case 27: // api.ServiceApi 
+        case 27: // api.SimpleApi 
         return (T) app.di.ApiServiceFactory.provideSimpleService(appComponent.gson.get());
 
         case 28: // app.data.LoginRepository 

@@ -26,9 +26,9 @@ import app.component.PairCombiner;
 
 import response.TokenInfo;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 
 import session.SessionRefresher;
 

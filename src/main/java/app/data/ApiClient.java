@@ -7,14 +7,14 @@ import java.util.concurrent.TimeUnit;
 
 import app.component.PairCombiner;
 
-import api.ApiService;
+import api.SimpleApi;
 
 import response.ApiResult;
 import response.RiskCheckResult;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import retry.BackgroundTask;
+import scheduler.BackgroundTask;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -35,10 +35,10 @@ public class ApiClient {
     public static final String PARAM_KEY_7 = PairCombiner.combine("", "");
     public static final String PARAM_KEY_8 = PairCombiner.combine("", "");
 
-    public final ApiService service;
+    public final SimpleApi service;
 
     @Inject
-    public ApiClient(ApiService apiService) {
+    public ApiClient(SimpleApi apiService) {
         this.service = apiService;
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import app.annotations.Label;
 import app.annotations.TargetNames;
 
-import api.ApiService;
+import api.SimpleApi;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 @TargetNames
 @Label("javax.inject.Singleton")
 public final class ApiClientFactory implements Factory<ApiClient> {
-  public final Provider<ApiService> provider;
+  public final Provider<SimpleApi> provider;
 
-  public ApiClientFactory(Provider<ApiService> provider) {
+  public ApiClientFactory(Provider<SimpleApi> provider) {
     this.provider = provider;
   }
 
@@ -24,11 +24,11 @@ public final class ApiClientFactory implements Factory<ApiClient> {
     return provideApiClient(provider.get());
   }
 
-  public static ApiClientFactory create(Provider<ApiService> provider) {
+  public static ApiClientFactory create(Provider<SimpleApi> provider) {
     return new ApiClientFactory(provider);
   }
 
-  public static ApiClient provideApiClient(ApiService apiService) {
+  public static ApiClient provideApiClient(SimpleApi apiService) {
     return new ApiClient(apiService);
   }
 }

@@ -26,7 +26,7 @@ import org.reactivestreams.Subscription;
 
 import app.component.PairCombiner;
 
-import retry.RetryPolicy;
+import scheduler.BackgroundTask;
 
 import api.ChatApi;
 import api.ChatStreamApi;
@@ -47,7 +47,6 @@ import db.ChatHistoryRecord;
 
 import logging.AppLogger;
 
-import rx.RxUtils;
 
 import transform.ResultTransformer;
 
@@ -93,7 +92,7 @@ public class ChatRepository {
     public void saveHistory(long sessionId, List<MessageItem> items) {
         io.reactivex.rxjava3.core.Completable.fromAction(() ->
                         saveHistoryLocally(items, sessionId))
-                .subscribeOn(RxUtils.IoScheduler.io())
+                .subscribeOn(BackgroundTask.IoScheduler.io())
                 .subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
@@ -134,7 +133,7 @@ public class ChatRepository {
         return Single.fromCallable(() -> loadLocalHistory(sessionId))
                 .map(ChatRepository::toChatMessages)
                 .doOnSuccess(list -> cacheHistory(sessionId, list))
-                .compose(RxUtils.MainScheduler.mainThread());
+                .compose(BackgroundTask.MainScheduler.mainThread());
     }
 
     private List<ChatHistoryBean> loadLocalHistory(long sessionId) throws Exception {
@@ -162,7 +161,7 @@ public class ChatRepository {
     public void saveSessions(long sessionId, List<PaintItem> items) {
         io.reactivex.rxjava3.core.Completable.fromAction(() ->
                         saveSessionsLocally(items, sessionId))
-                .subscribeOn(RxUtils.IoScheduler.io())
+                .subscribeOn(BackgroundTask.IoScheduler.io())
                 .subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
@@ -204,7 +203,7 @@ public class ChatRepository {
         return Single.fromCallable(() -> loadLocalSessions(sessionId))
                 .map(ChatRepository::toSessionDtos)
                 .doOnSuccess(list -> cacheSessions(sessionId, list))
-                .compose(RxUtils.MainScheduler.mainThread());
+                .compose(BackgroundTask.MainScheduler.mainThread());
     }
 
     private List<ChatHistoryRecord> loadLocalSessions(long sessionId) throws Exception {
@@ -241,7 +240,7 @@ public class ChatRepository {
 
         // 2. 异步删除数据库
         io.reactivex.rxjava3.core.Completable.fromAction(() -> deleteLocalSession(roleId))
-                .subscribeOn(RxUtils.IoScheduler.io())
+                .subscribeOn(BackgroundTask.IoScheduler.io())
                 .subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
@@ -271,7 +270,7 @@ public class ChatRepository {
 
         // 2. 异步删除数据库
         io.reactivex.rxjava3.core.Completable.fromAction(() -> clearLocalSession(roleId))
-                .subscribeOn(RxUtils.IoScheduler.io()).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
+                .subscribeOn(BackgroundTask.IoScheduler.io()).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                     }
@@ -327,7 +326,7 @@ public class ChatRepository {
                 .doOnComplete(() -> markSendDone(request))
                 .doOnCancel(() -> markSendFailed(request))
 
-                .observeOn(RetryPolicy.create())
+                .observeOn(BackgroundTask.create())
 
                 .subscribeOn(ResultTransformer.create())
 
@@ -436,7 +435,7 @@ public class ChatRepository {
                 .doOnComplete(() -> markRequestDone(request))
                 .doOnCancel(() -> markRequestCancelled(request))
 
-                .observeOn(RetryPolicy.create())
+                .observeOn(BackgroundTask.create())
 
                 .subscribeOn(ResultTransformer.create())
 
@@ -566,7 +565,7 @@ public class ChatRepository {
     public void clearAllHistory() {
         historyCache.clear();
         io.reactivex.rxjava3.core.Completable.fromAction(localDao::deleteAllChats)
-                .subscribeOn(RxUtils.IoScheduler.io()).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
+                .subscribeOn(BackgroundTask.IoScheduler.io()).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                     }
@@ -587,7 +586,7 @@ public class ChatRepository {
     public void clearAllImages() {
         historyCache.clear();
         io.reactivex.rxjava3.core.Completable.fromAction(localDao::deleteAllChatImages)
-                .subscribeOn(RxUtils.IoScheduler.io()).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
+                .subscribeOn(BackgroundTask.IoScheduler.io()).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                     }
@@ -709,7 +708,7 @@ public class ChatRepository {
                 .compose(ResponseUtils.simpleResponseTransformer(false))
                 .map(ChatRepository::checkSendResult)
                 // 最多重试 20 次，每次间隔 3000 毫秒
-                .retryWhen(RxUtils.retryWithDelay(ChatRepository::isRetryable, 20, 3000L, TimeUnit.MILLISECONDS));
+                .retryWhen(BackgroundTask.retryWithDelay(ChatRepository::isRetryable, 20, 3000L, TimeUnit.MILLISECONDS));
     }
 
     private SingleSource fetchWithRetrySync(TaskResult item) throws Throwable {
@@ -717,6 +716,6 @@ public class ChatRepository {
                 .compose(ResponseUtils.simpleResponseTransformer(false))
                 .map(ChatRepository::checkSyncResult)
                 // 最多重试 20 次，每次间隔 3000 毫秒
-                .retryWhen(RxUtils.retryWithDelay(ChatRepository::isRetryableSync, 20, 3000L, TimeUnit.MILLISECONDS));
+                .retryWhen(BackgroundTask.retryWithDelay(ChatRepository::isRetryableSync, 20, 3000L, TimeUnit.MILLISECONDS));
     }
 }

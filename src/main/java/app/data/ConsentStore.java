@@ -22,7 +22,7 @@ import storage.PreferenceStore;
 
 import io.reactivex.rxjava3.core.Single;
 
-import rx.BackgroundTask;
+import scheduler.BackgroundTask;
 
 @Singleton
 public class ConsentStore {

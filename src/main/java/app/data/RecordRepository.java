@@ -49,7 +49,7 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
 
-import tasks.BackgroundTask;
+import scheduler.BackgroundTask;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;

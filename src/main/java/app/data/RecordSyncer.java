@@ -31,7 +31,7 @@ import org.reactivestreams.Publisher;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import tasks.BackgroundTask;
+import scheduler.BackgroundTask;
 
 import entity.OrderBean;
 

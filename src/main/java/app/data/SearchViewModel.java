@@ -130,7 +130,7 @@ public class SearchViewModel {
                 .doOnSuccess(this::applyPageResult)
                 .map(response.OrderStatus::getOrderStatus)
                 .map(SearchViewModel::checkRetry)
-                .retryWhen(util.BackgroundTask.retryIf(SearchViewModel::shouldRetry, 5, 3000, TimeUnit.MILLISECONDS))
+                .retryWhen(scheduler.BackgroundTask.retryIf(SearchViewModel::shouldRetry, 5, 3000, TimeUnit.MILLISECONDS))
                 .onErrorResumeNext(SearchViewModel::recoverRetry);
     }
 
@@ -146,7 +146,7 @@ public class SearchViewModel {
         queryInput.setValue(value);
     }
 
-    public Single<response.ConfigResult> fetchConfig() {
+    public Single<response.Reminder> fetchConfig() {
         return api.getConfig(new com.prisavia.ai.data.api.request.BaseRequest())
                 .compose(ResponseUtils.simpleResponseTransformer(false));
     }

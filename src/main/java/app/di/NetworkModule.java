@@ -15,7 +15,6 @@ import app.network.OkHttpClientManager;
 import com.prisavia.ai.report.EventApi;
 import com.prisavia.ai.sdk.turbo.TurboSdk;
 import com.prisavia.ai.utils.ClientIdCache;
-import com.prisavia.ai.utils.StreamConverterFactory;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -206,7 +205,7 @@ public class NetworkModule {
                 .client(okHttpClient)
                 .baseUrl(PairCombiner.combine("", ""))
                 .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
-                .addConverterFactory(StreamConverterFactory.create(gson))
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
                 .create(ChatStreamApi.class);
     }

@@ -10,7 +10,7 @@ import java.util.Collections;
 import app.ai.model.AiCharacter;
 import app.ai.model.Bundle2;
 import app.component.PairCombiner;
-import app.prefs.PreferenceStore;
+import storage.PreferenceStore;
 import app.tts2.TtsQueue;
 import app.tts2.VideoCacheFiles;
 

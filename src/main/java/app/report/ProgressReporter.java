@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.preference.PreferenceStore;
+import storage.PreferenceStore;
 
 import app.component.PairCombiner;
 

@@ -14,7 +14,7 @@ import app.bridge.DeviceRegistry;
 
 import app.component.PairCombiner;
 
-import app.device.DeviceInfo;
+import device.DeviceInfo;
 
 public class SdkInitializer {
 

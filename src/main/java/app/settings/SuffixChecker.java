@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.component.PairCombiner;
-import app.device.DeviceInfo;
+import device.DeviceInfo;
 
 public class SuffixChecker {
 

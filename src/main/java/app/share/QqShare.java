@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 import app.component.PairCombiner;
 
 /**

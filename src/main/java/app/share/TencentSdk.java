@@ -13,7 +13,7 @@ import com.tencent.tauth.UiError;
 
 import java.io.File;
 
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 import app.component.PairCombiner;
 
 @SuppressWarnings({"unused", "SpellCheckingInspection", "RedundantSuppression"})

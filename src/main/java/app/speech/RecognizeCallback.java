@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.log.AppLogger;
+import logging.AppLogger;
 
 import app.component.PairCombiner;
 

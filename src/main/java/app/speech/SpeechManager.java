@@ -20,7 +20,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.context.AppContextHolder;
+import core.AppContextHolder;
 
 import app.component.PairCombiner;
 

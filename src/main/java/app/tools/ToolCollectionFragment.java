@@ -13,7 +13,7 @@ import com.dorvatia.zhineng.databinding.FragmentToolCollectionBinding;
 
 import java.util.List;
 
-import util.ScreenUtil;
+import app.util.ScreenUtil;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

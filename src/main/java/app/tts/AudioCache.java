@@ -7,11 +7,11 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import app.core.AppContextHolder;
+import core.AppContextHolder;
 
 import app.component.PairCombiner;
 
-import app.task.BackgroundTask;
+import scheduler.BackgroundTask;
 
 public class AudioCache {
     public static final String filePrefix = "";

@@ -2,7 +2,7 @@ package app.tts2;
 
 import java.io.File;
 
-import app.context.AppContextHolder;
+import core.AppContextHolder;
 
 import app.ai.model.Bundle;
 

@@ -23,7 +23,7 @@ import app.player.PlaybackControl;
 import app.player.PromptPlayer;
 import app.player.SimplePlayer;
 import app.player.TextStreamPlayer;
-import app.prefs.PreferenceStore;
+import storage.PreferenceStore;
 import app.component.PairCombiner;
 import app.tts.PlaybackListener;
 import com.prisavia.ai.utils.BooleanUtils;

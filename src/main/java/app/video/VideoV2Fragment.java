@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.component.PairCombiner;
 
-import util.ScreenUtil;
+import app.util.ScreenUtil;
 
 @AndroidEntryPoint
 public class VideoV2Fragment extends HiltBaseFragment<FragmentVideoV2Binding> {

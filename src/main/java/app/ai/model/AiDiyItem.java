@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.component.PairCombiner;
 
 import com.prisavia.ai.data.bean.AiDiyBean;
-import com.prisavia.ai.utils.DateUtils2;
+import com.prisavia.ai.utils.TimeFormatter;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -48,11 +48,11 @@ public class AiDiyItem {
 
     // 根据创建时间返回显示用的日期文本
     public String getDisplayDate() {
-        if (DateUtils2.isSameDay(createTime)) {
+        if (TimeFormatter.isSameDay(createTime)) {
             return PairCombiner.combine("", "");
-        } else if (DateUtils2.isYesterday(createTime)) {
+        } else if (TimeFormatter.isYesterday(createTime)) {
             return PairCombiner.combine("", "");
-        } else if (DateUtils2.isDayBeforeYesterday(createTime)) {
+        } else if (TimeFormatter.isDayBeforeYesterday(createTime)) {
             return PairCombiner.combine("", "");
         } else {
             String formattedCreateTime = getFormattedCreateTime();
@@ -118,7 +118,7 @@ public class AiDiyItem {
     }
 
     public String getFormattedCreateTime() {
-        return DateUtils2.formatDate(createTime);
+        return TimeFormatter.formatDate(createTime);
     }
 
     public void setImageUrl(String imageUrl) {

@@ -10,7 +10,7 @@ import com.prisavia.share.qq.QQLoginActivity;
 import com.prisavia.share.qq.QQServiceProvider;
 import com.tencent.tauth.UiError;
 
-import context.AppContextProvider;
+import core.AppContextHolder;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class QqLoginHandler implements QqAuthListener {
             ));
             return;
         }
-        Toast.makeText(AppContextProvider.getContext(), userInfo.toString(), Toast.LENGTH_LONG).show();
+        Toast.makeText(AppContextHolder.getContext(), userInfo.toString(), Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.dorvatia.zhineng.generated.callback.OnClickListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.CommonBindingAdapter;
+import bindingadapter.CommonBindingAdapters;
 import binding.FontBindingAdapter;
 
 /**
@@ -544,28 +544,28 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         // One-time setup that runs only on a full rebind: the touch area, the two-way listener,
         // the clicks and the font.
         if ((dirtyFlags & 0x80L) != 0) {
-            CommonBindingAdapter.expandTouchArea(this.checkBox, 10);
+            CommonBindingAdapters.expandTouchArea(this.checkBox, 10);
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkboxListener);
-            CommonBindingAdapter.bindingSetOnClick(this.memberTitleText, mCallback3);
-            CommonBindingAdapter.bindingSetOnClick(this.memberIconImage, mCallback2);
+            CommonBindingAdapters.bindingSetOnClick(this.memberTitleText, mCallback3);
+            CommonBindingAdapters.bindingSetOnClick(this.memberIconImage, mCallback2);
             FontBindingAdapter.setFontTypeFace(this.mboundView8, "font/opposans_b.ttf");
             this.toolbar.setNavigationOnClickListener(mCallback1);
         }
         // When the title is null, memberTitleText, mboundView8 and memberNameText are hidden and
         // mboundView1 is shown. A non-null title reverses this.
         if ((dirtyFlags & 0xc1L) != 0) {
-            CommonBindingAdapter.setGone(this.memberTitleText, viewModelTitleGetValuePkgViewModelIntegerNull);
-            CommonBindingAdapter.setGone(this.mboundView1, viewModelTitleGetValueJavaLangStringNull);
-            CommonBindingAdapter.setGone(this.mboundView8, viewModelTitleGetValuePkgViewModelIntegerNull);
+            CommonBindingAdapters.setGone(this.memberTitleText, viewModelTitleGetValuePkgViewModelIntegerNull);
+            CommonBindingAdapters.setGone(this.mboundView1, viewModelTitleGetValueJavaLangStringNull);
+            CommonBindingAdapters.setGone(this.mboundView8, viewModelTitleGetValuePkgViewModelIntegerNull);
             TextViewBindingAdapter.setText(this.memberNameText, viewModelTitleGetValue);
-            CommonBindingAdapter.setGone(this.memberNameText, viewModelTitleGetValuePkgViewModelIntegerNull);
+            CommonBindingAdapters.setGone(this.memberNameText, viewModelTitleGetValuePkgViewModelIntegerNull);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelSubtitleGetValue);
             TextViewBindingAdapter.setText(this.memberSubtitleText, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            CommonBindingAdapter.setGone(this.mboundView10, viewModelEnabledGetValueBoolean);
+            CommonBindingAdapters.setGone(this.mboundView10, viewModelEnabledGetValueBoolean);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView8, viewModelPriceGetValue);
@@ -574,7 +574,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
             TextViewBindingAdapter.setText(this.memberDescText, viewModelDescGetValue);
         }
         if ((dirtyFlags & 0xc5L) != 0) {
-            CommonBindingAdapter.setGone(this.memberSubtitleText, viewModelSubtitleGetValuePkgViewModelIntegerNull);
+            CommonBindingAdapters.setGone(this.memberSubtitleText, viewModelSubtitleGetValuePkgViewModelIntegerNull);
         }
     }
     // callback impls

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.CommonBindingAdapters;
+import bindingadapter.CommonBindingAdapters;
 
 public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
 

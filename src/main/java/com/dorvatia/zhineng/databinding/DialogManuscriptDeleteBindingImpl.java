@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvatia.zhineng.R;
 
-import adapters.CommonBindingAdapters;
+import bindingadapter.CommonBindingAdapters;
 
 /**
  * Applies two click listeners to the primary and secondary buttons of this layout. The listeners

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvatia.zhineng.R;
 
-import adapters.CommonBindingAdapters;
+import bindingadapter.CommonBindingAdapters;
 
 /**
  * Binds an image listener and a text listener onto the unnamed image and text views at slots 1 and

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvatia.zhineng.R;
 
-import adapters.CommonBindingAdapters;
+import bindingadapter.CommonBindingAdapters;
 
 /**
  * Binds three click listeners and a visibility flag for the image at slot 3.

@@ -34,7 +34,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapter.CommonBindingAdapters;
-import bindingadapter.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapters;
 
 import com.dorvatia.zhineng.generated.callback.OnClickListener;
 
@@ -42,7 +42,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ai.model.AiCharacter;
 
-import util.ScreenUtil;
+import app.util.ScreenUtil;
 
 /**
  * Binds the chat screen layout to a ChatViewModel and a separate progress LiveData. All pending
@@ -986,7 +986,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
             TextViewBindingAdapter.setTextWatcher(this.chatInput, null, null, null, textWatcher);
             CommonBindingAdapters.setOnClick(this.sendVoiceButton, clickListenerShare);
             CommonBindingAdapters.setOnClick(this.hintGroupB, clickListenerCollapse);
-            ImageBindingAdapter.setImageUrl(this.machineWaitGif, "http://cdn.chatapp.example/chatgpt/video/machinewait.gif",
+            ImageBindingAdapters.setImageUrl(this.machineWaitGif, "http://cdn.chatapp.example/chatgpt/video/machinewait.gif",
                     ViewDataBinding.safeUnbox(Boolean.TRUE));
             CommonBindingAdapters.setOnClick(this.loadingProgressGroup, clickListenerCopy);
             CommonBindingAdapters.setOnClick(this.machineWaitText, clickListenerPhoto);
@@ -1000,7 +1000,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
             // 2000L is passed as the display duration for the entry image.
-            ImageBindingAdapter.setImageUrlWithDuration(this.diyEntryImage, diyEntryUrl, 2000L);
+            ImageBindingAdapters.setImageUrlWithDuration(this.diyEntryImage, diyEntryUrl, 2000L);
             CommonBindingAdapters.setVisible(this.freeTrialGroup, showFreeTrial);
             CommonBindingAdapters.setVisible(this.freeTrialText, showFreeTrial);
             CommonBindingAdapters.setVisible(this.textLabelLeft, showFreeTrial);

@@ -9,7 +9,7 @@ import com.dorvatia.zhineng.databinding.DialogAiDiyGuideBinding;
 
 import app.component.PairCombiner;
 
-import preference.PreferenceStore;
+import storage.PreferenceStore;
 
 import androidx.annotation.NonNull;
 

@@ -15,7 +15,7 @@ import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogNumChooseBinding;
 import com.dorvatia.zhineng.databinding.ItemTreasureDetailNumBinding;
 
-import context.AppContextHolder;
+import core.AppContextHolder;
 
 import androidx.annotation.NonNull;
 

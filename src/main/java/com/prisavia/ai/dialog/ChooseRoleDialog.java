@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import androidx.annotation.NonNull;
 import app.component.PairCombiner;
-import display.ScreenUtil;
+import app.util.ScreenUtil;
 import app.ai.model.AiCharacter;
 
 @BaseDialog.WindowAttributes(gravity = Gravity.TOP, height = false)

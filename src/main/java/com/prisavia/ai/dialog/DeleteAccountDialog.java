@@ -9,7 +9,7 @@ import com.prisavia.ai.utils.ToastUtils;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogDeleteAccountBinding;
 
-import tools.EventLogger;
+import logging.EventLogger;
 
 import app.component.PairCombiner;
 

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import task.BackgroundTask;
+import scheduler.BackgroundTask;
 
 @BaseDialog.WindowAttributes(height = false)
 public class MemberRecommendedDialog extends BaseDialog<DialogMemberRecommendedBinding> {

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import task.BackgroundTask;
+import scheduler.BackgroundTask;
 
 @BaseDialog.WindowAttributes
 public class MyVideoDeleteDialog extends BaseDialog<DialogDeleteMyVideoBinding> {

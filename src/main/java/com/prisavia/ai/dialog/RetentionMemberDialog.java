@@ -9,8 +9,8 @@ import com.prisavia.ai.base.BaseDialog;
 import core.AppContextHolder;
 import io.reactivex.rxjava3.disposables.Disposable;
 import storage.PreferenceStore;
-import task.BackgroundTask;
-import com.prisavia.ai.utils.DateUtils2;
+import scheduler.BackgroundTask;
+import com.prisavia.ai.utils.TimeFormatter;
 import com.prisavia.ai.utils.EventTracker;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogRetentionMemberBinding;
@@ -119,7 +119,7 @@ public class RetentionMemberDialog extends BaseDialog<DialogRetentionMemberBindi
         }
 
         // 必须是当天
-        if (!DateUtils2.isSameDay(expiryTime)) {
+        if (!TimeFormatter.isSameDay(expiryTime)) {
             // 刷新过期时间为0
             PreferenceStore.getInstance().putLong(PairCombiner.combine("", ""), 0);
             return 1;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import com.prisavia.ai.base.BaseDialog;
-import core.ActivityTracker;
+import tracker.ActivityTracker;
 import com.prisavia.ai.utils.GridSpacingItemDecoration;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogShowMoreToolBinding;

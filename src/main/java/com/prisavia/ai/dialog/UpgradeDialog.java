@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.prisavia.ai.base.BaseDialog;
-import com.prisavia.ai.utils.DateUtils2;
+import com.prisavia.ai.utils.TimeFormatter;
 import com.prisavia.ai.utils.EventTracker;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogUpgradeBinding;
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import storage.PreferenceStore;
 
-import tasks.BackgroundTask;
+import scheduler.BackgroundTask;
 
 @BaseDialog.WindowAttributes
 public class UpgradeDialog extends BaseDialog<DialogUpgradeBinding> {
@@ -70,7 +70,7 @@ public class UpgradeDialog extends BaseDialog<DialogUpgradeBinding> {
             return false;
         }
         // A deadline left over from another day is cleared
-        if (!DateUtils2.isSameDay(deadline)) {
+        if (!TimeFormatter.isSameDay(deadline)) {
             PreferenceStore.getPreferences().putLong(PairCombiner.combine("", ""), 0L);
             return false;
         }

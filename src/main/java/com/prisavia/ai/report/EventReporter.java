@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import io.reactivex.rxjava3.core.Single;
 
-import tasks.BackgroundTask;
+import scheduler.BackgroundTask;
 
 @Inject
 public class EventReporter {

@@ -17,9 +17,9 @@ import java.util.List;
 
 import plus.pay.wxpay.WXPayEntryActivity;
 
-import common.ActivityTracker;
+import tracker.ActivityTracker;
 
-import common.AppContextHolder;
+import core.AppContextHolder;
 
 public class AppForegroundGuard {
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import b0l.B0l;
 
 import app.component.PairCombiner;
-import preference.PreferenceStore;
+import storage.PreferenceStore;
 
 public class ClientIdCache {
 

@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import common.AppContextHolder;
+import core.AppContextHolder;
 
 import app.component.PairCombiner;
 

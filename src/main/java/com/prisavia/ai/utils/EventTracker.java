@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.component.PairCombiner;
 
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;

@@ -55,12 +55,14 @@ public class GsonConverterFactory extends Converter.Factory{
 
     public static ResponseBody identity(ResponseBody value) throws IOException { return value; }
 
-    // Response bodies are passed through unchanged.
+    // Raw response bodies (streams) are passed through unchanged; other types are read as JSON.
     @Override
-    public Converter<ResponseBody, ResponseBody> responseBodyConverter(@NonNull Type type,
+    public Converter<ResponseBody, ?> responseBodyConverter(@NonNull Type type,
                                                 @NonNull Annotation[] annotations,
                                                 @NonNull Retrofit retrofit) {
-        return GsonConverterFactory::identity;
+        if (type == ResponseBody.class) return GsonConverterFactory::identity;
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+        return body -> { try (ResponseBody value = body) { return adapter.fromJson(value.charStream()); } };
     }
 
     public static final Charset utf8 = StandardCharsets.UTF_8;

@@ -22,7 +22,7 @@ import com.dorvatia.zhineng.databinding.LayoutInAppNotificationBinding;
 import java.util.LinkedList;
 import java.util.Queue;
 
-import common.ActivityTracker;
+import tracker.ActivityTracker;
 
 import ui.RootActivity;
 

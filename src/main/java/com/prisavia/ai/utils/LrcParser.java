@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 
 import app.component.PairCombiner;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 public class LrcParser {
 	public static final String LINE_REGEX = PairCombiner.combine("", "");

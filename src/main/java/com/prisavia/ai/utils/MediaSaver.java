@@ -18,7 +18,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.nio.file.Files;
 
-import appholder.AppContextHolder;
+import core.AppContextHolder;
 import app.component.PairCombiner;
 
 public class MediaSaver {

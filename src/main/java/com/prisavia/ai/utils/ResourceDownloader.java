@@ -17,7 +17,7 @@ import api.StreamApi;
 
 import app.component.PairCombiner;
 
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 
 import common.util.MD5Utils;
 
@@ -92,7 +92,7 @@ public class ResourceDownloader {
      */
     private void startDownload(DownloadTask task) {
         api.fetchStream(task.url)
-                .compose(u630.u2c8_2.u2bd_2.ms_ʾ())
+                .compose(scheduler.BackgroundTask.ioTransformer())
                 .map(response -> downloadSource(task, response))  // Write the response body to the cache directory
                 .map(sourceFile -> processDownloaded(task, sourceFile)) // Move file to the target directory
                 .filter(targetFile -> verifyChecksum(task, targetFile)) // Validate file integrity

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import java.lang.reflect.InvocationTargetException;
 
-import appholder.ActivityTracker;
+import tracker.ActivityTracker;
 import app.component.PairCombiner;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.SingleTransformer;
-import task.BackgroundTask;
+import scheduler.BackgroundTask;
 
 public class ResponseUtils {
 

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import appholder.AppContextHolder;
+import core.AppContextHolder;
 
 public class ToastUtils {
 

@@ -24,7 +24,7 @@ import app.component.PairCombiner;
 
 import androidx.core.content.ContextCompat;
 
-import context.AppContextHolder;
+import core.AppContextHolder;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import screen.ScreenUtil;
+import app.util.ScreenUtil;
 
 import app.component.PairCombiner;
 

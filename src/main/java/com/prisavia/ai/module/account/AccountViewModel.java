@@ -18,13 +18,13 @@ import device.DeviceInfo;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 
 import app.data.AccountManager;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 @HiltViewModel
 public class AccountViewModel extends BaseViewModel {

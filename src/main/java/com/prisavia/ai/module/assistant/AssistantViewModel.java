@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import app.component.PairCombiner;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import response.HubResult;
 
@@ -27,11 +27,11 @@ import io.reactivex.rxjava3.core.SingleObserver;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 
 import app.data.ChatRepository;
 
-import activity.ActivityTracker;
+import tracker.ActivityTracker;
 
 @HiltViewModel
 public class AssistantViewModel extends BaseViewModel {

@@ -26,7 +26,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ScreenUtil;
+import app.util.ScreenUtil;
 
 public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 

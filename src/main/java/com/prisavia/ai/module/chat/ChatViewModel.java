@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.component.PairCombiner;
 
-import core.ActivityTracker;
+import tracker.ActivityTracker;
 import core.AppContextHolder;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -53,7 +53,7 @@ import item.ImageItem;
 import item.MessageItem;
 import item.PaintItem;
 
-import livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 
 import logging.AppLogger;
 
@@ -65,7 +65,7 @@ import app.ai.model.EmptyHolder;
 import app.ai.model.GuideAction;
 import app.ai.model.StatusInfo;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 import app.data.AiDiyRepository;
 import app.data.ApiClient;
@@ -82,7 +82,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 
-import task.BackgroundTask;
+import scheduler.BackgroundTask;
 
 @HiltViewModel
 public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter> {

@@ -16,7 +16,7 @@ import base.BaseViewModel;
 
 import app.settings.SuffixChecker;
 
-import core.ActivityTracker;
+import tracker.ActivityTracker;
 import core.AppContextHolder;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;

@@ -17,7 +17,7 @@ import com.dorvatia.zhineng.R;
 import androidx.annotation.NonNull;
 import base.BaseViewModel;
 import app.component.PairCombiner;
-import core.ActivityTracker;
+import tracker.ActivityTracker;
 import app.data.AccountManager;
 import app.data.ApiRepository;
 
@@ -29,7 +29,7 @@ import event.SingleLiveEvent;
 
 import javax.inject.Inject;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 

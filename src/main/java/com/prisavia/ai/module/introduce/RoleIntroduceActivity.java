@@ -24,7 +24,7 @@ import belrilia.DownloadManager;
 import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 import popup.Popup;
-import screen.ScreenUtil;
+import app.util.ScreenUtil;
 import androidx.core.app.ActivityOptionsCompat;
 
 @AndroidEntryPoint

@@ -3,7 +3,7 @@ package com.prisavia.ai.module.introduce;
 import javax.inject.Inject;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import tracker.ActivityTracker;
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 @HiltViewModel
 public class RoleIntroduceViewModel extends BaseViewModel{

@@ -42,7 +42,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import device.DeviceInfo;
 import dagger.hilt.android.AndroidEntryPoint;
 import androidx.core.content.res.ResourcesCompat;
-import screen.ScreenUtil;
+import app.util.ScreenUtil;
 import storage.PreferenceStore;
 import app.component.PairCombiner;
 

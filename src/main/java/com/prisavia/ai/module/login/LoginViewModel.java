@@ -28,8 +28,8 @@ import androidx.annotation.NonNull;
 
 import base.BaseViewModel;
 
-import common.ActivityTracker;
-import common.AppContextHolder;
+import tracker.ActivityTracker;
+import core.AppContextHolder;
 
 import app.data.AccountManager;
 

@@ -13,7 +13,7 @@ import app.settings.SuffixChecker;
 
 import response.Reminder;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import androidx.annotation.Nullable;
 
@@ -23,9 +23,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 
-import preference.PreferenceStore;
+import storage.PreferenceStore;
 
 import com.prisavia.ai.utils.DailyQuota;
 

@@ -36,7 +36,7 @@ import java.util.List;
 
 import marquee.MarqueeHelper;
 import app.component.PairCombiner;
-import util.ScreenUtil;
+import app.util.ScreenUtil;
 
 @AndroidEntryPoint
 public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {

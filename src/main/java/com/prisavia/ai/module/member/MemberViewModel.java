@@ -47,7 +47,7 @@ import base.BaseViewModel;
 
 import config.Urls;
 
-import core.ActivityTracker;
+import tracker.ActivityTracker;
 import core.AppContextHolder;
 
 import app.data.AccountManager;
@@ -63,7 +63,7 @@ import guide.LoginGuide;
 
 import javax.inject.Inject;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 import app.ai.model.PayRequest;
 import app.ai.model.Product;

@@ -19,8 +19,8 @@ import com.prisavia.ai.utils.ToastUtils;
 import com.dorvatia.zhineng.R;
 
 import cache.CacheManager;
-import common.ActivityTracker;
-import common.AppContextHolder;
+import tracker.ActivityTracker;
+import core.AppContextHolder;
 import device.DeviceInfo;
 import event.SingleLiveEvent;
 import logging.EventLogger;

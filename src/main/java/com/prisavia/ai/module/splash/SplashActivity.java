@@ -25,9 +25,9 @@ import app.share.TencentSdk;
 
 import pager.GuidePagerAdapter;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
-import common.ActivityTracker;
+import tracker.ActivityTracker;
 
 import startup.Bootstrapper;
 

@@ -2,7 +2,7 @@ package com.prisavia.ai.module.splash;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import event.SingleLiveEvent;
 

@@ -9,7 +9,7 @@ import com.prisavia.ai.utils.BooleanUtils;
 
 import java.util.List;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import response.ToolsPage;
 

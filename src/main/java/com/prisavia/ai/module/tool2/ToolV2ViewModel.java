@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.component.PairCombiner;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 
 import response.MediaListResult;
 
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.event.SingleLiveEvent;
+import event.SingleLiveEvent;
 
 import app.data.ApiRepository;
 

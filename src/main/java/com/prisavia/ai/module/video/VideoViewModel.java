@@ -24,7 +24,7 @@ import tracker.ActivityTracker;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * AI视频模块的ViewModel。

@@ -21,17 +21,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import activitystack.ActivityTracker;
+import tracker.ActivityTracker;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 
 import app.ai.model.Template;
 
-import mvvm.BaseViewModel;
+import base.BaseViewModel;
 
 import androidx.annotation.NonNull;
 

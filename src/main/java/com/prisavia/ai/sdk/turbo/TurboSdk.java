@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 
-import tasks.BackgroundTask;
+import scheduler.BackgroundTask;
 
 import device.DeviceInfo;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import app.component.PairCombiner;
-import context.AppContextHolder;
+import core.AppContextHolder;
 import device.DeviceInfo;
 import app.report.SdkInitializer;
 import com.prisavia.ai.utils.ClientIdCache;

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import app.ai.model.AiCharacter;
 

@@ -49,7 +49,7 @@ import javax.inject.Inject;
 
 import permission.PermissionUtils;
 
-import screen.ScreenUtil;
+import app.util.ScreenUtil;
 
 import app.share.TencentSdk;
 

@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import mvvm.BaseViewModel;
+import base.BaseViewModel;
 
 import scheduler.BackgroundTask;
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import androidx.annotation.Nullable;
 import dagger.hilt.android.AndroidEntryPoint;
-import screen.ScreenUtil;
+import app.util.ScreenUtil;
 import app.component.PairCombiner;
 import tracker.ActivityTracker;
 

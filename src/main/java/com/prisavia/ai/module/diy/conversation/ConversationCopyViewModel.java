@@ -19,7 +19,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.AppContextHolder;
+import core.AppContextHolder;
 import base.BaseViewModel;
 import app.component.PairCombiner;
 import dagger.hilt.android.lifecycle.HiltViewModel;

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import query.Query;
 
-import screen.ScreenUtil;
+import app.util.ScreenUtil;
 
 import androidx.annotation.Nullable;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations;
 import com.prisavia.ai.utils.ResponseUtils;
 import com.dorvatia.zhineng.R;
 
-import app.AppContextHolder;
+import core.AppContextHolder;
 
 import base.BaseViewModel;
 
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 

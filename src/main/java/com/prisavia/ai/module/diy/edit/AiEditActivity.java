@@ -54,7 +54,7 @@ import java.util.UUID;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.component.PairCombiner;
 import app.ai.model.VoiceOption;
-import screen.ScreenUtil;
+import app.util.ScreenUtil;
 import storage.PreferenceStore;
 
 @AndroidEntryPoint

@@ -26,7 +26,7 @@ import com.dorvatia.zhineng.R;
 import java.util.List;
 
 import base.BaseViewModel;
-import context.AppContextHolder;
+import core.AppContextHolder;
 import androidx.annotation.NonNull;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.SingleObserver;

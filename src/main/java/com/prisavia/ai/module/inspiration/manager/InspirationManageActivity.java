@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.component.PairCombiner;
 
-import display.ScreenUtil;
+import app.util.ScreenUtil;
 
 import java.util.List;
 import java.util.Map;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import logging.AppLogger;
 
-import mvvm.BaseViewModel;
+import base.BaseViewModel;
 
 import androidx.annotation.NonNull;
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.AppContextHolder;
+import core.AppContextHolder;
 
 import com.prisavia.ai.module.inspiration.InspirationDefaultImages;
 import com.prisavia.ai.utils.EventTracker;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import app.ai.model.TypedRef;
 
-import mvvm.BaseViewModel;
+import base.BaseViewModel;
 
 import androidx.annotation.NonNull;
 

@@ -15,12 +15,12 @@ import com.dorvatia.zhineng.databinding.ActivityAboutUsBinding;
 
 import app.component.PairCombiner;
 
-import common.ActivityTracker;
-import common.AppContextHolder;
+import tracker.ActivityTracker;
+import core.AppContextHolder;
 
 import logging.EventLogger;
 
-import display.ScreenUtil;
+import app.util.ScreenUtil;
 
 import androidx.annotation.Nullable;
 

@@ -49,7 +49,7 @@ import app.component.PairCombiner;
 
 import javax.inject.Inject;
 
-import screen.ScreenUtil;
+import app.util.ScreenUtil;
 
 import util.StringUtils;
 

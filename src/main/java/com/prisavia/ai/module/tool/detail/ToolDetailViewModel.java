@@ -29,7 +29,7 @@ import base.BaseViewModel;
 
 import chat.ChatItem;
 
-import core.ActivityTracker;
+import tracker.ActivityTracker;
 import core.AppContextHolder;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -40,9 +40,9 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 
-import livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 
-import logger.AppLogger;
+import logging.AppLogger;
 
 import app.ai.model.ChatMessage;
 

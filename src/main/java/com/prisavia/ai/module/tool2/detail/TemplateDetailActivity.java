@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.screen.ScreenUtil;
+import app.util.ScreenUtil;
 
 import app.data.ToolsStore;
 

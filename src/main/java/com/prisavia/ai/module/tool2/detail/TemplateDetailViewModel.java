@@ -30,8 +30,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.annotation.NonNull;
 
-import app.ActivityTracker;
-import app.AppContextHolder;
+import tracker.ActivityTracker;
+import core.AppContextHolder;
 
 import base.BaseViewModel;
 
@@ -40,7 +40,7 @@ import app.data.ItemCache;
 import app.data.LoginRepository;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import error.ErrorConverter;
+import error.ErrorMapper;
 
 import event.SingleLiveEvent;
 
@@ -65,7 +65,7 @@ import org.reactivestreams.Subscription;
 
 import app.component.PairCombiner;
 
-import tools.EventLogger;
+import logging.EventLogger;
 
 @HiltViewModel
 public class TemplateDetailViewModel extends BaseViewModel {
@@ -228,7 +228,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
         repository.queryRecords(request).subscribe(new Subscriber<String>() {
             @Override
             public void onSubscribe(@NonNull Subscription subscription) {
-                handleError(ErrorConverter.fromSubscription(subscription));
+                handleError(ErrorMapper.fromSubscription(subscription));
                 resultText.setValue("");
                 loading.setValue(true);
             }

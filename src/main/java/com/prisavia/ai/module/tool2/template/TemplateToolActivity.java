@@ -21,7 +21,7 @@ import java.util.List;
 import dagger.hilt.android.AndroidEntryPoint;
 import androidx.annotation.Nullable;
 import app.component.PairCombiner;
-import util.ScreenUtil;
+import app.util.ScreenUtil;
 
 @AndroidEntryPoint
 public class TemplateToolActivity extends Hilt_TemplateToolActivity<ActivityTemplateToolBinding> {

@@ -31,8 +31,8 @@ import java.util.Objects;
 
 import app.component.PairCombiner;
 
-import common.ActivityTracker;
-import common.AppContextHolder;
+import tracker.ActivityTracker;
+import core.AppContextHolder;
 
 import androidx.annotation.NonNull;
 

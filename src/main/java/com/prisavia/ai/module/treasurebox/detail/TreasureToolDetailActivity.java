@@ -20,7 +20,7 @@ import com.dorvatia.zhineng.databinding.ActivityTreasureToolDetailBinding;
 
 import app.component.PairCombiner;
 
-import screen.ScreenUtil;
+import app.util.ScreenUtil;
 
 import androidx.annotation.Nullable;
 

@@ -22,11 +22,11 @@ import androidx.annotation.NonNull;
 
 import base.BaseViewModel;
 
-import clipboard.ClipBoardUtils;
+import clipboard.ClipboardUtils;
 
 import app.component.PairCombiner;
 
-import context.AppContextHolder;
+import core.AppContextHolder;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -41,7 +41,7 @@ import event.SingleLiveEvent;
 import io.reactivex.rxjava3.core.SingleObserver;
 import org.reactivestreams.Subscriber;
 
-import rx.schedulers.Schedulers;
+import scheduler.BackgroundTask;
 
 import org.reactivestreams.Subscription;
 
@@ -106,7 +106,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
         }
 
         userRepository.register(message, 2)
-                .observeOn(Schedulers.main())
+                .observeOn(BackgroundTask.main())
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onFailure(@NonNull Disposable error) {
@@ -213,7 +213,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        ClipBoardUtils.setText(PairCombiner.combine("", ""), text);
+        ClipboardUtils.setText(PairCombiner.combine("", ""), text);
         ToastUtils.showToastRes(R.string.chat_copy_success, 0);
     }
 

@@ -35,7 +35,7 @@ import app.component.PairCombiner;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import display.ScreenUtil;
+import app.util.ScreenUtil;
 
 import androidx.annotation.Nullable;
 

@@ -32,7 +32,7 @@ import tracker.ActivityTracker;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 @HiltViewModel
 public class CreateTemplateViewModel extends BaseViewModel {

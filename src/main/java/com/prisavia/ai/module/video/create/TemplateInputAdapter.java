@@ -27,8 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import u1d17.u141d_2;
-import u1d17.u2cf_2;
+import core.AppContextHolder;
 
 import app.component.PairCombiner;
 
@@ -164,7 +163,7 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
             super(binding.getRoot());
             this.binding = binding;
             optionAdapter = new OptionAdapter();
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(u2cf_2.ms_ʻ(), 3));
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(AppContextHolder.getContext(), 3));
             binding.recyclerView.setAdapter(optionAdapter);
             binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 0.032407407F, 0.032407407F));
             binding.recyclerView.setItemAnimator(null);
@@ -173,7 +172,7 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
 
         public static void handleOptionSelected(ItemVideoCreateListBinding binding, String optionText) {
             TemplateBean.InputsBean inputsBean = binding.getBean();
-            if (Objects.equals(optionText, u141d_2.ms_ᐝ().getString(R.string.template_custom_title))) {
+            if (Objects.equals(optionText, AppContextHolder.getContext().getString(R.string.template_custom_title))) {
                 binding.customInput.setVisibility(View.VISIBLE);
             } else {
                 binding.customInput.setVisibility(View.GONE);
@@ -188,7 +187,7 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
 
             List<String> options = new ArrayList<>(bean.getOptions());
             if (bean.isCustom()) {
-                options.add(u141d_2.ms_ᐝ().getString(R.string.template_custom_title));
+                options.add(AppContextHolder.getContext().getString(R.string.template_custom_title));
                 binding.customInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(bean.getMax())});
             }
             if (BooleanUtils.isTrue(getEditableState().getValue())) {
@@ -237,7 +236,7 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
 
         // When editing, preselect the saved answer (or the custom entry); otherwise the first option
         public void updateOptions(List<String> options, String refer) {
-            selectedOption = options.get(BooleanUtils.isTrue(getEditableState().getValue()) ? options.indexOf(options.contains(refer) ? refer : u141d_2.ms_ᐝ().getString(R.string.template_custom_title)) : 0);
+            selectedOption = options.get(BooleanUtils.isTrue(getEditableState().getValue()) ? options.indexOf(options.contains(refer) ? refer : AppContextHolder.getContext().getString(R.string.template_custom_title)) : 0);
             optionsDiffer.submitList(options);
         }
 

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import mvvm.BaseViewModel;
+import base.BaseViewModel;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 

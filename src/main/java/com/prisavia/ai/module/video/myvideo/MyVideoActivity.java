@@ -24,7 +24,7 @@ import app.component.PairCombiner;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import display.ScreenUtil;
+import app.util.ScreenUtil;
 
 import app.ai.model.VideoRecord;
 

@@ -28,10 +28,10 @@ import app.ai.model.VideoRecord;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 
-import util.ActivityTracker;
-import util.AppContextHolder;
+import tracker.ActivityTracker;
+import core.AppContextHolder;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 @HiltViewModel
 

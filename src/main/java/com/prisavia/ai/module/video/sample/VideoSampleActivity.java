@@ -31,7 +31,7 @@ import app.ai.model.Template;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.component.PairCombiner;
-import app.context.AppContextHolder;
+import core.AppContextHolder;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.tts2.SafeMediaPlayer;
 import app.util.ScreenUtil;

@@ -11,7 +11,7 @@ import com.dorvatia.zhineng.R;
 
 import java.util.List;
 
-import activity.ActivityTracker;
+import tracker.ActivityTracker;
 import androidx.annotation.NonNull;
 import base.BaseViewModel;
 import io.reactivex.rxjava3.disposables.Disposable;

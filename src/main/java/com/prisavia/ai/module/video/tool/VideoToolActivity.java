@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import screen.ScreenUtil;
+import app.util.ScreenUtil;
 
 @AndroidEntryPoint
 public class VideoToolActivity extends Hilt_VideoToolActivity<ActivityVideoToolBinding> {

@@ -7,13 +7,13 @@ import com.prisavia.ai.data.bean.VideoListBean;
 
 import java.util.List;
 
-import activitystack.ActivityTracker;
+import tracker.ActivityTracker;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import mvvm.BaseViewModel;
+import base.BaseViewModel;
 
 import androidx.annotation.NonNull;
 

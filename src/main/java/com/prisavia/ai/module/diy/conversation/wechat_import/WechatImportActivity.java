@@ -31,7 +31,7 @@ import app.component.PairCombiner;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import screen.ScreenUtil;
+import app.util.ScreenUtil;
 
 @AndroidEntryPoint
 public class WechatImportActivity extends Hilt_WechatImportActivity<ActivityWechatImportBinding> {

@@ -29,7 +29,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
-import mvvm.BaseViewModel;
+import base.BaseViewModel;
 
 
 @HiltViewModel

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 
 import app.ai.model.Choice;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.component.PairCombiner;
-import app.display.ScreenUtil;
+import app.util.ScreenUtil;
 import dagger.hilt.android.AndroidEntryPoint;
 import androidx.annotation.Nullable;
 

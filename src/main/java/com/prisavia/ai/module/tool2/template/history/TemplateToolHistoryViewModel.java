@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.component.PairCombiner;
 import app.data.ItemCache;
 import app.entity.LocalHistory;
-import app.event.SingleLiveEvent;
+import event.SingleLiveEvent;
 import javax.inject.Inject;
 import androidx.annotation.NonNull;
 import io.reactivex.rxjava3.core.CompletableObserver;

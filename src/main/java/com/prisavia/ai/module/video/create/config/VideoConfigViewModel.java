@@ -14,7 +14,7 @@ import com.dorvatia.zhineng.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import activity.ActivityTracker;
+import tracker.ActivityTracker;
 import base.BaseViewModel;
 import app.data.ContentRepository;
 import io.reactivex.rxjava3.disposables.Disposable;

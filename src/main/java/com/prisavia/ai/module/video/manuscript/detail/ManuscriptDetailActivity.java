@@ -14,7 +14,7 @@ import com.prisavia.ai.dialog.ManuscriptDeleteDialog;
 import com.prisavia.ai.module.video.create.config.VideoConfigActivity;
 import com.dorvatia.zhineng.databinding.ActivityManuscriptDetailBinding;
 
-import display.ScreenUtil;
+import app.util.ScreenUtil;
 
 import dagger.hilt.android.AndroidEntryPoint;
 

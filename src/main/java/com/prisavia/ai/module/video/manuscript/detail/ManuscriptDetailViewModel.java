@@ -3,8 +3,8 @@ package com.prisavia.ai.module.video.manuscript.detail;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import appcore.ActivityTracker;
-import appcore.AppContextHolder;
+import tracker.ActivityTracker;
+import core.AppContextHolder;
 
 import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.ToastUtils;
@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 
 import app.component.PairCombiner;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 @HiltViewModel
 public class ManuscriptDetailViewModel extends BaseViewModel {

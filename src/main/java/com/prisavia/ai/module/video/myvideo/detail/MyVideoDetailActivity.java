@@ -36,9 +36,9 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import context.AppContextHolder;
+import core.AppContextHolder;
 import dagger.hilt.android.AndroidEntryPoint;
-import display.ScreenUtil;
+import app.util.ScreenUtil;
 import app.ai.model.VideoRecord;
 import permission.PermissionUtils;
 import app.tts2.SafeMediaPlayer;

@@ -16,9 +16,9 @@ import app.ai.model.VideoRecord;
 import app.component.PairCombiner;
 import app.data.ContentRepository;
 
-import digest.Digests;
+import common.util.MD5Utils;
 
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 
 import base.BaseViewModel;
 
@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import background.BackgroundTask;
+import scheduler.BackgroundTask;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -180,7 +180,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
     }
 
     public static void saveImageToGallery(File file) throws Throwable {
-        String displayName = Digests.Md5.md5(file.getName() + System.currentTimeMillis()) +  PairCombiner.combine("","");
+        String displayName = MD5Utils.Md5.md5(file.getName() + System.currentTimeMillis()) +  PairCombiner.combine("","");
         MediaSaver.saveFile(2, file, displayName);
     }
 }

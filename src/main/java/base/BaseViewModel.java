@@ -1,0 +1,58 @@
+package base;
+
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Base of the app's ViewModels: the subscriptions they hand in are disposed when the
+ * ViewModel is cleared. The subclasses reach the same method under several names.
+ */
+public class BaseViewModel extends ViewModel {
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    public void addDisposable(Disposable disposable) {
+        if (disposable != null) {
+            disposables.add(disposable);
+        }
+    }
+
+    /** For subscriptions of RxJava 2 streams. */
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
+        if (disposable != null) {
+            disposables.add(Disposable.fromAction(disposable::dispose));
+        }
+    }
+
+    public void addSubscription(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
+    public void addHandle(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
+    public void handleError(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
+    public void showError(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
+    public void reportError(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
+    public void updateCursor(Disposable disposable) {
+        addDisposable(disposable);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+}

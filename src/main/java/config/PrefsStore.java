@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Preference storage of the analytics SDK (see {@link app.bridge.AppLogApi#getPrefs}).
+ */
+public interface PrefsStore {
+}

@@ -1,0 +1,26 @@
+package permission;
+
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import core.AppContextHolder;
+
+public final class PermissionUtils {
+
+    private PermissionUtils() {
+    }
+
+    public static boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(AppContextHolder.getContext(), permission)
+                == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean hasPermission(String permission) {
+        return isGranted(permission);
+    }
+
+    public static boolean isDenied(String permission) {
+        return !isGranted(permission);
+    }
+}

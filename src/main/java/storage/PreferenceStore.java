@@ -1,0 +1,76 @@
+package storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import core.AppContextHolder;
+
+/**
+ * The app's key-value settings, kept in one SharedPreferences file; each put is applied at once.
+ */
+public final class PreferenceStore {
+
+    private static volatile PreferenceStore instance;
+
+    private final SharedPreferences preferences;
+
+    private PreferenceStore(Context context) {
+        preferences = context.getSharedPreferences(context.getPackageName() + "_preferences",
+                Context.MODE_PRIVATE);
+    }
+
+    public static PreferenceStore getInstance() {
+        if (instance == null) {
+            synchronized (PreferenceStore.class) {
+                if (instance == null) {
+                    instance = new PreferenceStore(AppContextHolder.getContext());
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static PreferenceStore getPreferences() {
+        return getInstance();
+    }
+
+    public static PreferenceStore getPrefs() {
+        return getInstance();
+    }
+
+    public static PreferenceStore getEditor() {
+        return getInstance();
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return preferences.getBoolean(key, defValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public String getString(String key, String defValue) {
+        return preferences.getString(key, defValue);
+    }
+
+    public void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public int getInt(String key, int defValue) {
+        return preferences.getInt(key, defValue);
+    }
+
+    public void putInt(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    public long getLong(String key, long defValue) {
+        return preferences.getLong(key, defValue);
+    }
+
+    public void putLong(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
+}
