@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import model.VideoResource;
+import app.ai.model.Bundle2;
 import app.ai.model.VoiceOption;
 
 /**
@@ -27,11 +27,11 @@ public class CreationDetail {
     private SimpleInfo simple;
 
     @SerializedName("video_res")
-    private List<VideoResource> videoRes;
+    private List<Bundle2> videoRes;
 
     public String getPicUrl() {return picUrl;}
 
-    public List<VideoResource> getVideoRes() {return videoRes;}
+    public List<Bundle2> getVideoRes() {return videoRes;}
 
     public GenderVoices getVoices() {return voices;}
 

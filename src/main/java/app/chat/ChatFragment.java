@@ -59,9 +59,9 @@ import app.tts2.VideoPlayer;
 
 import javax.inject.Inject;
 
-import app.chat.item.ChatItem;
-import app.chat.item.ImageItem;
-import app.chat.item.MessageItem;
+import model.ChatItem;
+import model.ImageItem;
+import model.MessageItem;
 
 import belrilia.DownloadManager;
 

@@ -94,14 +94,13 @@ import app.data.ActionRepository;
 import app.data.AiDiyRepository;
 import app.data.ApiClient;
 import app.data.ApiRepository;
-import repository.ChatHistoryRepository;
-import repository.ChatRepository;
+import app.data.ToolsStore;
 import app.data.ConsentStore;
 import app.data.ContentRepository;
-import repository.DownloadRepository;
+import app.data.DownloadViewModel;
 import app.data.ItemCache;
 import app.data.LoginRepository;
-import repository.MemberRepository;
+import app.data.SearchViewModel;
 import app.data.RecordRepository;
 import app.data.RecordSyncer;
 import app.data.ToolsRepository;
@@ -143,15 +142,15 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
 
   public Provider<RecordSyncer> recordSyncer;
 
-  public Provider<MemberRepository> searchViewModel;
+  public Provider<SearchViewModel> searchViewModel;
 
   public Provider<belrilia.DownloadManager> downloadManager;
 
-  public Provider<ChatRepository> chatRepository;
+  public Provider<ToolsStore> chatRepository;
 
   public Provider<api.ChatStreamApi> chatStreamApi;
 
-  public Provider<ChatHistoryRepository> chatRepo;
+  public Provider<app.data.ChatRepository> chatRepo;
 
   public Provider<app.data.AccountManager> accountManager;
 
@@ -169,7 +168,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
 
   public Provider<ApiRepository> apiRepository;
 
-  public Provider<DownloadRepository> downloadViewModel;
+  public Provider<DownloadViewModel> downloadViewModel;
 
   public Provider<ItemCache> itemCache;
 
@@ -226,14 +225,14 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     this.orderDatabase = DoubleCheck.provider(new SwitchingProvider<OrderDatabase>(appComponent, 16));
     this.orderDao = DoubleCheck.provider(new SwitchingProvider<app.dao.OrderDao>(appComponent, 15));
     this.recordSyncer = DoubleCheck.provider(new SwitchingProvider<RecordSyncer>(appComponent, 14));
-    this.searchViewModel = DoubleCheck.provider(new SwitchingProvider<MemberRepository>(appComponent, 12));
+    this.searchViewModel = DoubleCheck.provider(new SwitchingProvider<SearchViewModel>(appComponent, 12));
     this.downloadManager = DoubleCheck.provider(new SwitchingProvider<belrilia.DownloadManager>(appComponent, 17));
-    this.chatRepository = DoubleCheck.provider(new SwitchingProvider<ChatRepository>(appComponent, 18));
+    this.chatRepository = DoubleCheck.provider(new SwitchingProvider<ToolsStore>(appComponent, 18));
     this.chatHistoryDatabase = DoubleCheck.provider(new SwitchingProvider<ChatHistoryDatabase>(appComponent, 22));
     this.chatHistoryDao = DoubleCheck.provider(new SwitchingProvider<app.dao.ChatHistoryDao>(appComponent, 21));
     this.okHttpClient = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(appComponent, 24));
     this.chatStreamApi = DoubleCheck.provider(new SwitchingProvider<api.ChatStreamApi>(appComponent, 23));
-    this.chatRepo = DoubleCheck.provider(new SwitchingProvider<ChatHistoryRepository>(appComponent, 20));
+    this.chatRepo = DoubleCheck.provider(new SwitchingProvider<app.data.ChatRepository>(appComponent, 20));
     this.accountManager = DoubleCheck.provider(new SwitchingProvider<app.data.AccountManager>(appComponent, 19));
     this.serviceApi = DoubleCheck.provider(new SwitchingProvider<api.SimpleApi>(appComponent, 27));
     this.toolChatHistoryDao = DoubleCheck.provider(new SwitchingProvider<app.dao.ToolChatHistoryDao>(appComponent, 38));
@@ -244,7 +243,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     this.contentRepository = DoubleCheck.provider(new SwitchingProvider<ContentRepository>(appComponent, 29));
     this.actionRepository = DoubleCheck.provider(new SwitchingProvider<ActionRepository>(appComponent, 30));
     this.apiRepository = DoubleCheck.provider(new SwitchingProvider<ApiRepository>(appComponent, 31));
-    this.downloadViewModel = DoubleCheck.provider(new SwitchingProvider<DownloadRepository>(appComponent, 32));
+    this.downloadViewModel = DoubleCheck.provider(new SwitchingProvider<DownloadViewModel>(appComponent, 32));
     this.itemCache = DoubleCheck.provider(new SwitchingProvider<ItemCache>(appComponent, 33));
     this.localHistoryDao = DoubleCheck.provider(new SwitchingProvider<app.dao.LocalHistoryDao>(appComponent, 34));
     this.localHistoryDatabase = DoubleCheck.provider(new SwitchingProvider<LocalHistoryDatabase>(appComponent, 35));
@@ -398,8 +397,8 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
         case 11: // okhttp3.Interceptor 
         return (T) app.di.AesResponseInterceptorFactory.provideInterceptor();
 
-        case 12: // repository.MemberRepository 
-        return (T) new MemberRepository(appComponent.apiService.get(), appComponent.recordSyncer.get());
+        case 12: // app.data.SearchViewModel 
+        return (T) new SearchViewModel(appComponent.apiService.get(), appComponent.recordSyncer.get());
 
         case 13: // api.ApiService 
         return (T) modules.RetrofitServiceFactory.provideService(appComponent.streamChatClient.get(), appComponent.gson.get());
@@ -416,14 +415,14 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
         case 17: // belrilia.DownloadManager 
         return (T) belrilia.CacheManagerFactory.newCacheManager(appComponent.streamApi.get());
 
-        case 18: // repository.ChatRepository 
-        return (T) new ChatRepository(appComponent.apiService.get());
+        case 18: // app.data.ToolsStore 
+        return (T) new ToolsStore(appComponent.apiService.get());
 
         case 19: // app.data.AccountManager 
         return (T) new app.data.AccountManager(appComponent.apiService.get(), appComponent.searchViewModel.get(), appComponent.chatRepo.get());
 
-        case 20: // repository.ChatHistoryRepository 
-        return (T) new ChatHistoryRepository(appComponent.apiService.get(), appComponent.chatHistoryDao.get(), appComponent.searchViewModel.get(), appComponent.chatStreamApi.get(), appComponent.gson.get());
+        case 20: // app.data.ChatRepository 
+        return (T) new app.data.ChatRepository(appComponent.apiService.get(), appComponent.chatHistoryDao.get(), appComponent.searchViewModel.get(), appComponent.chatStreamApi.get(), appComponent.gson.get());
 
         case 21: // app.dao.ChatHistoryDao 
         return (T) modules.ChatHistoryDaoFactory.provideChatHistoryDao(appComponent.chatHistoryDatabase.get());
@@ -458,8 +457,8 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
         case 31: // app.data.ApiRepository 
         return (T) new ApiRepository(appComponent.apiService.get(), appComponent.chatStreamApi.get(), appComponent.accountManager.get(), appComponent.gson.get());
 
-        case 32: // repository.DownloadRepository 
-        return (T) new DownloadRepository(appComponent.apiService.get());
+        case 32: // app.data.DownloadViewModel 
+        return (T) new DownloadViewModel(appComponent.apiService.get());
 
         case 33: // app.data.ItemCache 
         return (T) new ItemCache(appComponent.localHistoryDao.get());

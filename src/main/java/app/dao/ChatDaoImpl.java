@@ -15,26 +15,26 @@ import java.util.Collections;
 import java.util.List;
 
 import app.component.PairCombiner;
-import app.bean.ChatMessage;
+import entity.ToolChatHistory;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ChatDaoImpl implements ToolChatHistoryDao {
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter<ChatMessage> __insertionAdapterOfToolChatRecord;
+  public final EntityInsertionAdapter<ToolChatHistory> __insertionAdapterOfToolChatRecord;
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteByType;
 
   public ChatDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfToolChatRecord = new EntityInsertionAdapter<ChatMessage>(__db) {
+    this.__insertionAdapterOfToolChatRecord = new EntityInsertionAdapter<ToolChatHistory>(__db) {
       @Override
       public String createQuery() {
         return PairCombiner.combine("","");
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, ChatMessage value) {
+      public void bind(SupportSQLiteStatement stmt, ToolChatHistory value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getType());
         stmt.bindLong(3, value.getRoleId());
@@ -57,7 +57,7 @@ public final class ChatDaoImpl implements ToolChatHistoryDao {
   }
 
   @Override
-  public void insertToolHistories(final List<ChatMessage> messages) {
+  public void insertToolHistories(final List<ToolChatHistory> messages) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -87,7 +87,7 @@ public final class ChatDaoImpl implements ToolChatHistoryDao {
   }
 
   @Override
-  public List<ChatMessage> getToolHistories(final int type, final long roleId) {
+  public List<ToolChatHistory> getToolHistories(final int type, final long roleId) {
     PairCombiner.combine("","");
     final String _sql = PairCombiner.combine("","");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -104,10 +104,10 @@ public final class ChatDaoImpl implements ToolChatHistoryDao {
       final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, PairCombiner.combine("",""));
       final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, PairCombiner.combine("",""));
       final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, PairCombiner.combine("",""));
-      final List<ChatMessage> _result = new ArrayList<ChatMessage>(_cursor.getCount());
+      final List<ToolChatHistory> _result = new ArrayList<ToolChatHistory>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final ChatMessage _item;
-        _item = new ChatMessage();
+        final ToolChatHistory _item;
+        _item = new ToolChatHistory();
         _item.setId(_cursor.getLong(_cursorIndexOfId));
         _item.setType(_cursor.getInt(_cursorIndexOfType));
         _item.setRoleId(_cursor.getLong(_cursorIndexOfRoleId));

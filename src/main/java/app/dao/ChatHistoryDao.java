@@ -9,7 +9,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import app.bean.ChatHistoryRecord;
+import com.prisavia.ai.data.local.bean.ChatHistoryRecord;
 
 @Dao
 public interface ChatHistoryDao {

@@ -20,7 +20,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.entity.ChatHistoryRecord;
+import com.prisavia.ai.data.local.bean.ChatHistoryRecord;
 
 @SuppressWarnings("unchecked")
 public final class ChatHistoryDaoImpl implements ChatHistoryDao {

@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Dao;
 
-import app.entity.LocalHistory;
+import entity.LocalHistory;
 
 @Dao
 public interface LocalHistoryDao {

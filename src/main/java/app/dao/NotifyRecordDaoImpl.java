@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.component.PairCombiner;
-import app.bean.LocalHistory;
+import entity.LocalHistory;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NotifyRecordDaoImpl implements LocalHistoryDao {

@@ -7,7 +7,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import app.bean.OrderBean;
+import entity.OrderBean;
 
 @Dao
 public interface OrderDao {

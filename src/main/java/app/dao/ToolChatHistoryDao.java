@@ -7,15 +7,15 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Dao;
 
-import app.entity.ChatMessage;
+import entity.ToolChatHistory;
 
 @Dao
 public interface ToolChatHistoryDao {
   @Query("SELECT * FROM toolchathistorybean WHERE groupId =:groupId and toolId = :id")
-  List<ChatMessage> getToolHistories(int groupId, long id);
+  List<ToolChatHistory> getToolHistories(int groupId, long id);
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  void insertToolHistories(List<ChatMessage> toolHistories);
+  void insertToolHistories(List<ToolChatHistory> toolHistories);
 
   @Query("DELETE FROM toolchathistorybean WHERE groupId =:groupId and toolId = :id")
   void deleteToolHistories(int groupId, long id);

@@ -97,11 +97,11 @@ public class AiDiyRepository {
         loadInitialDiy();
     }
 
-    private SingleSource uploadBase64(String base64) throws Throwable {
+    private SingleSource<Boolean> uploadBase64(String base64) throws Throwable {
         return uploader.login(base64, 1);
     }
 
-    private SingleSource requestStatus(TaskResult result) throws Throwable {
+    private SingleSource<response.MediaItem> requestStatus(TaskResult result) throws Throwable {
         return api.queryTask(new TaskIdRequest(result.getTaskId()))
                 .compose(ResponseUtils.simpleResponseTransformer(false))
                 .map(item -> {
@@ -112,9 +112,9 @@ public class AiDiyRepository {
                     if (status == 1) {
                         throw new EmptyResponseException();
                     }
-                    throw new ChatRepository.ApiResultException(status == 4 ? true : false);
+                    throw new RetryableException(status == 4 ? true : false);
                 })
-                .retryWhen(BackgroundTask.retry(e -> !(e instanceof ChatRepository.ApiResultException), 20, 3000, TimeUnit.MILLISECONDS));
+                .retryWhen(BackgroundTask.retry(e -> !(e instanceof RetryableException), 20, 3000, TimeUnit.MILLISECONDS));
     }
 
     @io.reactivex.rxjava3.annotations.NonNull
@@ -136,7 +136,7 @@ public class AiDiyRepository {
                     return detail;
                 })
                 .doOnSuccess(dataCache::setValue)
-                .onErrorResumeNext(this::fallbackToCache);
+                .onErrorReturn(this::fallbackToCache);
     }
 
     private CreationDetail fallbackToCache(Throwable error) throws Throwable {
@@ -299,7 +299,7 @@ public class AiDiyRepository {
         if (detailRes.getSimple() == null) {
             return null;
         }
-        return detailRes.getSimple().getDiyId();
+        return detailRes.getSimple().getExampleAi();
     }
 
     public String getAuthToken() {
@@ -310,7 +310,7 @@ public class AiDiyRepository {
         if (detailRes.getSimple() == null) {
             return null;
         }
-        return detailRes.getSimple().getAuthToken();
+        return detailRes.getSimple().getExampleUser();
     }
 
     public int getRemainingCount() {
@@ -323,7 +323,7 @@ public class AiDiyRepository {
             return 0;
         }
 
-        return detailRes.getSimple().getCount();
+        return detailRes.getSimple().getExampleLimit();
     }
 
     public Single<response.MediaItem> fetchStatus(String taskID) {
@@ -352,7 +352,7 @@ public class AiDiyRepository {
                 .map(AiDiyRepository::compressToJpeg)
                 .map(AiDiyRepository::toBase64)
                 .distinctUntilChanged()
-                .flatMap(this::uploadBase64)
+                .flatMapSingle(this::uploadBase64).singleOrError()
                 .compose(BackgroundTask.Main.mainThread());
     }
 

@@ -84,7 +84,7 @@ public class ApiRepository {
                 .filter(s -> !TextUtils.isEmpty(s))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .onErrorResumeNext(ResponseUtils::handleApiError)
+                .doOnError(ResponseUtils::handleApiError)
                 .doOnSubscribe(s -> {
                     s.request(Integer.MAX_VALUE);
                 });

@@ -43,7 +43,7 @@ import app.ai.model.GuideAction;
 
 import app.dao.ChatHistoryDao;
 
-import db.ChatHistoryRecord;
+import com.prisavia.ai.data.local.bean.ChatHistoryRecord;
 
 import logging.AppLogger;
 
@@ -330,7 +330,7 @@ public class ChatRepository {
 
                 .subscribeOn(ResultTransformer.create())
 
-                .onErrorResumeNext(ResponseUtils::handleApiError)
+                .doOnError(ResponseUtils::handleApiError)
 
                 // 8) 订阅时标记 sending=true，并请求 MAX 背压
                 .doOnSubscribe(s -> markSending(request, s));
@@ -439,7 +439,7 @@ public class ChatRepository {
 
                 .subscribeOn(ResultTransformer.create())
 
-                .onErrorResumeNext(ResponseUtils::handleApiError)
+                .doOnError(ResponseUtils::handleApiError)
 
                 // 8) 开始订阅时标记 loading
                 .doOnSubscribe(sub -> markStreaming(request, sub));

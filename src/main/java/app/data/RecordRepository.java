@@ -17,7 +17,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import model.RecordItem;
+import model.ChatItem;
 
 import app.component.PairCombiner;
 
@@ -60,7 +60,7 @@ public class RecordRepository {
     public static final String TAG = "";
     // request id -> whether a request with that id is currently running
     public final ConcurrentHashMap<Long, Boolean> requestStates = new ConcurrentHashMap();
-    public final HashMap<String, List<RecordItem>> cache = new HashMap();
+    public final HashMap<String, List<ChatItem>> cache = new HashMap();
     public final ChatStreamApi remote;
     public final AccountManager executor;
     public final ToolChatHistoryDao store;
@@ -143,7 +143,7 @@ public class RecordRepository {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             ToolChatHistory history = (ToolChatHistory) it.next();
-            arrayList.add(new RecordItem.Builder().setText(history.getText()).setAuthor(history.getAuthor()).setExtra(history.getExtra()).setCreatedAt(history.getCreatedAt()).setType(history.getType()).setSessionId(history.getSessionId()).build());
+            arrayList.add(new ChatItem.Builder().setText(history.getText()).setAuthor(history.getAuthor()).setExtra(history.getExtra()).setCreatedAt(history.getCreatedAt()).setType(history.getType()).setSessionId(history.getSessionId()).build());
         }
         return arrayList;
     }
@@ -156,7 +156,7 @@ public class RecordRepository {
         List arrayList = new ArrayList(list.size());
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            RecordItem recordItem = (RecordItem) it.next();
+            ChatItem recordItem = (ChatItem) it.next();
             arrayList.add(new ToolChatHistory(recordItem.getText(), i, j, recordItem.getAuthor(), recordItem.getCreatedAt(), recordItem.getExtra()));
         }
         this.store.insertToolHistories(arrayList);
@@ -175,7 +175,7 @@ public class RecordRepository {
         return TAG;
     }
 
-    public void cacheRecords(int i, long j, List<RecordItem> list) {
+    public void cacheRecords(int i, long j, List<ChatItem> list) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(i);
         stringBuilder.append(PairCombiner.combine("", ""));
@@ -184,7 +184,7 @@ public class RecordRepository {
         this.cache.put(stringBuilder2, list);
     }
 
-    public List<RecordItem> getCachedRecords(int i, long j) {
+    public List<ChatItem> getCachedRecords(int i, long j) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(i);
         stringBuilder.append(PairCombiner.combine("", ""));
@@ -196,7 +196,7 @@ public class RecordRepository {
         return BooleanUtils.isTrue(this.requestStates.get(j));
     }
 
-    public Maybe<List<RecordItem>> observeRecords(int i, long j) {
+    public Maybe<List<ChatItem>> observeRecords(int i, long j) {
         return Maybe.fromCallable(() -> loadRecords(i, j)).map(list -> toRecords(list)).doOnNext(list -> putCache(i, j, list)).compose(BackgroundTask.Main.get());
     }
 
@@ -235,7 +235,7 @@ public class RecordRepository {
         });
     }
 
-    public void saveRecords(int i, long j, List<RecordItem> list) {
+    public void saveRecords(int i, long j, List<ChatItem> list) {
         Completable.fromAction(() -> storeRecords(list, i, j)).subscribeOn(BackgroundTask.Io.get()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {

@@ -32,7 +32,7 @@ import response.ChatChoicesResult;
 import response.TreasureResult;
 
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -60,7 +60,7 @@ public class TreasureRepository {
      *
      * @return 百宝箱数据
      */
-    public Observable<List<TreasureToolBean>> loadTreasureTools() {
+    public Single<List<TreasureToolBean>> loadTreasureTools() {
         return api.fetchTreasureTools(new BaseRequest())
                 .compose(ResponseUtils.simpleResponseTransformer(false))
                 .map(TreasureRepository::prefixTreasureNames);
@@ -89,14 +89,14 @@ public class TreasureRepository {
                 true
         );
         return sessionApi.submitCreateStream(request)
-                .flatMap(ResponseParser.responseConverter(gson))
-                .compose(new EventStreamParser().toEventFlowable())
+                .map(ResponseParser.responseConverter(gson))
+                .flatMapPublisher(new EventStreamParser().toEventFlowable())
                 .buffer(100, TimeUnit.MILLISECONDS)
                 .map(TreasureRepository::joinMatching)
                 .filter(TreasureRepository::isNotEmpty)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(ResponseUtils::handleApiError)
+                .doOnError(ResponseUtils::handleApiError)
                 .doOnSubscribe(TreasureRepository::requestAll);
     }
 
@@ -124,7 +124,7 @@ public class TreasureRepository {
      * @param content 消息内容
      * @return 第一项的内容
      */
-    public Observable<String> loadFirstItem(int modelId, int sessionId, String content) {
+    public Single<String> loadFirstItem(int modelId, int sessionId, String content) {
         ChatCompletionRequest request = new ChatCompletionRequest(
                 modelId, sessionId, Collections.singletonList(new ChatMessage(0, content)),
                 false

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.tencent.tauth.DefaultUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
-import com.umeng.umzid.R;
+import com.dorvatia.zhineng.R;
 
 import java.io.File;
 import java.util.ArrayList;

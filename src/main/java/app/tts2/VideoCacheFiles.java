@@ -4,7 +4,7 @@ import java.io.File;
 
 import core.AppContextHolder;
 
-import app.ai.model.Bundle;
+import app.ai.model.Bundle2;
 
 import androidx.annotation.NonNull;
 
@@ -26,7 +26,7 @@ public class VideoCacheFiles {
     /**
      * 获取视频信息文件
      */
-    public static File getInfoFile(Bundle videoId) {
+    public static File getInfoFile(Bundle2 videoId) {
         File root = getCacheDir(videoId);
         return new File(root, PairCombiner.combine("", ""));
     }
@@ -38,7 +38,7 @@ public class VideoCacheFiles {
      * @param index   分片索引
      * @return 分片文件
      */
-    public static File getPartFile(Bundle videoId, int index) {
+    public static File getPartFile(Bundle2 videoId, int index) {
         File root = getCacheDir(videoId);
         return new File(root, PairCombiner.combine("", "") + index + PairCombiner.combine("", ""));
     }
@@ -50,7 +50,7 @@ public class VideoCacheFiles {
      * @param index   分片索引
      * @return 临时分片文件
      */
-    public static File getTempPartFile(Bundle videoId, int index) {
+    public static File getTempPartFile(Bundle2 videoId, int index) {
         File root = getCacheDir(videoId);
         return new File(root, PairCombiner.combine("", "") + index + PairCombiner.combine("", ""));
     }
@@ -61,7 +61,7 @@ public class VideoCacheFiles {
      * @param videoId 视频唯一标识
      * @return 索引文件
      */
-    public static File getIndexFile(Bundle videoId) {
+    public static File getIndexFile(Bundle2 videoId) {
         File root = getCacheDir(videoId);
         return new File(root, PairCombiner.combine("", ""));
     }
@@ -72,7 +72,7 @@ public class VideoCacheFiles {
      * @param videoId 视频唯一标识
      * @return true:已缓存 false:未缓存
      */
-    public static boolean isCached(Bundle videoId) {
+    public static boolean isCached(Bundle2 videoId) {
         File cacheDir = getCacheDir(videoId);
 
         String[] files = cacheDir.list();
@@ -89,7 +89,7 @@ public class VideoCacheFiles {
      * @param factory  下载工厂
      * @return 下载加载器
      */
-    public static DownloadManager.DownloadTask createLoader(Bundle videoId, DownloadManager factory) {
+    public static DownloadManager.DownloadTask createLoader(Bundle2 videoId, DownloadManager factory) {
         File cacheDir = getCacheDir(videoId);
         return factory.obtainTask(videoId.getZip(), cacheDir, videoId.getMd5());
     }
@@ -97,7 +97,7 @@ public class VideoCacheFiles {
     /**
      * 获取源文件路径
      */
-    public static File getSourceFile(Bundle videoId) {
+    public static File getSourceFile(Bundle2 videoId) {
         File root = getCacheDir(videoId);
         return new File(root, PairCombiner.combine("", ""));
     }
@@ -108,7 +108,7 @@ public class VideoCacheFiles {
      * @param videoId 视频唯一标识
      * @return 最终视频文件
      */
-    public static File getFinalFile(Bundle videoId) {
+    public static File getFinalFile(Bundle2 videoId) {
         File root = getCacheDir(videoId);
         return new File(root, PairCombiner.combine("", ""));
     }
@@ -120,7 +120,7 @@ public class VideoCacheFiles {
      * @return 视频缓存目录
      */
     @NonNull
-    public static File getCacheDir(Bundle videoId) {
+    public static File getCacheDir(Bundle2 videoId) {
         // 构造缓存目录路径，使用缓存目录名称/视频键名/MD5校验和的格式
         File root = new File(AppContextHolder.getContext().getFilesDir(), CACHE_DIR_NAME +
                 File.separator + videoId.getKey() + File.separator +

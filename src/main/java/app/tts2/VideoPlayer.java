@@ -15,7 +15,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import app.ai.model.AiCharacter;
-import app.ai.model.Bundle;
+import app.ai.model.Bundle2;
 import androidx.annotation.NonNull;
 import belrilia.DownloadManager;
 import app.player.IndexedPlayer;
@@ -62,7 +62,7 @@ public class VideoPlayer {
     @PlayerState
     public int currentState = STATE_IDLE;
 
-    public Bundle video2;
+    public Bundle2 video2;
 
     public String videoTitle;
 
@@ -385,7 +385,7 @@ public class VideoPlayer {
         stopAll();
 
         // 创建视频标识符
-        this.video2 = new Bundle(video.getId(), video.getVideoRes().getPackId(), video.getVideoRes().getVersion());
+        this.video2 = new Bundle2(video.getId(), video.getVideoRes().getPackId(), video.getVideoRes().getVersion());
         this.videoTitle = video.getVoiceId();
         this.video = video;
 

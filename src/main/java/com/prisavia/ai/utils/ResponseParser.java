@@ -31,7 +31,7 @@ public final class ResponseParser {
     public static BufferedSource parseResponse(Gson gson, ResponseBody body) throws Throwable {
         if (Objects.equals(body.contentType(), MediaType.get(PairCombiner.combine("", "")))
         || Objects.equals(body.contentType(), MediaType.get(PairCombiner.combine("", ""))) ) {
-            return body.string();
+            return body.source();
         } else if (Objects.equals(body.contentType(), MediaType.get(PairCombiner.combine("", "")))
         || Objects.equals(body.contentType(), MediaType.get(PairCombiner.combine("", "")))) {
             throw readResponseOrError(gson, body, new TypeToken<Response<Object>>() {
@@ -51,7 +51,7 @@ public final class ResponseParser {
             if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                 throw new JsonIOException(PairCombiner.combine("", ""));
             }
-            Throwable error = new ApiErrors.ApiException(response.getCode(), response.getMsg());
+            Throwable error = new ResponseUtils.ApiException(response.getCode(), response.getMsg());
             return error;
         } catch (IOException e) {
             return e;

@@ -11,7 +11,7 @@ import android.os.Build;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.umeng.umzid.R;
+import com.dorvatia.zhineng.R;
 
 import java.io.File;
 import java.io.FileOutputStream;

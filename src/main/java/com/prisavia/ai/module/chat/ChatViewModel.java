@@ -44,14 +44,17 @@ import core.AppContextHolder;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import item.ChatItem;
-import item.ImageItem;
-import item.MessageItem;
-import item.PaintItem;
+import model.ChatItem;
+import model.ImageItem;
+import model.MessageItem;
+import model.PaintItem;
 
 import event.SingleLiveEvent;
 
@@ -146,7 +149,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             }
             if (status.getStatus() == 2) {
                 pendingId = status.getItemId();
-                return chatRepository.fetchCharacters();
+                return chatRepository.fetchSessionList();
             }
             if (status.getStatus() == 4) {
                 limitDialogEvent.setValue(true);
@@ -171,9 +174,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     }
 
     public final void loadCharacters() {
-        chatRepository.fetchCharacters().subscribe(new SingleObserver<List<AiCharacter>>() {
+        chatRepository.fetchSessionList().subscribe(new SingleObserver<List<AiCharacter>>() {
             @Override
-            public void onSubscribed(@NonNull Disposable handle) {
+            public void onSubscribe(@NonNull Disposable handle) {
                 addHandle(handle);
             }
 
@@ -207,12 +210,12 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     }
 
     public void loadPendingDiy() {
-        CreationDetail cache = (CreationDetail) diyRepository.getCreationLive().getValue();
-        if (cache == null || cache.getDiyList() == null) {
+        CreationDetail cache = (CreationDetail) diyRepository.getLiveData().getValue();
+        if (cache == null || cache.getList() == null) {
             toolEvent.call();
             return;
         }
-        for (AiDiyBean diyItem : cache.getDiyList()) {
+        for (AiDiyBean diyItem : cache.getList()) {
             if (diyItem.getStatus() == 4) {
                 diyBeanEvent.setValue(diyItem);
                 return;
@@ -228,9 +231,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     public final void requestPaint(final ArrayList<ChatItem> list, final long l, final MessageItem request, final MessageItem placeholder) {
         String msg = placeholder.getContent();
         if (TextUtils.isEmpty(msg)) return;
-        chatRepository.createPaintTask(l, msg).subscribe(new SingleObserver<MediaItem>() {
+        chatRepository.createSessionNamed(l, msg).subscribe(new SingleObserver<MediaItem>() {
             @Override
-            public void onSubscribed(@androidx.annotation.NonNull Disposable handle) {
+            public void onSubscribe(@androidx.annotation.NonNull Disposable handle) {
                 chatItems.setValue(list);
                 chatRepository.setCachedHistory(l, list);
                 placeholder.setGenerating(true);
@@ -258,7 +261,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                 } else if (e instanceof ChatRepository.AlreadyInProgressException) {
                     placeholder.setFailed(true);
                 } else if (e instanceof ChatRepository.ApiResultException) {
-                    ((ChatRepository.ApiResultException) e).isSensitive();
+                    ((ChatRepository.ApiResultException) e).getRetryable();
                 }
                 placeholder.setGenerating(false);
             }
@@ -266,13 +269,13 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     }
 
     public LiveData<Boolean> getHasQueryLiveData() {
-        return searchViewModel.getStatusLive();
+        return searchViewModel.getHasQuery();
     }
 
     public void loadSessions() {
-        diyRepository.fetchStatuses().flatMap(cache -> resolveLoadResult(cache)).subscribe(new SingleObserver<List<AiCharacter>>() {
+        diyRepository.loadCategories().flatMap(cache -> resolveLoadResult(cache)).subscribe(new SingleObserver<List<AiCharacter>>() {
             @Override
-            public void onSubscribed(@NonNull Disposable handle) {
+            public void onSubscribe(@NonNull Disposable handle) {
                 addHandle(handle);
             }
 
@@ -311,11 +314,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             return;
         }
         String content = TextUtils.isEmpty(replyContent) ? baseContent : replyContent;
-        loginRepository.checkText(content, 2)
+        loginRepository.register(content, 2)
                 .subscribeOn(BackgroundTask.Schedulers.io())
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
-                    public void onSubscribed(@androidx.annotation.NonNull Disposable handle) {
+                    public void onSubscribe(@androidx.annotation.NonNull Disposable handle) {
                     }
 
                     @Override
@@ -326,7 +329,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                         } else {
                             String nText = baseContent.replace(PairCombiner.combine("", ""), "");
                             aiReply.setContent(nText);
-                            if (selectedCharacter.getValue() != null && selectedCharacter.getValue().getType() == 1 && baseContent.contains(PairCombiner.combine("", "")))
+                            if (selectedCharacter.getValue() != null && selectedCharacter.getValue().getChatConfigType() == 1 && baseContent.contains(PairCombiner.combine("", "")))
                                 requestPaint(list, l, request, aiReply);
                         }
                         saveHistoryPair(l, request, aiReply);
@@ -380,7 +383,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             }
             groupId = cached.get(0).getGroupId();
             chatItems.setValue(cached);
-        } else if (character.getType() == 2) {
+        } else if (character.getChatConfigType() == 2) {
             loadGroupHistory(character, characterId);
         } else {
             loadSessionHistory(character, characterId);
@@ -412,11 +415,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         final MessageItem aiReply = buildMessageItem(1, null, false);
         list.add(aiReply);
 
-        chatRepository.chatStream(req).subscribe(new io.reactivex.rxjava3.core.Observer<String>() {
+        chatRepository.sendMessage(req).subscribe(new Subscriber<String>() {
             public final StringBuilder builder = new StringBuilder();
 
             @Override
-            public void onSubscribed(@androidx.annotation.NonNull Disposable d) {
+            public void onSubscribe(@androidx.annotation.NonNull Subscription d) {
                 // 对数据进行参数变更
                 chatItems.setValue(list);
                 chatRepository.setCachedHistory(l, list);
@@ -429,7 +432,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
 
             @Override
             public void onNext(String s) {
-                if (TurboSdk.isActive() || !ChatSettings.isEnabled())
+                if (TurboSdk.isInitialized() || !ChatSettings.isEnabled())
                     aiReply.setContent(aiReply.getContent() + s);
                 builder.append(s);
             }
@@ -537,18 +540,18 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         if (character == null) {
             return;
         }
-        if (character.getType() == 2) {
-            chatRepository.clearPaintHistory(character.getId());
+        if (character.getChatConfigType() == 2) {
+            chatRepository.clearSessionHistory(character.getId());
         } else {
-            chatRepository.clearChatHistory(character.getId());
+            chatRepository.deleteSession(character.getId());
         }
     }
 
     public final void paintImage(final ArrayList<ChatItem> list, final long l, final PaintItem request, final PaintItem placeholder) {
         String msg = request.getContent();
-        chatRepository.paint(l, msg).subscribe(new SingleObserver<MediaItem>() {
+        chatRepository.updateSessionTitle(l, msg).subscribe(new SingleObserver<MediaItem>() {
             @Override
-            public void onSubscribed(@androidx.annotation.NonNull Disposable handle) {
+            public void onSubscribe(@androidx.annotation.NonNull Disposable handle) {
                 chatItems.setValue(list);
                 chatRepository.setCachedHistory(l, list);
                 placeholder.setLoading(true);
@@ -606,7 +609,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                     EventTracker.trackEvent(PairCombiner.combine("", ""));
                 } else if (e instanceof ChatRepository.ApiResultException) {
                     ChatRepository.ApiResultException ex2 = (ChatRepository.ApiResultException) e;
-                    if (ex2.isSensitive()) {
+                    if (ex2.getRetryable()) {
                         placeholder.setStatusText(AppContextHolder.get().getString(R.string.chat_illegal_message));
                     }
                 }
@@ -628,9 +631,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                     .roleId(item.getId())
                     .question(guideAction.getQuestion())
                     .icon(guideAction.getIcon())
-                    .actionType(guideAction.getActionType())
+                    .actionType(guideAction.getLabelType())
                     .answer(guideAction.getAnswer())
-                    .link(guideAction.getLink())
+                    .link(guideAction.getContent())
                     .historical(true)
                     .groupId(groupId)
                     .build();
@@ -668,11 +671,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         IdChatRequest req = buildIdChatRequest(l, list, chatType);
         final MessageItem aiReply = buildMessageItem(1, null, false);
         list.add(aiReply);
-        chatRepository.diyChatStream(req).subscribe(new io.reactivex.rxjava3.core.Observer<String>() {
+        chatRepository.regenerateReply(req).subscribe(new Subscriber<String>() {
             public final StringBuilder builder = new StringBuilder();
 
             @Override
-            public void onSubscribed(@androidx.annotation.NonNull Disposable d) {
+            public void onSubscribe(@androidx.annotation.NonNull Subscription d) {
                 chatItems.setValue(list);
                 chatRepository.setCachedHistory(l, list);
                 aiReply.setLoading(true);
@@ -684,7 +687,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
 
             @Override
             public void onNext(String s) {
-                if (TurboSdk.isActive() || !ChatSettings.isEnabled())
+                if (TurboSdk.isInitialized() || !ChatSettings.isEnabled())
                     aiReply.setContent(aiReply.getContent() + s);
                 builder.append(s);
             }
@@ -783,13 +786,13 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         if (character == null) {
             return;
         }
-        if (character.getType() == 1) {
-            CreationDetail cache = (CreationDetail) diyRepository.getCreationLive().getValue();
-            if (cache == null || cache.getDiyList() == null) {
+        if (character.getChatConfigType() == 1) {
+            CreationDetail cache = (CreationDetail) diyRepository.getLiveData().getValue();
+            if (cache == null || cache.getList() == null) {
                 return;
             }
-            for (AiDiyBean diyBean : cache.getDiyList()) {
-                if (diyBean.getRoleId() == selectedCharacter.getValue().getId()) {
+            for (AiDiyBean diyBean : cache.getList()) {
+                if (diyBean.getDiyId() == selectedCharacter.getValue().getId()) {
                     AiEditActivity.start(ActivityTracker.getCurrentActivity(), true, diyBean, null);
                     return;
                 }
@@ -802,8 +805,8 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
 
     @NonNull
     public final List<ChatItem> buildWelcomeItems(AiCharacter item) {
-        String greeting = item.getIntroQuestion();
-        String clue = item.getIntroAnswer();
+        String greeting = item.getGuideQuestion();
+        String clue = item.getGuideAnswer();
         if (TextUtils.isEmpty(greeting) || TextUtils.isEmpty(clue)) {
             return Collections.emptyList();
         }
@@ -838,11 +841,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         AiCharacter character = selectedCharacter.getValue();
         if (character != null) {
             List<ChatItem> welcomes = new ArrayList<>();
-            welcomes.addAll(character.getType() == 2 ? buildGreetingItems(character) : buildWelcomeItems(character));
+            welcomes.addAll(character.getChatConfigType() == 2 ? buildGreetingItems(character) : buildWelcomeItems(character));
             welcomes.addAll(buildSystemItems(character));
             chatItems.setValue(welcomes);
         }
-        ToastUtils.show(R.string.chat_reset_success_toast, 0);
+        ToastUtils.showToastRes(R.string.chat_reset_success_toast, 0);
         EventTracker.trackEvent(PairCombiner.combine("", ""));
         KeyBoardUtil.hideKeyboard(ActivityTracker.getCurrentActivity());
     }
@@ -961,9 +964,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     }
 
     public final void loadSessionHistory(final AiCharacter character, final long characterId) {
-        chatRepository.loadChatHistory(characterId).subscribe(new SingleObserver<List<ChatItem>>() {
+        chatRepository.loadHistory(characterId).subscribe(new SingleObserver<List<ChatItem>>() {
             @Override
-            public void onSubscribed(@androidx.annotation.NonNull Disposable handle) {
+            public void onSubscribe(@androidx.annotation.NonNull Disposable handle) {
                 addHandle(handle);
             }
 
@@ -1009,9 +1012,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         if (character.getId() == 10001) {
             PreferenceStore.getInstance().putBoolean(PairCombiner.combine("", ""), true);
             showPaintGuide.setValue(false);
-            AiCharacter.VideoResource video = character.getVideo();
+            AiCharacter.VideoResource video = character.getVideoRes();
             if (video != null) {
-                videoEvent.setValue(new Bundle2(character.getId(), video.getUrl(), video.getCover()));
+                videoEvent.setValue(new Bundle2(character.getId(), video.getMd5(), video.getZip()));
             }
         }
     }
@@ -1030,9 +1033,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
 
     @NonNull
     public final List<ChatItem> buildGreetingItems(AiCharacter item) {
-        String greeting = item.getIntroQuestion();
-        String context = item.getIntroAnswer();
-        String prompt = item.getIntroPrompt();
+        String greeting = item.getGuideQuestion();
+        String context = item.getGuideAnswer();
+        String prompt = item.getHeCallYou();
         if (TextUtils.isEmpty(greeting) || TextUtils.isEmpty(context)) {
             return Collections.emptyList();
         }
@@ -1041,9 +1044,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     }
 
     public final void loadGroupHistory(final AiCharacter character, final long characterId) {
-        chatRepository.loadPaintHistory(characterId).subscribe(new SingleObserver<List<ChatItem>>() {
+        chatRepository.loadSessions(characterId).subscribe(new SingleObserver<List<ChatItem>>() {
             @Override
-            public void onSubscribed(@androidx.annotation.NonNull Disposable handle) {
+            public void onSubscribe(@androidx.annotation.NonNull Disposable handle) {
                 addHandle(handle);
             }
 
@@ -1113,9 +1116,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         final MessageItem aiReply = buildMessageItem(1, null, false);
         list.add(aiReply);
 
-        chatRepository.chat(req).subscribe(new SingleObserver<String>() {
+        chatRepository.createSession(req).subscribe(new SingleObserver<String>() {
             @Override
-            public void onSubscribed(@NonNull Disposable handle) {
+            public void onSubscribe(@NonNull Disposable handle) {
                 addHandle(handle);
                 chatItems.setValue(list);
                 chatRepository.setCachedHistory(l, list);
@@ -1187,7 +1190,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     }
 
     public final void savePaintPair(long characterId, PaintItem request, PaintItem reply) {
-        chatRepository.savePaintMessages(characterId, Arrays.asList(request, reply));
+        chatRepository.saveSessions(characterId, Arrays.asList(request, reply));
     }
 
     public final void handleImageResult(ImageItem imageItem) {
@@ -1210,7 +1213,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     }
 
     public final void saveHistoryPair(long characterId, MessageItem request, MessageItem reply) {
-        chatRepository.saveChatMessages(characterId, Arrays.asList(request, reply));
+        chatRepository.saveHistory(characterId, Arrays.asList(request, reply));
     }
 
     public final void submitText(String value) {
@@ -1218,13 +1221,13 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         if (character == null) {
             return;
         }
-        if (chatRepository.isBlocked(character.getId())) {
-            ToastUtils.show(R.string.chat_blocked_toast, 0);
+        if (chatRepository.isInProgress(character.getId())) {
+            ToastUtils.showToastRes(R.string.chat_blocked_toast, 0);
             return;
         }
         KeyBoardUtil.hideKeyboard(ActivityTracker.getCurrentActivity());
         queryText.setValue(null);
-        if (character.getType() == 2) {
+        if (character.getChatConfigType() == 2) {
             final PaintItem request = buildPaintItem(0, value, null, null, false);
             final ArrayList<ChatItem> list = new ArrayList<>();
             List<ChatItem> current = chatItems.getValue();
@@ -1245,10 +1248,10 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             EventTracker.trackEventWithParams(PairCombiner.combine("", ""), map);
         } else {
             MessageItem request = buildMessageItem(0, value, false);
-            if (character.getType() == 1) {
-                streamReplyNoUser(character.getId(), request, character.getType());
+            if (character.getChatConfigType() == 1) {
+                streamReplyNoUser(character.getId(), request, character.getChatConfigType());
             } else {
-                streamReply(character.getId(), request, character.getType());
+                streamReply(character.getId(), request, character.getChatConfigType());
             }
             Map<String, Object> map = new HashMap<>();
             map.put(PairCombiner.combine("", ""), character.getId());
@@ -1335,9 +1338,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeChatRoleEvent(Choice choice) {
         if (choice == null) return;
-        if (choice.shouldClearHistory()) {
-            chatRepository.clearChatHistory(choice.getRoleId());
-            if (getSelectedId() == choice.getRoleId()) {
+        if (choice.isEnabled()) {
+            chatRepository.deleteSession(choice.getKey());
+            if (getSelectedId() == choice.getKey()) {
                 onResetChat();
             }
         }
@@ -1347,10 +1350,10 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             return;
         }
         for (AiCharacter character : list) {
-            if (character.getId() != choice.getRoleId()) continue;
-            if (!TextUtils.isEmpty(choice.getName())) character.setName(choice.getName());
-            if (!TextUtils.isEmpty(choice.getAvatar())) character.setAvatar(choice.getAvatar());
-            if (!TextUtils.isEmpty(choice.getDescription())) character.setDescription(choice.getDescription());
+            if (character.getId() != choice.getKey()) continue;
+            if (!TextUtils.isEmpty(choice.getTitle())) character.setName(choice.getTitle());
+            if (!TextUtils.isEmpty(choice.getSubtitle())) character.setIcon(choice.getSubtitle());
+            if (!TextUtils.isEmpty(choice.getExtra())) character.setDescription(choice.getExtra());
             selectCharacter(character);
             break;
         }

@@ -29,14 +29,14 @@ public class AiDiyListAdapter extends RecyclerView.Adapter<AiDiyListAdapter.View
     public final AsyncListDiffer<AiDiyBean> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<AiDiyBean>() {
         @Override
         public boolean areItemsTheSame(@NonNull AiDiyBean oldItem, @NonNull AiDiyBean newItem) {
-            return oldItem.getId() == newItem.getId();
+            return oldItem.getDiyId() == newItem.getDiyId();
         }
 
         @Override
         public boolean areContentsTheSame(@NonNull AiDiyBean oldItem, @NonNull AiDiyBean newItem) {
             return oldItem.getStatus() == newItem.getStatus() &&
-                    Objects.equals(oldItem.getName(), newItem.getName())
-                    && Objects.equals(oldItem.getContent(), newItem.getContent());
+                    Objects.equals(oldItem.getRole(), newItem.getRole())
+                    && Objects.equals(oldItem.getIcon(), newItem.getIcon());
         }
     });
 
@@ -46,7 +46,7 @@ public class AiDiyListAdapter extends RecyclerView.Adapter<AiDiyListAdapter.View
 
     @Override
     public long getItemId(int position) {
-        return differ.getCurrentList().get(position).getId();
+        return differ.getCurrentList().get(position).getDiyId();
     }
 
     @Override

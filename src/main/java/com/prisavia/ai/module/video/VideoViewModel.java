@@ -51,7 +51,7 @@ public class VideoViewModel extends BaseViewModel {
     public void loadVideos() {
         repository.fetchAccount().subscribe(new SingleObserver<ListResult>() {
             @Override
-            public void onSubscribed(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 

@@ -93,7 +93,7 @@ public class VideoV2ViewModel extends BaseViewModel {
         repository.fetchEntries()
                 .subscribe(new SingleObserver<List<Template>>() {
                     @Override
-                    public void onAppError(@NonNull Disposable e) {
+                    public void onSubscribe(@NonNull Disposable e) {
                         showError(e);
                     }
 
@@ -115,7 +115,7 @@ public class VideoV2ViewModel extends BaseViewModel {
                 .fetchVideoList()
                 .subscribe(new SingleObserver<List<VideoListBean>>() {
                     @Override
-                    public void onAppError(@NonNull Disposable e) {
+                    public void onSubscribe(@NonNull Disposable e) {
                         showError(e);
                     }
 
@@ -199,7 +199,7 @@ public class VideoV2ViewModel extends BaseViewModel {
                 .searchProfile(query)
                 .subscribe(new SingleObserver<ProjectInfo>() {
                     @Override
-                    public void onAppError(@NonNull Disposable e) {
+                    public void onSubscribe(@NonNull Disposable e) {
                         showError(e);
                     }
 

@@ -1,6 +1,6 @@
 package com.prisavia.ai.data.local.db;
 
-import bean.OrderBean;
+import entity.OrderBean;
 
 import app.dao.OrderDao;
 

@@ -1,12 +1,12 @@
 package com.prisavia.ai.data.local.db;
 
 import app.dao.ToolChatHistoryDao;
-import entity.ChatMessage;
+import entity.ToolChatHistory;
 
 import androidx.room.RoomDatabase;
 import androidx.room.Database;
 
-@Database(entities = {ChatMessage.class}, version = 1, exportSchema = false)
+@Database(entities = {ToolChatHistory.class}, version = 1, exportSchema = false)
 public abstract class ToolChatHistoryDatabase extends RoomDatabase {
     
     public abstract ToolChatHistoryDao getToolChatHistoryDao();

@@ -32,7 +32,7 @@ public class ConversationCopyActivity extends Hilt_ConversationCopyActivity<Acti
 
     public ConversationCopyViewModel viewModel;
 
-    public ConversationCopyListFragment listFragment;
+    public ConversationCopyFragment listFragment;
 
     public ConversationCopyGuideFragment emptyFragment;
 
@@ -81,7 +81,7 @@ public class ConversationCopyActivity extends Hilt_ConversationCopyActivity<Acti
 
     @Override
     public void onSetup() {
-        viewModel = getHelper().getViewModel(ConversationCopyViewModel.class);
+        viewModel = getHelper().get(ConversationCopyViewModel.class);
         binding.setViewModel(viewModel);
     }
 
@@ -173,7 +173,7 @@ public class ConversationCopyActivity extends Hilt_ConversationCopyActivity<Acti
 
     public final void showListFragment() {
         if (listFragment == null) {
-            listFragment = new ConversationCopyListFragment();
+            listFragment = new ConversationCopyFragment();
         }
         getSupportFragmentManager()
                 .beginTransaction()

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import mvvm.BaseFragment;
+import base.BaseFragment;
 
 public abstract class HiltConversationFragment<T extends ViewProvider> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
@@ -63,13 +63,13 @@ public abstract class HiltConversationFragment<T extends ViewProvider> extends B
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ConversationFragmentComponent) generatedComponent()).inject((ConversationFragment) UnsafeCasts.cast(this));
+            ((ConversationEntryPoint) generatedComponent()).injectFragment((ConversationCopyFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class HiltConversationFragment<T extends ViewProvider> extends B
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -63,7 +63,7 @@ abstract class Hilt_ConversationCopyActivity<T extends ViewProvider> extends Bas
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ConversationCopyActivity_GeneratedInjector) generatedComponent()).injectConversationCopyActivity(UnsafeCasts.<ConversationCopyActivity>unsafeCast(this));
+            ((ConversationActivityComponent) generatedComponent()).injectActivity(UnsafeCasts.<ConversationCopyActivity>unsafeCast(this));
         }
     }
 }

@@ -204,7 +204,7 @@ public class AiCreateHeaderViewModel extends BaseViewModel {
         repository.fetchStatus(prompt).subscribe(new SingleObserver<MediaItem>() {
 
             @Override
-            public void onStart(@io.reactivex.rxjava3.annotations.NonNull Disposable appError) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable appError) {
                 isLoading.setValue(true);
             }
 

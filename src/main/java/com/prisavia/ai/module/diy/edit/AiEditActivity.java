@@ -70,7 +70,7 @@ public class AiEditActivity extends Hilt_AiEditActivity<ActivityAiEditBinding> {
     public ActivityResultLauncher<Intent> cropLauncher;
     public ActivityResultLauncher<Intent> createLauncher;
     public ActivityResultLauncher<Intent> secondStepLauncher;
-    public LoadingFragment loadingFragment;
+    public AiEditFragment loadingFragment;
     public CommonLoadingDialog loadingDialog;
     public AiDiyConfirmDialog confirmDialog;
     public AiDiyEditConfirmDialog editConfirmDialog;
@@ -146,8 +146,8 @@ public class AiEditActivity extends Hilt_AiEditActivity<ActivityAiEditBinding> {
         viewModel.getLoadingFlag().observe(this, this::showSubmitLoading);
         viewModel.getPickEvent().observe(this, this::onShowConfirmDialog);
         viewModel.getCloseEvent().observe(this, this::onShowEditConfirm);
-        viewModel.getAvatarTipsEvent().observe(this, this::onShowAvatarTips);
-        viewModel.getSecondStepEvent().observe(this, this::onOpenSecondStep);
+        viewModel.getPickAvatarEvent().observe(this, this::onShowAvatarTips);
+        viewModel.getSubmitEvent().observe(this, this::onOpenSecondStep);
     }
 
     private void onShowAvatarTips(final Object event) {
@@ -379,7 +379,7 @@ public class AiEditActivity extends Hilt_AiEditActivity<ActivityAiEditBinding> {
     public final void showLoadingFragment(final Boolean visible) {
         if (!BooleanUtils.isTrue(visible)) return;
         if (loadingFragment == null) {
-            loadingFragment = new LoadingFragment();
+            loadingFragment = new AiEditFragment();
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

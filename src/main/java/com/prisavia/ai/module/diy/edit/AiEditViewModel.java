@@ -341,7 +341,7 @@ public class AiEditViewModel extends BaseViewModel {
         repository.uploadImage(uri).subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                AiEditViewModel.this.applyError(error);
+                AiEditViewModel.this.handleError(error);
                 AiEditViewModel.this.uploadingEvent.setValue(true);
             }
 
@@ -439,7 +439,7 @@ public class AiEditViewModel extends BaseViewModel {
 
     public final void uploadAvatar(Uri avatarUri, final LoadCallback callback) {
         if (uploadTask != null) {
-            uploadTask.cancel();
+            uploadTask.dispose();
         }
         final String path = repository.buildStoragePath();
         repository.uploadImageWithProgress(avatarUri, path)

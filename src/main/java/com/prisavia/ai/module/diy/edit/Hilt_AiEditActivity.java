@@ -63,7 +63,7 @@ abstract class Hilt_AiEditActivity<T extends ViewDataBinding> extends BaseActivi
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AiEditActivityGeneratedInjector) generatedComponent()).injectAiEditActivity(UnsafeCasts.<AiEditActivity>unsafeCast(this));
+            ((AiEditActivityComponent) generatedComponent()).injectActivity(UnsafeCasts.<AiEditActivity>unsafeCast(this));
         }
     }
 }

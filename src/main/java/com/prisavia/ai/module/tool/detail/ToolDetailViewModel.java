@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 import base.BaseViewModel;
 
-import chat.ChatItem;
+import model.ChatItem;
 
 import tracker.ActivityTracker;
 import core.AppContextHolder;

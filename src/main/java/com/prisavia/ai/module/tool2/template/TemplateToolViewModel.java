@@ -77,7 +77,7 @@ public class TemplateToolViewModel extends BaseViewModel {
         if (inputs != null) {
             for (TemplateBean.InputsBean inputsBean : inputs) {
                 SourceTrackingLiveData<Boolean> isInputValueValid = getInputChecker(inputsBean);
-                inputsBean.setIsInputValueValid(isInputValueValid);
+                inputsBean.setValidity(isInputValueValid);
             }
         }
         return inputs;
@@ -134,7 +134,7 @@ public class TemplateToolViewModel extends BaseViewModel {
             return;
         }
         Context context = AppContextHolder.getContext();
-        String originalText = tool.getValue().getTemplate().getRefer();
+        String originalText = tool.getValue().getTemplate().getReference();
         String keyText = context.getString(R.string.template_refer_text, originalText);
         SpannableStringBuilder ssb = new SpannableStringBuilder(keyText);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(PairCombiner.combine("", "")));
@@ -166,19 +166,19 @@ public class TemplateToolViewModel extends BaseViewModel {
     public void onGenerate() {
         if (tool.getValue() != null) {
             generateEvent.call();
-            EventTracker.trackWithParams(PairCombiner.combine("", ""), MapFactory.of(
+            EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(
                     PairCombiner.combine("", ""), tool.getValue().getId()));
         }
     }
 
     public void onClose() {
         closeEvent.call();
-        EventTracker.track(PairCombiner.combine("", ""));
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
     public void showRefer() {
         referVisible.setValue(true);
-        EventTracker.track(PairCombiner.combine("", ""));
+        EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
     public void cancelFavorite() {
@@ -186,9 +186,9 @@ public class TemplateToolViewModel extends BaseViewModel {
         if (tool == null) {
             return;
         }
-        EventTracker.trackWithParams(PairCombiner.combine("", ""), MapFactory.of(
+        EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(
                 PairCombiner.combine("", ""), tool.getId()));
-        repository.cancelFavorite(tool.getId()).subscribe(new SingleObserver<Object>() {
+        repository.unfavorite(tool.getId()).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable e) {
                 addDisposable(e);
@@ -197,7 +197,7 @@ public class TemplateToolViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object response) {
-                ToastUtils.show(R.string.tool_favorite_cancel, Toast.LENGTH_SHORT);
+                ToastUtils.showToastRes(R.string.tool_favorite_cancel, Toast.LENGTH_SHORT);
                 favorite.setValue(false);
             }
 
@@ -213,9 +213,9 @@ public class TemplateToolViewModel extends BaseViewModel {
         if (tool == null) {
             return;
         }
-        EventTracker.trackWithParams(PairCombiner.combine("", ""), MapFactory.of(
+        EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(
                 PairCombiner.combine("", ""), tool.getId()));
-        repository.addFavorite(tool.getId()).subscribe(new SingleObserver<Object>() {
+        repository.removeById(tool.getId()).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable e) {
                 addDisposable(e);
@@ -224,7 +224,7 @@ public class TemplateToolViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object addFavoriteResponse) {
-                ToastUtils.show(R.string.tool_favorite_success,
+                ToastUtils.showToastRes(R.string.tool_favorite_success,
                         Toast.LENGTH_SHORT);
                 favorite.setValue(true);
             }
@@ -241,7 +241,7 @@ public class TemplateToolViewModel extends BaseViewModel {
         if (tool == null) {
             return;
         }
-        repository.checkFavorite(tool.getId()).subscribe(new SingleObserver<AddedInfo>() {
+        repository.requestDetail(tool.getId()).subscribe(new SingleObserver<AddedInfo>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull AddedInfo response) {
                 favorite.setValue(response.isAdded());
@@ -260,7 +260,7 @@ public class TemplateToolViewModel extends BaseViewModel {
     }
 
     public SourceTrackingLiveData<Boolean> getInputChecker(TemplateBean.InputsBean inputsBean) {
-        long key = Objects.hash(inputsBean.getKey());
+        long key = Objects.hash(inputsBean.getName());
         SourceTrackingLiveData<Boolean> l = inputCheckers.get(key);
         if (l == null) {
             l = new SourceTrackingLiveData<>();
@@ -275,7 +275,7 @@ public class TemplateToolViewModel extends BaseViewModel {
     }
 
     public void generateContent(String content) {
-        repository.generate(content, 1)
+        repository.sendNotice(content, 1)
                 .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object response) {
@@ -294,12 +294,12 @@ public class TemplateToolViewModel extends BaseViewModel {
                             ResponseUtils.ApiException exception = (ResponseUtils.ApiException) e;
                             if (exception.getCode() == -110) {
                                 messageId = R.string.inspiration_create_information_violation;
-                                ToastUtils.show(messageId, Toast.LENGTH_SHORT);
+                                ToastUtils.showToastRes(messageId, Toast.LENGTH_SHORT);
                             } else {
-                                ToastUtils.showText(exception.getMsg(), Toast.LENGTH_SHORT);
+                                ToastUtils.showToastText(exception.getErrorMessage(), Toast.LENGTH_SHORT);
                             }
                         } else {
-                            ToastUtils.show(messageId, Toast.LENGTH_SHORT);
+                            ToastUtils.showToastRes(messageId, Toast.LENGTH_SHORT);
                         }
 
                     }

@@ -120,7 +120,7 @@ public class CreateTemplateViewModel extends BaseViewModel {
     public void loadTemplate(String templateName) {
         videoRepository.fetchProfileByName(templateName).subscribe(new SingleObserver<ProjectInfo>() {
             @Override
-            public void onSubscribed(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 

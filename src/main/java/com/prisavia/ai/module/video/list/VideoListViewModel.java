@@ -50,7 +50,7 @@ public class VideoListViewModel extends BaseViewModel {
     public final void fetchVideos() {
         repository.fetchStatus(listId).subscribe(new SingleObserver<VideoListResult>() {
             @Override
-            public void onAppError(@NonNull Disposable error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 showError(error);
             }
 

@@ -75,7 +75,7 @@ public class MyVideoViewModel extends BaseViewModel {
     public void sendDanmaku(String text) {
         repository.sendDanmaku(text).subscribe(new SingleObserver<Object>() {
             @Override
-            public void onFail(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable error) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable error) {
                 addDisposable(error);
             }
 
@@ -118,7 +118,7 @@ public class MyVideoViewModel extends BaseViewModel {
         }
         repository.getVideoList(page).subscribe(new SingleObserver<List<VideoRecord>>() {
             @Override
-            public void onFail(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable error) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable error) {
                 addDisposable(error);
                 if (!firstLoad) return;
                 loading.setValue(true);

@@ -71,7 +71,7 @@ public class VideoSampleViewModel extends BaseViewModel {
     public final void loadVideoUrl(String id) {
         repository.searchProfile(id).subscribe(new SingleObserver<ProjectInfo>() {
             @Override
-            public void onAppError(@NonNull Disposable error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 handleError(error);
             }
 
@@ -109,7 +109,7 @@ public class VideoSampleViewModel extends BaseViewModel {
     public void loadVideoDetail(long id) {
         repository.fetchEntry(id).subscribe(new SingleObserver<Template>() {
             @Override
-            public void onAppError(@NonNull Disposable error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 handleError(error);
             }
 
@@ -136,7 +136,7 @@ public class VideoSampleViewModel extends BaseViewModel {
     public void loadVideoList() {
         repository.fetchEntries().subscribe(new SingleObserver<List<Template>>() {
             @Override
-            public void onAppError(@NonNull Disposable error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 handleError(error);
             }
 

@@ -45,7 +45,7 @@ public class VideoToolViewModel extends BaseViewModel {
                 .fetchVideoList()
                 .subscribe(new SingleObserver<List<VideoListBean>>() {
                     @Override
-                    public void onAppError(@NonNull Disposable e) {
+                    public void onSubscribe(@NonNull Disposable e) {
                         showError(e);
                     }
 

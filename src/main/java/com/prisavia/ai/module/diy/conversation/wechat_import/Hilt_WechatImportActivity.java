@@ -37,21 +37,21 @@ abstract class Hilt_WechatImportActivity<T extends ViewProvider> extends BaseAct
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // Injects as soon as the activity has a context.
     public final void registerContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void onContextReady(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -69,7 +69,7 @@ abstract class Hilt_WechatImportActivity<T extends ViewProvider> extends BaseAct
     public void inject() {
         if (!injected) {
             injected = true;
-            ((WechatImportActivityComponent) generatedComponent()).inject((WechatImportActivity) UnsafeCasts.cast(this));
+            ((WechatImportActivityComponent) generatedComponent()).inject((WechatImportActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

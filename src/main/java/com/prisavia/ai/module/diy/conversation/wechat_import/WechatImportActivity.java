@@ -89,7 +89,7 @@ public class WechatImportActivity extends Hilt_WechatImportActivity<ActivityWech
 
     @Override
     public void onSetup() {
-        viewModel = getHelper().getViewModel(WechatImportViewModel.class);
+        viewModel = getHelper().get(WechatImportViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Objects;
 
 import base.BaseViewModel;
+import javax.inject.Inject;
 
 
 @HiltViewModel
@@ -43,7 +44,7 @@ public class WechatImportViewModel extends BaseViewModel {
     public final MutableLiveData<String> otherName = new MutableLiveData<>();
     public final MutableLiveData<String> selfName = new MutableLiveData<>();
 
-    @HiltViewModel
+    @Inject
     public WechatImportViewModel(AiDiyRepository repository) {
         otherName.setValue(repository.getDiyId());
         selfName.setValue(repository.getAuthToken());

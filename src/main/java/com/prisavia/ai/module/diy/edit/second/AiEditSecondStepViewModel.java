@@ -275,7 +275,7 @@ public class AiEditSecondStepViewModel extends BaseViewModel {
 
     repository.createDiy(createBean).subscribe(new SingleObserver<AiDiyBean>() {
       @Override
-      public void onFail(@NonNull Disposable error) {
+      public void onSubscribe(@NonNull Disposable error) {
         handleError(error);
         requestResult.setValue(true);
       }
@@ -348,7 +348,7 @@ public class AiEditSecondStepViewModel extends BaseViewModel {
 
     repository.saveOrUpdateDiy(diyBean).subscribe(new SingleObserver<AiDiyBean>() {
       @Override
-      public void onFail(@NonNull Disposable error) {
+      public void onSubscribe(@NonNull Disposable error) {
         handleError(error);
       }
 

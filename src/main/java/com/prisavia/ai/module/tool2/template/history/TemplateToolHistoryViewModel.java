@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import base.BaseViewModel;
 import app.component.PairCombiner;
 import app.data.ItemCache;
-import app.entity.LocalHistory;
+import entity.LocalHistory;
 import event.SingleLiveEvent;
 import javax.inject.Inject;
 import androidx.annotation.NonNull;
@@ -42,7 +42,7 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
 
     @Inject
     public TemplateToolHistoryViewModel(Gson gson, ItemCache itemCache) {
-        this.dataRepository = new DataRepository<>(itemCache, new TemplateToolHistoryMapper(gson) {
+        this.dataRepository = new DataRepository<>(itemCache, new TemplateHistoryMapper(gson) {
             // Attach the shared edit-mode state and the per-item selection state.
             @Override
             public TemplateToolHistoryItem map(LocalHistory local) {

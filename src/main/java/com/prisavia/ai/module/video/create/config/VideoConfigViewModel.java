@@ -76,7 +76,7 @@ public class VideoConfigViewModel extends BaseViewModel {
     public void loadConfig() {
         repository.fetchProfile().subscribe(new SingleObserver<ProjectInfo>() {
             @Override
-            public void onError(@Nullable Disposable error) {
+            public void onSubscribe(@Nullable Disposable error) {
                 showError(error);
             }
 
@@ -132,7 +132,7 @@ public class VideoConfigViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@Nullable Disposable error) {
+            public void onSubscribe(@Nullable Disposable error) {
                 showError(error);
             }
 
@@ -160,7 +160,7 @@ public class VideoConfigViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@Nullable Disposable error) {
+            public void onSubscribe(@Nullable Disposable error) {
                 showError(error);
             }
 

@@ -95,7 +95,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull Disposable error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 handleError(error);
             }
 
@@ -121,7 +121,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull Disposable error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 handleError(error);
             }
 
@@ -167,7 +167,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFailure(@NonNull Disposable error) {
+                    public void onSubscribe(@NonNull Disposable error) {
 
                     }
 
