@@ -121,6 +121,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
 
     public int mode;
 
+    public boolean autoScroll;
+
+    public RecyclerView recyclerView;
+
     public interface ChatListener {
         void onItemLongClick(long id);
 
@@ -162,6 +166,16 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             }
         }
         throw new IllegalStateException(PairCombiner.combine("", "") + item);
+    }
+
+    /** When set, an item refreshed in place (a reply growing as it streams) keeps the list at its end. */
+    public void setAutoScroll(boolean autoScroll) {
+        this.autoScroll = autoScroll;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
     }
 
     public void setListener(ChatListener listener) {
@@ -255,6 +269,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
         final int index = differ.getCurrentList().indexOf(item);
         if (index != -1) {
             notifyItemChanged(index);
+            if (autoScroll && recyclerView != null) {
+                recyclerView.scrollToPosition(getItemCount() - 1);
+            }
         }
     }
 

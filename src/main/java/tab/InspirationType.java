@@ -13,6 +13,10 @@ public class InspirationType {
         this.name = name;
     }
 
+    public long getId() {
+        return id;
+    }
+
     public String getName() {
         return name;
     }

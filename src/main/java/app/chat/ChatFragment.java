@@ -24,6 +24,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.motion.widget.TransitionAdapter;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,6 +63,8 @@ import javax.inject.Inject;
 import model.ChatItem;
 import model.ImageItem;
 import model.MessageItem;
+
+import chat.ChatAdapter;
 
 import belrilia.DownloadManager;
 
@@ -145,21 +148,21 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
     }
 
     public final void observeViewModel() {
-        viewModel.getStartRoles().observe(getViewLifecycleOwner(), this::onStartRoles);
-        viewModel.getEndRoles().observe(getViewLifecycleOwner(), this::onEndRoles);
-        viewModel.getMessages().observe(getViewLifecycleOwner(), this::onMessagesChanged);
-        viewModel.getItemUpdate().observe(getViewLifecycleOwner(), this::onChatItemUpdated);
-        viewModel.getOpenMemberEvent().observe(getViewLifecycleOwner(), this::onOpenMember);
-        viewModel.getDrawerEvent().observe(getViewLifecycleOwner(), this::setDrawerOpen);
-        viewModel.getSpeakEvent().observe(getViewLifecycleOwner(), this::onMessageSpeak);
-        viewModel.getSelectItemEvent().observe(getViewLifecycleOwner(), this::onImageSelected);
-        viewModel.getResetEvent().observe(getViewLifecycleOwner(), this::onResetRequested);
-        viewModel.getLoggedIn().observe(getViewLifecycleOwner(), this::onLoggedInChanged);
-        viewModel.getSelectedCharacter().observe(getViewLifecycleOwner(), this::onCharacterChanged);
-        viewModel.getOpenDiyEvent().observe(getViewLifecycleOwner(), this::onOpenDiy);
-        viewModel.getEditDiyEvent().observe(getViewLifecycleOwner(), this::openEditDiy);
-        viewModel.getAnimateEvent().observe(getViewLifecycleOwner(), this::onAnimateList);
-        viewModel.getRoleIntroEvent().observe(getViewLifecycleOwner(), this::onOpenRoleIntro);
+        viewModel.getCharactersLive().observe(getViewLifecycleOwner(), this::onStartRoles);
+        viewModel.getFilteredLive().observe(getViewLifecycleOwner(), this::onEndRoles);
+        viewModel.getChatItemsLive().observe(getViewLifecycleOwner(), this::onMessagesChanged);
+        viewModel.getNewItemEvent().observe(getViewLifecycleOwner(), this::onChatItemUpdated);
+        viewModel.getResetEvent().observe(getViewLifecycleOwner(), this::onOpenMember);
+        viewModel.getShowSendHintLive().observe(getViewLifecycleOwner(), this::setDrawerOpen);
+        viewModel.getScrollLive().observe(getViewLifecycleOwner(), this::onMessageSpeak);
+        viewModel.getLastImageLive().observe(getViewLifecycleOwner(), this::onImageSelected);
+        viewModel.getCloseLive().observe(getViewLifecycleOwner(), this::onResetRequested);
+        viewModel.getHasQueryLiveData().observe(getViewLifecycleOwner(), this::onLoggedInChanged);
+        viewModel.getSelectedCharacterLive().observe(getViewLifecycleOwner(), this::onCharacterChanged);
+        viewModel.getToolEvent().observe(getViewLifecycleOwner(), this::onOpenDiy);
+        viewModel.getOpenPanelEvent().observe(getViewLifecycleOwner(), this::openEditDiy);
+        viewModel.getClearLive().observe(getViewLifecycleOwner(), this::onAnimateList);
+        viewModel.getVideoEvent().observe(getViewLifecycleOwner(), this::onOpenRoleIntro);
     }
 
     public PopupWindow toastWindow;
@@ -188,7 +191,7 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
             roleDialog.dismiss();
             return;
         }
-        roleDialog.setData(viewModel.getSelectedCharacter().getValue(), roles);
+        roleDialog.setData(viewModel.getSelectedCharacterLive().getValue(), roles);
         // 15px on a 1080px-wide layout, scaled to the actual screen width
         int offset = (int) (ScreenUtil.getScreenWidth() / 1080f * 15f);
         roleDialog.showAt(anchor, offset);
@@ -196,7 +199,7 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
 
     @SuppressLint("ClickableViewAccessibility")
     public final void initViews() {
-        videoPlayer = new VideoPlayer(getViewLifecycleOwner(), binding.videoView, downloadManager, viewModel.getLoggedIn());
+        videoPlayer = new VideoPlayer(getViewLifecycleOwner(), binding.videoView, downloadManager, viewModel.getHasQueryLiveData());
         videoPlayer.setProgressListener(this::onProgressChanged);
         binding.chatContainer.addOnLayoutChangeListener(this::onChatLayoutChange);
         adapter = new ChatAdapter(getViewLifecycleOwner(), toolsStore);
@@ -216,33 +219,33 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
         binding.getRoot().setOnTouchListener(this::onRootTouch);
         binding.videoView.setOutlineProvider(new CircleOutlineProvider());
         binding.videoView.setClipToOutline(true);
-        adapter.setListener(new ChatAdapter.Listener() {
+        adapter.setListener(new ChatAdapter.ChatListener() {
             @Override
-            public void onMessageAction(long messageId) {
-                if (viewModel.getSelectedCharacter().getValue() != null
-                        && viewModel.getSelectedCharacter().getValue().getChatConfigType() == 1) {
-                    viewModel.regenerateMessage(messageId);
+            public void onItemLongClick(long messageId) {
+                if (viewModel.getSelectedCharacterLive().getValue() != null
+                        && viewModel.getSelectedCharacterLive().getValue().getChatConfigType() == 1) {
+                    viewModel.regenerate(viewModel.getSelectedId());
                 } else {
-                    viewModel.copyMessage(messageId);
+                    viewModel.onRetryMessage(messageId);
                 }
             }
 
             @Override
-            public void onMessageAudio(MessageItem item) {
+            public void onMessageLongClick(MessageItem item) {
                 if (item.hasAudio()) {
-                    videoPlayer.playAudio(item.getAudioUrl());
+                    videoPlayer.play(new MutableLiveData<>(item.getContent()), true);
                 } else {
-                    videoPlayer.speak(item.getContent(), true);
-                    viewModel.reload();
+                    videoPlayer.play(new MutableLiveData<>(item.getContent()), true);
+                    viewModel.onRetryLoad();
                 }
-                if (!BooleanUtils.isTrue(viewModel.getLoggedIn().getValue())) {
+                if (!BooleanUtils.isTrue(viewModel.getHasQueryLiveData().getValue())) {
                     setDrawerOpen(!item.hasAudio());
                 }
             }
 
             @Override
-            public void onImageSave(ImageItem imageItem) {
-                viewModel.saveImage(imageItem);
+            public void onPresetClick(ImageItem imageItem) {
+                viewModel.onImageAction(imageItem);
             }
 
             @Override
@@ -281,7 +284,7 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
 
         binding.holdSpeakView.setHoldClickCallback(new HoldTextView.HoldClickCallback() {
             @Override
-            public boolean onHoldStart() {
+            public boolean shouldConsume() {
                 if (PermissionUtils.isDenied(PairCombiner.combine("", ""))) {
                     return false;
                 }
@@ -292,11 +295,11 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
             }
 
             @Override
-            public void onSpeechResult(String result) {
-                viewModel.getInputText().setValue(result);
-                viewModel.sendMessage();
+            public void onSpeech(String result) {
+                viewModel.getQueryText().setValue(result);
+                viewModel.onSendClick();
                 Map<String, Object> params = new HashMap<>();
-                params.put(PairCombiner.combine("", ""), viewModel.getSessionId());
+                params.put(PairCombiner.combine("", ""), viewModel.getSelectedId());
                 EventTracker.trackEventWithParams(PairCombiner.combine("", ""), params);
             }
         });
@@ -322,14 +325,13 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.onResume();
-        viewModel.refreshState();
+        viewModel.onRetryLoad();
+        viewModel.refreshInputState();
     }
 
     @Override
@@ -364,7 +366,7 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
     private void onCharacterChanged(AiCharacter character) {
         videoPlayer.setVideo(character);
         if (character != null) {
-            adapter.setChatConfigType(character.getChatConfigType());
+            adapter.setMode(character.getChatConfigType());
         }
     }
 
@@ -372,11 +374,11 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
         if (!success) {
             return;
         }
-        viewModel.reload();
+        viewModel.onRetryLoad();
     }
 
     private void onResetRequested(Object unused) {
-        binding.inputBar.reset();
+        binding.messageInput.setText(null);
     }
 
     private void onImageSelected(ImageItem imageItem) {
@@ -384,14 +386,14 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
     }
 
     private void onMessageSpeak(MessageItem item) {
-        videoPlayer.speak(item.getContent(), false);
-        if (!BooleanUtils.isTrue(viewModel.getLoggedIn().getValue())) {
+        videoPlayer.play(new MutableLiveData<>(item.getContent()), false);
+        if (!BooleanUtils.isTrue(viewModel.getHasQueryLiveData().getValue())) {
             setDrawerOpen(true);
         }
     }
 
     private void onOpenMember(Object unused) {
-        AiCharacter character = viewModel.getSelectedCharacter().getValue();
+        AiCharacter character = viewModel.getSelectedCharacterLive().getValue();
         if (character == null) {
             return;
         }
@@ -408,7 +410,7 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
     }
 
     private void onChatItemUpdated(ChatItem chatItem) {
-        adapter.updateItem(chatItem);
+        adapter.refreshItem(chatItem);
     }
 
     private void onMessagesChanged(List<ChatItem> chatItems) {
@@ -442,13 +444,13 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
                 keyEvent != null &&
                         KeyEvent.KEYCODE_ENTER == keyEvent.getKeyCode()
                         && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-            viewModel.sendMessage();
+            viewModel.onSendClick();
             return true;
         }
         return false;
     }
 
-    private void onProgressChanged(LiveData<Integer> progress) {
+    private void onProgressChanged(LiveData<Float> progress) {
         binding.setProgress(progress);
     }
 

@@ -100,7 +100,7 @@ public class AccountManager {
         if (failCount >= 5) {
             return Single.error(new TooManyFailuresException());
         }
-        return api.login(new PhoneCodeRequest(mobile, code)).compose(ResponseUtils.simpleResponseTransformer(false)).doOnNext(tokenInfo -> onLoginSuccess(mobile, tokenInfo)).doOnError(error -> onLoginError(error));
+        return api.login(new PhoneCodeRequest(mobile, code)).compose(ResponseUtils.simpleResponseTransformer(false)).doOnSuccess(tokenInfo -> onLoginSuccess(mobile, tokenInfo)).doOnError(error -> onLoginError(error));
     }
 
     private void onLoginError(Throwable e) throws Throwable {
@@ -130,8 +130,8 @@ public class AccountManager {
         boolean isLoggedIn = BooleanUtils.isTrue(loggedIn.getValue());
         if (isLoggedIn) {
 
-            imClient.disconnect();
-            imClient.clearCache();
+            imClient.clearAllHistory();
+            imClient.clearAllImages();
             tokenData.setValue(null);
             ClientIdCache.saveClientId();
             EventBus.getDefault().post(new EmptyHolder());

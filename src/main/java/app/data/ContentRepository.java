@@ -86,7 +86,7 @@ public class ContentRepository {
 
         return api.getVideoPage(pageRequest)
                 .compose(ResponseUtils.simpleResponseTransformer(false))
-                .doOnNext(this::updateHistory)
+                .doOnSuccess(this::updateHistory)
                 .map(ContentRepository::prefixItemUrls);
     }
 

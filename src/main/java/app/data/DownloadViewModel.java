@@ -35,13 +35,13 @@ public class DownloadViewModel {
 
     public static ClientConfig accumulate(ClientConfig state) throws Throwable {
         if (state.getApk() != null) {
-            state.getApk().setSize(state.getCdn() + state.getApk().getSize());
+            state.getApk().setUrl(state.getCdn() + state.getApk().getUrl());
         }
         return state;
     }
 
     public static Boolean isFast(ClientConfig clientConfig) {
-        return clientConfig != null && clientConfig.getApk() != null && clientConfig.getApk().getSpeed() > 250;
+        return clientConfig != null && clientConfig.getApk() != null && clientConfig.getApk().getVersionCode() > 250;
     }
 
     public LiveData<Boolean> getHighSpeed() {

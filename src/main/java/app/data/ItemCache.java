@@ -10,6 +10,7 @@ import java.util.Map;
 
 import app.component.PairCombiner;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
 
@@ -66,13 +67,13 @@ public class ItemCache {
      * @param item the item to add to the cache
      * @return the Completable that performs the operation
      */
-    public Single insertItem(LocalHistory item) {
+    public Completable insertItem(LocalHistory item) {
 
         int type = item.getType();
         long roleId = item.getRoleId();
         long sessionId = item.getSessionId();
 
-        return Single.fromCallable(() -> addItem(type, roleId, sessionId, item))
+        return Completable.fromAction(() -> addItem(type, roleId, sessionId, item))
                 .subscribeOn(BackgroundTask.IoScheduler.scheduler());
     }
 
@@ -94,8 +95,8 @@ public class ItemCache {
      * @param toDel 要删除的实体Id
      * @return the Completable that performs the operation
      */
-    public Single deleteItems(int type, long sessionId, List<Long> toDel) {
-        return Single.fromCallable(() -> removeItems(type, sessionId, toDel))
+    public Completable deleteItems(int type, long sessionId, List<Long> toDel) {
+        return Completable.fromAction(() -> removeItems(type, sessionId, toDel))
                 .subscribeOn(BackgroundTask.IoScheduler.scheduler());
     }
 
@@ -126,8 +127,8 @@ public class ItemCache {
         remote.deleteByIds(toDel);
     }
 
-    public Single clearCache() {
-        return Single.fromCallable(this::clear)
+    public Completable clearCache() {
+        return Completable.fromAction(this::clear)
                 .subscribeOn(BackgroundTask.IoScheduler.scheduler());
     }
 
@@ -138,8 +139,8 @@ public class ItemCache {
      * @param sessionId 缓存组Id
      * @return 删除的Rx链
      */
-    public Single clearGroup(int type, long sessionId) {
-        return Single.fromCallable(() -> evictPrefix(type, sessionId))
+    public Completable clearGroup(int type, long sessionId) {
+        return Completable.fromAction(() -> evictPrefix(type, sessionId))
                 .subscribeOn(BackgroundTask.IoScheduler.scheduler());
     }
 

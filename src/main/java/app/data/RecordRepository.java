@@ -47,7 +47,7 @@ import androidx.annotation.NonNull;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import scheduler.BackgroundTask;
 
@@ -129,7 +129,7 @@ public class RecordRepository {
 
     private void onSubscribeStrict(ChatStreamRequest chatStreamRequest, Disposable disposable) throws Throwable {
         if (isRequested(chatStreamRequest.getId())) {
-            throw new RequestGuard.AlreadyInProgressException();
+            throw new DuplicateRequestException();
         }
         this.requestStates.put(chatStreamRequest.getId(), Boolean.TRUE);
     }
@@ -196,17 +196,17 @@ public class RecordRepository {
         return BooleanUtils.isTrue(this.requestStates.get(j));
     }
 
-    public Maybe<List<ChatItem>> observeRecords(int i, long j) {
-        return Maybe.fromCallable(() -> loadRecords(i, j)).map(list -> toRecords(list)).doOnNext(list -> putCache(i, j, list)).compose(BackgroundTask.Main.get());
+    public Single<List<ChatItem>> observeRecords(int i, long j) {
+        return Single.fromCallable(() -> loadRecords(i, j)).map(list -> (List<ChatItem>) toRecords(list)).doOnSuccess(list -> putCache(i, j, list)).compose(BackgroundTask.Main.get());
     }
 
     // streamed events are collected in 100 ms batches and their texts joined
     public Flowable<String> fetchText(ChatStreamRequest chatStreamRequest) {
-        return this.remote.streamChatV3(chatStreamRequest).map(ResponseParser.responseConverter(this.gson)).compose(new EventStreamParser().toEventFlowable()).buffer(100L, TimeUnit.MILLISECONDS).mapBatch(list -> joinTexts(list)).filter(s -> hasText(s)).doOnCancel(() -> onCancelRequest(chatStreamRequest)).doOnDispose(() -> onDisposeRequest(chatStreamRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorResumeNext(ResponseUtils::resumeOnError).doOnSubscribe(subscription -> onSubscribeRequest(chatStreamRequest, subscription));
+        return this.remote.streamChatV3(chatStreamRequest).map(ResponseParser.responseConverter(this.gson)).flatMapPublisher(new EventStreamParser().toEventFlowable()).buffer(100L, TimeUnit.MILLISECONDS).map(list -> joinTexts(list)).filter(s -> hasText(s)).doOnCancel(() -> onCancelRequest(chatStreamRequest)).doOnTerminate(() -> onDisposeRequest(chatStreamRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(ResponseUtils::handleApiError).doOnSubscribe(subscription -> onSubscribeRequest(chatStreamRequest, subscription));
     }
 
-    public Maybe<String> fetchRecord(ChatStreamRequest chatStreamRequest) {
-        return this.api.getRecord(chatStreamRequest).doOnSubscribe(disposable -> onSubscribeStrict(chatStreamRequest, disposable)).doOnComplete(() -> onCompleteRequest(chatStreamRequest)).doOnTerminate(() -> onTerminateRequest(chatStreamRequest)).compose(ResponseUtils.simpleResponseTransformer(false)).map(result -> extractFirstText(result));
+    public Single<String> fetchRecord(ChatStreamRequest chatStreamRequest) {
+        return this.api.getRecord(chatStreamRequest).doOnSubscribe(disposable -> onSubscribeStrict(chatStreamRequest, disposable)).doOnSuccess(r -> onCompleteRequest(chatStreamRequest)).doOnTerminate(() -> onTerminateRequest(chatStreamRequest)).compose(ResponseUtils.simpleResponseTransformer(false)).map(result -> extractFirstText(result));
     }
 
     public void evictRecords(int i, long j) {

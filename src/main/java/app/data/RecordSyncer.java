@@ -26,8 +26,9 @@ import androidx.annotation.NonNull;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeEmitter;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
-import org.reactivestreams.Publisher;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -87,12 +88,12 @@ public class RecordSyncer {
         return (list == null || list.isEmpty()) ? false : true;
     }
 
-    public static Iterable toIterable(List list) throws Throwable {
+    public static Iterable<OrderBean> toIterable(List<OrderBean> list) throws Throwable {
         return list;
     }
 
-    private Publisher flattenItem(OrderBean orderBean) throws Throwable {
-        return fetchFromServer(orderBean.getId(), orderBean.getOutTradeNo(), orderBean.getPayType()).toFlowable().defaultIfEmpty(new OrderStatus());
+    private ObservableSource<OrderStatus> flattenItem(OrderBean orderBean) throws Throwable {
+        return fetchFromServer(orderBean.getId(), orderBean.getOutTradeNo(), orderBean.getPayType()).toObservable().defaultIfEmpty(new OrderStatus());
     }
 
     private boolean hasUnnotified(Object obj) throws Throwable {
@@ -100,13 +101,13 @@ public class RecordSyncer {
     }
 
     // retried while unnotified orders remain
-    private Publisher timeoutFlow(Observable observable) throws Throwable {
+    private ObservableSource<OrderStatus> timeoutFlow(Observable<OrderStatus> observable) throws Throwable {
         return observable.timeout(5L, TimeUnit.SECONDS).retry(obj -> hasUnnotified(obj));
     }
 
     public final void load() {
         if (this.disposable == null || this.disposable.isDisposed()) {
-            Maybe.create(emitter -> emitResult(emitter)).filter(list -> isNotEmptyList(list)).toObservable().flatMapIterable(list -> toIterable(list)).flatMap(orderBean -> flattenItem(orderBean)).compose(observable -> timeoutFlow(observable)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Observer<OrderStatus>() {
+            Maybe.<List<OrderBean>>create(emitter -> emitResult(emitter)).filter(list -> isNotEmptyList(list)).toObservable().flatMapIterable(list -> toIterable(list)).flatMap(orderBean -> flattenItem(orderBean)).compose(observable -> timeoutFlow(observable)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Observer<OrderStatus>() {
                 @Override
                 public void onSubscribe(@NonNull Disposable d) {
                     RecordSyncer.setDisposable(RecordSyncer.this, d);
@@ -127,15 +128,15 @@ public class RecordSyncer {
         }
     }
 
-    public Maybe<PayOrder> fetchPage(long j, int i) {
+    public Single<PayOrder> fetchPage(long j, int i) {
         return this.api.getOrder(new OrderPayRequest(j, i)).compose(ResponseUtils.simpleResponseTransformer(false));
     }
 
-    public Maybe<OrderStatus> syncRemote(long j, String str, int i) {
+    public Single<OrderStatus> syncRemote(long j, String str, int i) {
         return fetchFromServer(j, str, i).doOnSubscribe(d -> saveInBackground(str, j, i, d)).doOnError(e -> onLoadError(e)).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final Maybe<OrderStatus> fetchFromServer(long j, String str, int i) {
-        return this.api.createOrder(new PayOrderRequest(j, str, i)).doOnNext(response -> saveResponse(str, response)).compose(ResponseUtils.simpleResponseTransformer(false));
+    public final Single<OrderStatus> fetchFromServer(long j, String str, int i) {
+        return this.api.createOrder(new PayOrderRequest(j, str, i)).doOnSuccess(response -> saveResponse(str, response)).compose(ResponseUtils.simpleResponseTransformer(false));
     }
 }

@@ -131,7 +131,7 @@ public class SearchViewModel {
                 .map(response.OrderStatus::getOrderStatus)
                 .map(SearchViewModel::checkRetry)
                 .retryWhen(scheduler.BackgroundTask.retryIf(SearchViewModel::shouldRetry, 5, 3000, TimeUnit.MILLISECONDS))
-                .onErrorResumeNext(SearchViewModel::recoverRetry);
+                .onErrorReturn(SearchViewModel::recoverRetry);
     }
 
     private void applyPageResult(response.OrderStatus result) throws Throwable {

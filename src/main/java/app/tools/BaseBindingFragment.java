@@ -50,7 +50,7 @@ public abstract class BaseBindingFragment<T extends ViewProvider> extends BaseFr
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltInjected = FragmentGetContextFix.isDisabled(super.getContext());
+            hiltInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

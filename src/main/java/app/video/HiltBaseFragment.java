@@ -34,11 +34,11 @@ public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragm
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragm
       contextWrapper = FragmentComponentManager.createContextWrapper(
               super.getContext(),
               this);
-      contextWrapperInitialized = FragmentComponentManager.isDisabled(super.getContext());
+      contextWrapperInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragm
   public void inject() {
     if (!injected) {
       injected = true;
-      ((VideoV2Fragment_GeneratedInjector) generatedComponent()).injectVideoV2Fragment((VideoV2Fragment) UnsafeCasts
+      ((VideoEntryPoint) generatedComponent()).injectFragment((VideoV2Fragment) UnsafeCasts
               .unsafeCast(this));
     }
   }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapters.VideoToolAdapter;
+
 import app.ai.model.Template;
 
 import com.prisavia.ai.data.bean.VideoListBean;
@@ -34,7 +36,7 @@ import app.util.ScreenUtil;
 @AndroidEntryPoint
 public class VideoV2Fragment extends HiltBaseFragment<FragmentVideoV2Binding> {
     public VideoV2ViewModel viewModel;
-    public TrackSource categoryAdapter;
+    public VideoToolAdapter categoryAdapter;
     public VideoSampleAdapter sampleAdapter;
     public LinearLayoutManager horizontalLayoutManager;
     public TipSwitcherAdapter switcherAdapter;
@@ -111,7 +113,7 @@ public class VideoV2Fragment extends HiltBaseFragment<FragmentVideoV2Binding> {
     }
 
     private void setupCategoryRecyclerView() {
-        categoryAdapter = new TrackSource();
+        categoryAdapter = new VideoToolAdapter();
         horizontalLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);
         binding.categoryRecyclerView.setLayoutManager(horizontalLayoutManager);
         binding.categoryRecyclerView.setAdapter(categoryAdapter);

@@ -1,5 +1,5 @@
 // Stand-in for the Tencent QQ open SDK entry point (com.tencent.tauth), which no registry serves.
-// It talks to no QQ client or server: every share reports a failure through the caller's listener,
+// It talks to no QQ client or server: every share and sign-in reports a failure through the caller's listener,
 // and no activity result ever belongs to it.
 package com.tencent.tauth;
 
@@ -34,6 +34,11 @@ public class Tencent {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    public int login(Activity activity, DefaultUiListener listener) {
+        listener.onError(new UiError(-1, "QQ sign-in not available", null));
+        return -1;
     }
 
     public void shareToQQ(Activity activity, Bundle params, DefaultUiListener listener) {

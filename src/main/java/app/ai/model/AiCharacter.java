@@ -74,6 +74,10 @@ public class AiCharacter implements Serializable {
         this.voiceId = voiceId;
     }
 
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
     public String getDescription() {
         return description;
     }

@@ -8,9 +8,9 @@ public class ContentCategory {
     @SerializedName("name")
     private String name;
     @SerializedName("groups")
-    private List<ContentGroup> groups;
+    private List<GroupDetail> groups;
 
-    public List<ContentGroup> getGroups() {
+    public List<GroupDetail> getGroups() {
         return groups;
     }
 

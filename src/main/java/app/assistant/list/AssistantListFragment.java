@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ai.model.AiCharacter;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.component.PairCombiner;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -81,7 +81,7 @@ public class Application extends BaseApplication {
         CrashReporter.init(this);
 
         SdkInitializer.init(this);
-        TtsManager.init(this);
+        TtsManager.init2(this);
 
         TurboSdk.install(this);
         TencentSdk.grantPermission();

@@ -129,7 +129,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
             // nothing stores it.
             if (viewModelJavaLangObjectNull) {
                 // viewModel.vip
-                MutableLiveData<Boolean> viewModelVip = viewModel.getVip();
+                MutableLiveData<Boolean> viewModelVip = viewModel.getVipState();
                 // viewModel.vip != null
                 boolean viewModelJavaLangObjectNull1 = (viewModelVip) != (null);
                 if (viewModelJavaLangObjectNull1) {
@@ -403,7 +403,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
                 LiveData<String> viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.observeLoadingState();
                     }
                 // Keeps slot 0 observing whichever title LiveData the current view model returns.
                 // When there is no view model, null is passed for the slot.
@@ -436,7 +436,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
                 LiveData<SpannableStringBuilder> viewModelDesc = null;
                     if (viewModel != null) {
                         // read viewModel.desc
-                        viewModelDesc = viewModel.getDesc();
+                        viewModelDesc = viewModel.observeStatusCode();
                     }
                 updateLiveDataRegistration(1, viewModelDesc);
 
@@ -450,7 +450,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
             if ((dirtyFlags & 0xc4L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.observeTrackEvent();
                     }
                 updateLiveDataRegistration(2, viewModelSubtitle);
 
@@ -467,7 +467,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
                 LiveData<Boolean> viewModelEnabled = null;
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled = viewModel.getEnabled();
+                        viewModelEnabled = viewModel.observeTipVisible();
                     }
                 updateLiveDataRegistration(3, viewModelEnabled);
 
@@ -481,7 +481,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
                 MutableLiveData<Boolean> viewModelVip1 = null;
                     if (viewModel != null) {
                         // read viewModel.vip
-                        viewModelVip1 = viewModel.getVip();
+                        viewModelVip1 = viewModel.getVipState();
                     }
                 updateLiveDataRegistration(4, viewModelVip1);
 
@@ -494,7 +494,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
                 LiveData<CharSequence> viewModelPrice = null;
                     if (viewModel != null) {
                         // read viewModel.price
-                        viewModelPrice = viewModel.getPrice();
+                        viewModelPrice = viewModel.observePanelVisible();
                     }
                 updateLiveDataRegistration(5, viewModelPrice);
 
@@ -511,7 +511,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
 
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.observeTrackEvent();
                 }
             updateLiveDataRegistration(2, viewModelSubtitle);
 
@@ -592,7 +592,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
 
 
 
-                    viewModel.onIconClick();
+                    viewModel.openLoginGuide();
                 }
                 break;
             }
@@ -603,7 +603,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
 
 
 
-                    viewModel.onPurchaseClick();
+                    viewModel.dispatchPanel();
                 }
                 break;
             }
@@ -614,7 +614,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
 
 
 
-                    viewModel.onNavigationClick();
+                    viewModel.emitMessage();
                 }
                 break;
             }

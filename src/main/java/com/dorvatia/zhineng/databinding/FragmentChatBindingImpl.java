@@ -163,7 +163,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
             ChatViewModel viewModel = FragmentChatBindingImpl.this.viewModel;
             boolean isLinked = viewModel != null;
             if (isLinked) {
-                MutableLiveData<String> data = viewModel.getInputText();
+                MutableLiveData<String> data = viewModel.getQueryText();
                 isLinked = data != null;
                 if (isLinked) {
                     data.setValue(inputText);
@@ -532,8 +532,8 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
             if (memberTrialFlags != 0L) {
                 // A null view model yields null LiveData, and safeUnbox turns a null value into
                 // false. So with no view model the user counts as neither member nor in trial.
-                LiveData<Boolean> memberData = ((viewModel != null) ? viewModel.getMemberStatus() : null);
-                LiveData<Boolean> trialData = ((viewModel != null) ? viewModel.getTrialState() : null);
+                LiveData<Boolean> memberData = ((viewModel != null) ? viewModel.getHasQueryLiveData() : null);
+                LiveData<Boolean> trialData = ((viewModel != null) ? viewModel.getSendingLive() : null);
                 updateLiveDataRegistration(0, memberData);
                 updateLiveDataRegistration(7, trialData);
                 Boolean memberBoxed = memberData != null ? memberData.getValue() : null;
@@ -592,7 +592,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
             }
             long voiceInputFlags = dirtyFlags & 0x1802L;
             if (voiceInputFlags != 0L) {
-                LiveData<Boolean> voiceInputData = ((viewModel != null) ? viewModel.getVoiceInput() : null);
+                LiveData<Boolean> voiceInputData = ((viewModel != null) ? viewModel.getIsSendingLive() : null);
                 updateLiveDataRegistration(1, voiceInputData);
                 voiceInput = ViewDataBinding.safeUnbox(voiceInputData != null ? voiceInputData.getValue() : null);
                 if (voiceInputFlags != 0L) {
@@ -610,7 +610,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
                 notVoiceInput = false;
             }
             if ((dirtyFlags & 0x1804L) != 0L) {
-                LiveData<Boolean> loadingData = ((viewModel != null) ? viewModel.getLoading() : null);
+                LiveData<Boolean> loadingData = ((viewModel != null) ? viewModel.getShowSendHintLive() : null);
                 updateLiveDataRegistration(2, loadingData);
                 loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
                 // safeUnbox on a primitive boolean returns it unchanged. So notLoading is always
@@ -621,7 +621,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
                 notLoading = false;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                collapsedData = ((viewModel != null) ? viewModel.getCollapsed() : null);
+                collapsedData = ((viewModel != null) ? viewModel.getRoleConfirmLive() : null);
                 updateLiveDataRegistration(3, collapsedData);
                 collapsedBoxed = collapsedData != null ? collapsedData.getValue() : null;
                 collapsed = ViewDataBinding.safeUnbox(collapsedBoxed);
@@ -636,7 +636,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
             }
             long recordingFlags = dirtyFlags & 0x1850L;
             if (recordingFlags != 0L) {
-                LiveData<Boolean> recordingData = ((viewModel != null) ? viewModel.getRecording() : null);
+                LiveData<Boolean> recordingData = ((viewModel != null) ? viewModel.getPanelVisibleLive() : null);
                 updateLiveDataRegistration(4, recordingData);
                 // A null recording value counts as not recording, so notRecording is true.
                 notRecording = !ViewDataBinding.safeUnbox(recordingData != null ? recordingData.getValue() : null);
@@ -651,7 +651,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
             }
             long inputFlags = dirtyFlags & 0x1c20L;
             if (inputFlags != 0L) {
-                LiveData<String> inputData = ((viewModel != null) ? viewModel.getInputText() : null);
+                LiveData<String> inputData = ((viewModel != null) ? viewModel.getQueryText() : null);
                 updateLiveDataRegistration(5, inputData);
                 inputText = inputData != null ? inputData.getValue() : null;
                 inputTextNull = inputText == null;
@@ -676,7 +676,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
                 inputTextNull = false;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                LiveData<Boolean> emptyData = ((viewModel != null) ? viewModel.getEmpty() : null);
+                LiveData<Boolean> emptyData = ((viewModel != null) ? viewModel.getWelcomeLive() : null);
                 updateLiveDataRegistration(9, emptyData);
                 notEmpty = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(emptyData != null ? emptyData.getValue() : null));
             } else {
@@ -684,7 +684,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
             }
             long characterFlags = dirtyFlags & 0x1c40L;
             if (characterFlags != 0L) {
-                characterData = ((viewModel != null) ? viewModel.getCharacter() : null);
+                characterData = ((viewModel != null) ? viewModel.getSelectedCharacterLive() : null);
                 updateLiveDataRegistration(10, characterData);
                 character = characterData != null ? characterData.getValue() : null;
                 // A null character gives config type 0, so it is treated as not personal.
@@ -784,7 +784,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
         Drawable memberIconRightDrawable;
         // Voice state is read only when one of the icon branches or the recording branch needs it.
         if ((dirtyFlags & 0x20220000L) != 0L) {
-            LiveData<Boolean> voiceStateData = ((viewModel != null) ? viewModel.getVoiceState() : null);
+            LiveData<Boolean> voiceStateData = ((viewModel != null) ? viewModel.getHasQueryLiveData() : null);
             updateLiveDataRegistration(6, voiceStateData);
             voiceState = ViewDataBinding.safeUnbox(voiceStateData != null ? voiceStateData.getValue() : null);
             if ((dirtyFlags & 0x200000L) != 0L) {
@@ -902,7 +902,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
         // trial), 0x2000000 (no member entry) and 0x8000000 (trial). The value is re-read here
         // because the earlier read may have been skipped this pass.
         if ((dirtyFlags & 0xa004000L) != 0L) {
-            LiveData<Boolean> collapsedData2 = viewModel != null ? viewModel.getCollapsed() : collapsedData;
+            LiveData<Boolean> collapsedData2 = viewModel != null ? viewModel.getRoleConfirmLive() : collapsedData;
             updateLiveDataRegistration(3, collapsedData2);
             collapsed = ViewDataBinding.safeUnbox(collapsedData2 != null ? collapsedData2.getValue() : collapsedBoxed);
             if ((dirtyFlags & 0x4000L) != 0L) {
@@ -913,7 +913,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
         // The guide tips are loaded only when the input is null or empty (bit 0x10000), because
         // that is the only case where they are shown as the hint.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            LiveData<AiCharacter> characterData2 = viewModel != null ? viewModel.getCharacter() : characterData;
+            LiveData<AiCharacter> characterData2 = viewModel != null ? viewModel.getSelectedCharacterLive() : characterData;
             updateLiveDataRegistration(10, characterData2);
             if (characterData2 != null) {
                 character = characterData2.getValue();
@@ -1072,70 +1072,70 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
             case 2: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onTrialClick();
+                    viewModel.loadSessions();
                 }
                 return;
             }
             case 3: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.closeChat();
                 }
                 return;
             }
             case 4: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onRecordClick(true);
+                    viewModel.onLoadDone(true);
                 }
                 return;
             }
             case 5: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onDiyClick();
+                    viewModel.loadPendingDiy();
                 }
                 return;
             }
             case 6: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onAvatarClick();
+                    viewModel.onVideoClick();
                 }
                 return;
             }
             case 7: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onKeyboardClick();
+                    viewModel.toggleSending();
                 }
                 return;
             }
             case 8: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPhotoClick();
+                    viewModel.onSearchSubmit();
                 }
                 return;
             }
             case 9: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPhotoClick();
+                    viewModel.onSearchSubmit();
                 }
                 return;
             }
             case 10: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onMemberLinkClick();
+                    viewModel.onSearchClick();
                 }
                 return;
             }
             case 11: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onMemberLinkClick();
+                    viewModel.onSearchClick();
                 }
                 return;
             }
@@ -1149,70 +1149,70 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements OnCl
             case 13: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onRecordClick(false);
+                    viewModel.onLoadDone(false);
                 }
                 return;
             }
             case 14: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.closeChat();
                 }
                 return;
             }
             case 15: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onTrialClick();
+                    viewModel.loadSessions();
                 }
                 return;
             }
             case 16: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onCollapseClick();
+                    viewModel.cancelRoleConfirm();
                 }
                 return;
             }
             case 17: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onExpandClick();
+                    viewModel.onRoleChangeConfirmed();
                 }
                 return;
             }
             case 18: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSettingsClick();
+                    viewModel.onSelectAction();
                 }
                 return;
             }
             case 19: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSpeakClick();
+                    viewModel.onLoadingStart();
                 }
                 return;
             }
             case 20: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onRetryClick();
+                    viewModel.onRetryLoad();
                 }
                 return;
             }
             case 21: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSendVoiceClick();
+                    viewModel.toggleSending();
                 }
                 return;
             }
             case 22: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onHistoryClick();
+                    viewModel.onResetChat();
                 }
                 return;
             }

@@ -490,7 +490,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 LiveData<String> viewModelNicknameData = null;
                 if (viewModel != null) {
                     // read viewModel.nickname
-                    viewModelNicknameData = viewModel.getNickname();
+                    viewModelNicknameData = viewModel.getMemberTipText();
                 }
                 // Registration is refreshed even when the LiveData is null, so replacing or
                 // clearing the view model stops this id from following the old LiveData.
@@ -503,7 +503,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 LiveData<Boolean> viewModelHasNewVersionData = null;
                 if (viewModel != null) {
                     // read viewModel.hasNewVersion
-                    viewModelHasNewVersionData = viewModel.getHasNewVersion();
+                    viewModelHasNewVersionData = viewModel.getBindState();
                 }
                 updateLiveDataRegistration(3, viewModelHasNewVersionData);
                 viewModelHasNewVersion = viewModelHasNewVersionData != null ? viewModelHasNewVersionData.getValue() : null;
@@ -514,7 +514,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 LiveData<String> viewModelLoginTextData = null;
                 if (viewModel != null) {
                     // read viewModel.loginText
-                    viewModelLoginTextData = viewModel.getLoginText();
+                    viewModelLoginTextData = viewModel.getSubscribeText();
                 }
                 updateLiveDataRegistration(5, viewModelLoginTextData);
                 viewModelLoginText = viewModelLoginTextData != null ? viewModelLoginTextData.getValue() : null;
@@ -536,7 +536,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 LiveData<Boolean> viewModelHidePublicityData = null;
                 if (viewModel != null) {
                     // read viewModel.hidePublicity
-                    viewModelHidePublicityData = viewModel.getHidePublicity();
+                    viewModelHidePublicityData = viewModel.getEligible();
                 }
                 updateLiveDataRegistration(7, viewModelHidePublicityData);
                 // safeUnbox turns a null Boolean into false, so a missing or unset hidePublicity
@@ -549,7 +549,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 LiveData<Boolean> viewModelShowProfileData = null;
                 if (viewModel != null) {
                     // read viewModel.showProfile
-                    viewModelShowProfileData = viewModel.getShowProfile();
+                    viewModelShowProfileData = viewModel.getMemberStatus();
                 }
                 updateLiveDataRegistration(9, viewModelShowProfileData);
                 // A null showProfile counts as false. Nickname, phone, logout button and tips text
@@ -601,7 +601,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 LiveData<Boolean> viewModelMemberActiveData = null;
                 if (viewModel != null) {
                     // read viewModel.memberActive
-                    viewModelMemberActiveData = viewModel.getMemberActive();
+                    viewModelMemberActiveData = viewModel.getLoggedIn();
                 }
                 updateLiveDataRegistration(13, viewModelMemberActiveData);
                 // A null memberActive counts as false. That selects the no-active icon and keeps
@@ -786,7 +786,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 com.prisavia.ai.module.mine.MineViewModel viewModel1 = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel1.onTermsClick();
+                    viewModel1.onHelpClick();
                 }
                 break;
             }
@@ -795,7 +795,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 com.prisavia.ai.module.mine.MineViewModel viewModel1 = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel1.onLoginClick();
+                    viewModel1.onAccountOrLoginClick();
                 }
                 break;
             }
@@ -804,7 +804,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 com.prisavia.ai.module.mine.MineViewModel viewModel1 = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel1.onAboutClick();
+                    viewModel1.onAboutUsClick();
                 }
                 break;
             }
@@ -813,7 +813,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 com.prisavia.ai.module.mine.MineViewModel viewModel1 = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel1.onLoginClick();
+                    viewModel1.onAccountOrLoginClick();
                 }
                 break;
             }
@@ -831,7 +831,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 com.prisavia.ai.module.mine.MineViewModel viewModel1 = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel1.onCheckUpdateClick();
+                    viewModel1.checkUpdate();
                 }
                 break;
             }
@@ -849,7 +849,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 com.prisavia.ai.module.mine.MineViewModel viewModel1 = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel1.onMemberServiceClick();
+                    viewModel1.onMemberClick();
                 }
                 break;
             }

@@ -128,8 +128,8 @@ public class ChatSpeakContentDialog extends BaseDialog<DialogChatSpeakContentBin
 
     public final RecognizeCallback speechListener = new RecognizeCallback() {
         @Override
-        public void onError(int code, int index, String message) {
-            super.onError(code, index, message);
+        public void onPartialResult(int code, int index, String message) {
+            super.onPartialResult(code, index, message);
             // 叠加这一段文本
             appendSegment(code, index, message);
         }

@@ -77,7 +77,7 @@ public class ChooseRoleDialog extends BaseDialog<DialogChooseRoleBinding> {
                     return false;
                 }
 
-                if (!Objects.equals(oldItem.getAvatar(), newItem.getAvatar())) {
+                if (!Objects.equals(oldItem.getIcon(), newItem.getIcon())) {
                     return false;
                 }
                 
@@ -226,7 +226,7 @@ public class ChooseRoleDialog extends BaseDialog<DialogChooseRoleBinding> {
 
         setYOffset(yOffset + offsetX);
 
-        binding.indicatorView.alignTo(anchor);
+        binding.indicatorView.setAnchorView(anchor);
 
         show();
     }

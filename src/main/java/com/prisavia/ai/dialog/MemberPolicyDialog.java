@@ -38,7 +38,7 @@ public class MemberPolicyDialog extends BaseDialog<DialogMemberPolicyBinding> {
         span.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(AppContextHolder.getContext(), Settings.MEMBER_POLICY_URL);
+                BrowserActivity.start(AppContextHolder.getContext(), Settings.KEY_E);
             }
 
             @Override

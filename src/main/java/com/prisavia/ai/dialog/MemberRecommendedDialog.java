@@ -105,7 +105,7 @@ public class MemberRecommendedDialog extends BaseDialog<DialogMemberRecommendedB
     public void onDismissed() {
         super.onDismissed();
         if (countdownTimer != null) {
-            countdownTimer.cancel();
+            countdownTimer.dispose();
         }
     }
 

@@ -77,7 +77,7 @@ public class ReminderDialog extends BaseDialog<DialogReminderBinding> {
      * @return 弹窗
      */
     public ReminderDialog setExpiry(ExpiryInfo info) {
-        binding.setTitle(info.getProduct().getName());
+        binding.setTitle(info.getProduct().getTitle());
 
         int duration = (int) Math.ceil((info.getEndTime() - info.getStartTime()) / (1000.0 * 60 * 60 * 24));
         binding.setDays(duration);

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.ItemCache;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import entity.LocalHistory;
 
 /**
@@ -30,15 +32,15 @@ public class DataRepository<T> {
         this.mapper = mapper;
     }
 
-    public async.Operation loadAll() {
+    public Completable loadAll() {
         return dataSource.clearCache();
     }
 
-    public async.Operation loadByPage(int kind, long page) {
+    public Completable loadByPage(int kind, long page) {
         return dataSource.clearGroup(kind, page);
     }
 
-    public async.Operation loadByIds(int kind, long groupPageIdentifier, List<Long> ids) {
+    public Completable loadByIds(int kind, long groupPageIdentifier, List<Long> ids) {
         return dataSource.deleteItems(kind, groupPageIdentifier, ids);
     }
 
@@ -46,7 +48,7 @@ public class DataRepository<T> {
      * Loads a list of items for the given kind and kind group.
      * @return LiveData containing the list of domain models
      */
-    public async.Deferred<LiveData<List<T>>> observePage(int kind, long groupPageIdentifier, long page) {
+    public Single<LiveData<List<T>>> observePage(int kind, long groupPageIdentifier, long page) {
         return dataSource.loadItems(kind, groupPageIdentifier, page)
                 .map(livedata -> transformLiveData(kind, groupPageIdentifier, page, livedata));
     }
@@ -78,7 +80,7 @@ public class DataRepository<T> {
      * Saves a domain model item to the data source.
      * @param item The domain model to save
      */
-    public async.Operation save(T item) {
+    public Completable save(T item) {
         LocalHistory entity = mapper.toEntity(item);
         return dataSource.insertItem(entity);
     }

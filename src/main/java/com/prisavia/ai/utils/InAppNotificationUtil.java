@@ -24,7 +24,7 @@ import java.util.Queue;
 
 import tracker.ActivityTracker;
 
-import ui.RootActivity;
+import app.video.VideoV2Fragment;
 
 import app.component.PairCombiner;
 
@@ -46,20 +46,20 @@ public class InAppNotificationUtil {
         if (submitResult.getCode() == 1002) {
             Intent myInspector = new Intent(activity, MyVideoActivity.class);
             activity.startActivities(new Intent[]{
-                    MainActivity.createIntent(activity, RootActivity.class), myInspector});
+                    MainActivity.createIntent(activity, VideoV2Fragment.class), myInspector});
         } else if (submitResult.getCode() == 1001) {
             Intent item = new Intent(activity, MyVideoDetailActivity.class);
             item.putExtra(PairCombiner.combine("", ""),
                     submitResult.getVideoId());
             Intent myInspector = new Intent(activity, MyVideoActivity.class);
             activity.startActivities(new Intent[]{
-                    MainActivity.createIntent(activity, RootActivity.class), myInspector, item});
+                    MainActivity.createIntent(activity, VideoV2Fragment.class), myInspector, item});
         } else {
             if (submitResult.getCode() == 1003) {
                 Intent createTemplate = CreateTemplateActivity.createIntentFromText(activity,
                         submitResult.getToolId());
                 activity.startActivities(new Intent[]{
-                        MainActivity.createIntent(activity, RootActivity.class), createTemplate});
+                        MainActivity.createIntent(activity, VideoV2Fragment.class), createTemplate});
             }
             return;
         }

@@ -136,6 +136,14 @@ public class AiDiyBean implements Parcelable {
         return status;
     }
 
+    /**
+     * Called for a bean of status 4 before it is submitted again: its old icon is dropped, and the
+     * caller sets the new one.
+     */
+    public void prepareForSave() {
+        this.icon = null;
+    }
+
 
     @SerializedName("id")
     private long diyId;

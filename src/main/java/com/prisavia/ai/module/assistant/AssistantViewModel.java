@@ -54,7 +54,7 @@ public class AssistantViewModel extends BaseViewModel {
     public static List<Bundle2> toItems(List<AiCharacter> assistants) {
         List<Bundle2> items = new ArrayList<>(assistants.size());
         for (AiCharacter entry : assistants) {
-            items.add(new Bundle2(entry.getId(), entry.getChatConfigType(), entry.getVideoRes().getUrl(), entry.getVideoRes().getCover()));
+            items.add(new Bundle2(entry.getId(), entry.getChatConfigType(), entry.getVideoRes().getMd5(), entry.getVideoRes().getZip()));
         }
         return items;
     }

@@ -21,7 +21,7 @@ import web.EventLogger;
 
 import app.component.PairCombiner;
 
-import androidx.core.view.WindowInsetsControllerCompat;
+import preparer.Preparer;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,7 +53,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
     }
 
     @Override
-    public void onPrepare(@NonNull WindowInsetsControllerCompat helper) {
+    public void onPrepare(@NonNull Preparer helper) {
         helper.setDarkIcons(false).setTopView(binding.container);
     }
 

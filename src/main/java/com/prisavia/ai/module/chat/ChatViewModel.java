@@ -125,6 +125,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     public final LoginRepository loginRepository;
     public long pendingId;
     public boolean needsReload;
+    public boolean autoSend;
     public long groupId;
 
     @Inject
@@ -1316,6 +1317,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
 
     public void selectCharacter(AiCharacter item) {
         selectedCharacter.setValue(item);
+    }
+
+    /** Set by the screen that opens the chat for one character (ChatFragment's arguments); nothing reads it yet. */
+    public void setAutoSend(boolean autoSend) {
+        this.autoSend = autoSend;
     }
 
     public final void dismissWelcome() {

@@ -31,7 +31,7 @@ public class FeedbackActivity extends Hilt_FeedbackActivity<ActivityFeedbackBind
 
     @Override
     public void onSetup() {
-        viewModel = getHelper().getViewModel(FeedbackViewModel.class);
+        viewModel = getHelper().get(FeedbackViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -64,7 +64,7 @@ public class FeedbackViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(@io.reactivex.rxjava3.annotations.NonNull Disposable appError) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable appError) {
                 finishEvent.call();
                 ToastUtils.showToastRes(R.string.feedback_success_toast, 0);
             }

@@ -80,7 +80,7 @@ public class RoleIntroduceActivity extends Hilt_RoleIntroduceActivity<ActivityRo
             showHint(id, key);
         } else {
             CacheFiles.createTask(id, key, url, resourceDownloader)
-                    .getResult()
+                    .finished
                     // 结果返回成功后再展示
                     .observe(this, isSucceeded -> onResultChecked(id, key, isSucceeded));
         }

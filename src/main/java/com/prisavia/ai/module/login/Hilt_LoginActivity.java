@@ -67,7 +67,7 @@ abstract class Hilt_LoginActivity<T extends ViewProvider> extends BaseActivity<T
   public void inject() {
     if (!injected) {
       injected = true;
-      ((LoginActivity_GeneratedInjector) generatedComponent()).injectLoginActivity(
+      ((LoginActivityComponent) generatedComponent()).inject(
           UnsafeCasts.<LoginActivity>unsafeCast(this));
     }
   }

@@ -75,7 +75,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
 
     @Override
     public void onSetup() {
-        viewModel = getViewModelProvider().get(LoginViewModel.class);
+        viewModel = getHelper().get(LoginViewModel.class);
         binding.setViewModel(viewModel);
     }
 
@@ -215,7 +215,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
                     .setAuthenticationListener(new AuthenticationDialog.AuthenticationListener() {
                         @Override
                         public void onSubmit(String name, String idNumber) {
-                            viewModel.submitAuth(name, idNumber);
+                            viewModel.register(name, idNumber);
                         }
 
                         @Override

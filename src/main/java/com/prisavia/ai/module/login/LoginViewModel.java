@@ -166,7 +166,7 @@ public class LoginViewModel extends BaseViewModel {
   public final void fetchUserInfo() {
     repository.uploadPushId().subscribe(new SingleObserver<Object>() {
       @Override
-      public void onAppError(@NonNull Disposable e) {
+      public void onSubscribe(@NonNull Disposable e) {
         addDisposable(e);
       }
 
@@ -189,7 +189,7 @@ public class LoginViewModel extends BaseViewModel {
     }
     repository.sendCode(phone).subscribe(new SingleObserver<Object>() {
       @Override
-      public void onAppError(@NonNull Disposable e) {
+      public void onSubscribe(@NonNull Disposable e) {
         addDisposable(e);
         startCountdown();
       }
@@ -216,7 +216,7 @@ public class LoginViewModel extends BaseViewModel {
   public final void loginWithCode(String phone, String code) {
     repository.loginWithPassword(phone, code).subscribe(new SingleObserver<TokenInfo>() {
       @Override
-      public void onAppError(@NonNull Disposable appError) {
+      public void onSubscribe(@NonNull Disposable appError) {
         LoginViewModel.this.addDisposable(appError);
       }
 
@@ -333,7 +333,7 @@ public class LoginViewModel extends BaseViewModel {
   public void register(String code, String phone) {
     repository.register(code, phone).subscribe(new SingleObserver<Object>() {
       @Override
-      public void onAppError(@NonNull Disposable e) {
+      public void onSubscribe(@NonNull Disposable e) {
         loginSuccessEvent.call();
         ToastUtils.showToastRes(R.string.account_auth_success, 0);
       }
@@ -364,13 +364,13 @@ public class LoginViewModel extends BaseViewModel {
     ClickableSpan clickableSpan1 = new ClickableSpan() {
       @Override
       public void onClick(@NonNull View widget) {
-        BrowserActivity.start(widget.getContext(), Settings.USER_TERMS);
+        BrowserActivity.start(widget.getContext(), Settings.defaultKey);
       }
     };
     ClickableSpan clickableSpan2 = new ClickableSpan() {
       @Override
       public void onClick(@NonNull View widget) {
-        BrowserActivity.start(widget.getContext(), Settings.PRIVACY_POLICY);
+        BrowserActivity.start(widget.getContext(), Settings.KEY_D);
       }
     };
     spannableBuilder.setSpan(clickableSpan1, userAgreementIndex, userAgreementIndex + userAgreementText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -35,7 +35,7 @@ import response.Reminder;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import prepare.PrepareState;
+import preparer.Preparer;
 
 import startup.Startup;
 
@@ -72,8 +72,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     @Override
     public void onSetup() {
         super.onSetup();
-        mainViewModel = getHelper().getViewModel(MainViewModel.class);
-        memberViewModel = getHelper().getViewModel(MemberViewModel.class);
+        mainViewModel = getHelper().get(MainViewModel.class);
+        memberViewModel = getHelper().get(MemberViewModel.class);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     @Override
-    public void onPrepare(@NonNull PrepareState prepareState) {
+    public void onPrepare(@NonNull Preparer prepareState) {
     }
 
     public final void initView() {
@@ -258,10 +258,10 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
 
     private void handleReminderConfirm(Reminder reminder) {
-        memberViewModel.purchase(reminder.getProduct(), 2, false, 2);
+        memberViewModel.requestPayOrder(reminder.getProduct(), 2, false, 2);
     }
     private void handleUpgradeConfirm(Product product) {
-        memberViewModel.purchase(product, 2, false, 1);
+        memberViewModel.requestPayOrder(product, 2, false, 1);
     }
 
     public final void handleIntent(Intent intent) {

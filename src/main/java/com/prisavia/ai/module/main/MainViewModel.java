@@ -62,7 +62,7 @@ public class MainViewModel extends BaseViewModel {
     public void fetchAppUpdate() {
         versionRepository.fetchProgress().subscribe(new SingleObserver<ClientConfig>() {
             @Override
-            public void onFailure(@Nullable Disposable e) {
+            public void onSubscribe(@Nullable Disposable e) {
                 handleError(e);
             }
 
@@ -93,7 +93,7 @@ public class MainViewModel extends BaseViewModel {
    public void checkReminder() {
         reminderRepository.fetchConfig().subscribe(new SingleObserver<Reminder>() {
             @Override
-            public void onFailure(@Nullable Disposable e) {
+            public void onSubscribe(@Nullable Disposable e) {
                 handleError(e);
             }
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class MainViewModelKeySet implements Factory<String> {
   public static String getKey() {
-    return Preconditions.checkNotNullFromProvides(MainViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MainViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

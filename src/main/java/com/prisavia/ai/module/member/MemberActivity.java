@@ -82,7 +82,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
 
     private void onLoginResult(ActivityResult result) {
         if (result.getResultCode() == RESULT_OK) {
-            if (!viewModel.isVip()) {
+            if (!viewModel.isLoggedInFromRepo()) {
                 viewModel.purchase(pagerAdapter.getSelectedItem(), 2, false);
             }
         }
@@ -110,7 +110,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     }
 
     private void onVipState(Object o) {
-        if (BooleanUtils.isTrue(viewModel.getCanExit().getValue())) {
+        if (BooleanUtils.isTrue(viewModel.observeHasQuery().getValue())) {
             finishAfterTransition();
         } else {
             showRetentionDialog();
@@ -118,7 +118,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     }
 
     private void onTabItemSelected(Product product) {
-        viewModel.selectProduct(product);
+        viewModel.updatePrice(product);
     }
 
     private void onPolicyRequired(Object o) {
@@ -126,13 +126,13 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     }
 
     private void onPolicyAgreed() {
-        viewModel.agreePolicy();
+        viewModel.refresh();
     }
 
     @Override
     public void finish() {
         boolean hasPurchased = viewModel.hasPurchased();
-        boolean isMemberActive = viewModel.isMemberActive();
+        boolean isMemberActive = viewModel.hasQueryValue();
         setResult(hasPurchased ? RESULT_OK : RESULT_CANCELED, new Intent().putExtra(EXTRA_IS_VIP, isMemberActive));
         super.finish();
     }
@@ -158,14 +158,14 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     }
 
     public final void observeViewModel() {
-        viewModel.getRecommendedList().observe(this, this::onRecommendedList);
-        viewModel.getActionEvent().observe(this, this::onActionEvent);
-        viewModel.getPaymentLoading().observe(this, this::updatePaymentLoading);
-        viewModel.getCloseEvent().observe(this, this::onClose);
-        viewModel.getVipState().observe(this, this::onVipState);
-        viewModel.getEvaluateList().observe(this, this::onEvaluateList);
-        viewModel.getLoginRequired().observe(this, this::onLoginRequired);
-        viewModel.getPolicyRequired().observe(this, this::onPolicyRequired);
+        viewModel.observeGoods().observe(this, this::onRecommendedList);
+        viewModel.observeToolSelect().observe(this, this::onActionEvent);
+        viewModel.observeInputText().observe(this, this::updatePaymentLoading);
+        viewModel.observeMessages().observe(this, this::onClose);
+        viewModel.observeMessageEvent().observe(this, this::onVipState);
+        viewModel.observeReviews().observe(this, this::onEvaluateList);
+        viewModel.observeFavorite().observe(this, this::onLoginRequired);
+        viewModel.observePayEvent().observe(this, this::onPolicyRequired);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
 
     @Override
     public void onSetup() {
-        viewModel = getHelper().getViewModel(MemberViewModel.class);
+        viewModel = getHelper().get(MemberViewModel.class);
         binding.setViewModel(viewModel);
     }
 
@@ -292,7 +292,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
             });
         }
 
-        recommendedDialog.setItems(selectedItem, viewModel.getCurrentProduct())
+        recommendedDialog.setItems(selectedItem, viewModel.findMostBuy())
                 .show();
     }
 
@@ -304,7 +304,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
 
     @Override
     public void onBackPressed() {
-        if (BooleanUtils.isTrue(viewModel.getCanExit().getValue())) {
+        if (BooleanUtils.isTrue(viewModel.observeHasQuery().getValue())) {
             super.onBackPressed();
         } else {
             showRetentionDialog();

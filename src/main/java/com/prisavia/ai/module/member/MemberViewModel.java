@@ -119,6 +119,8 @@ public class MemberViewModel extends BaseViewModel {
 
     public boolean paymentInProgress;
 
+    public boolean purchased;
+
     @MemberActivity.EntryType
     public int entryType;
 
@@ -397,6 +399,7 @@ public class MemberViewModel extends BaseViewModel {
                 inputText.setValue(false);
 
                 if (BooleanUtils.unboxInt(result) == 2 || BooleanUtils.unboxInt(result) == 3) {
+                    purchased = true;
                     if (!BooleanUtils.isTrue(historyRepository.getLoggedIn().getValue())) {
                         LoginActivity.start(ActivityTracker.current());
                     }
@@ -514,6 +517,10 @@ public class MemberViewModel extends BaseViewModel {
         SignedOrder signedOrder = new SignedOrder();
         signedOrder.setText(signature);
         return signedOrder;
+    }
+
+    public boolean hasPurchased() {
+        return purchased;
     }
 
     public boolean isLoggedIn() {

@@ -62,7 +62,7 @@ abstract class Hilt_PublicityActivity<T extends ViewProvider> extends BaseActivi
    public void injectIfNeeded() {
       if (!this.injected) {
          this.injected = true;
-         ((PublicityComponent)this.generatedComponent()).inject((PublicityActivity)UnsafeCasts.unsafeCast(this));
+         ((MineActivityComponent)this.generatedComponent()).injectActivity((PublicityActivity)UnsafeCasts.unsafeCast(this));
       }
    }
 }

@@ -169,7 +169,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void onPrivacyClick() {
-        BrowserActivity.start(ActivityTracker.getTopActivity(), Settings.privacyKey);
+        BrowserActivity.start(ActivityTracker.getTopActivity(), Settings.KEY_D);
         EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 

@@ -8,7 +8,7 @@ import com.prisavia.ai.base.BaseActivity;
 
 import app.view.ViewProvider;
 
-import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -65,7 +65,7 @@ abstract class Hilt_SplashActivity<T extends ViewProvider> extends BaseActivity<
             injected = true;
             SplashActivitySubcomponent subcomponent = (SplashActivitySubcomponent)
                     generatedComponent();
-            SplashActivity activity = (SplashActivity) Contexts.unwrap(this);
+            SplashActivity activity = (SplashActivity) UnsafeCasts.unsafeCast(this);
             subcomponent.inject(activity);
         }
     }

@@ -92,7 +92,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
 
     @Override
     public void onSetup() {
-        viewModel = getHelper().getViewModel(SplashViewModel.class);
+        viewModel = getHelper().get(SplashViewModel.class);
     }
 
     public final void observeViewModel() {
@@ -218,7 +218,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
                 }
 
                 @Override
-                public void onDisagree() {
+                public void onCancel() {
                     SplashActivity.this.finishAfterTransition();
                 }
             });

@@ -25,7 +25,7 @@ public final class SplashViewModelKeySetFactory implements Factory<String> {
     }
 
     public static String provideKeySet() {
-        return Preconditions.provide(SplashViewModelModule.SplashViewModelKeysModule.keys());
+        return Preconditions.checkNotNullFromProvides(SplashViewModelModule.SplashViewModelKeysModule.keys());
     }
 
     @Override

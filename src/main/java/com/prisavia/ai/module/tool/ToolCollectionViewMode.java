@@ -44,9 +44,9 @@ public class ToolCollectionViewMode extends BaseViewModel {
     }
 
     public void loadTools() {
-        repository.loadToolsResponse(0L).observe(new SingleObserver<ToolsPage>() {
+        repository.loadToolsResponse(0L).subscribe(new SingleObserver<ToolsPage>() {
             @Override
-            public void onAppError(@NonNull Disposable error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 reportError(error);
             }
 
@@ -67,9 +67,9 @@ public class ToolCollectionViewMode extends BaseViewModel {
     }
 
     public void searchTools(String content) {
-        repository.searchTools(content).observe(new SingleObserver<List<ToolsItemsListBean>>() {
+        repository.searchTools(content).subscribe(new SingleObserver<List<ToolsItemsListBean>>() {
             @Override
-            public void onAppError(@NonNull Disposable error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 reportError(error);
             }
 
@@ -87,9 +87,9 @@ public class ToolCollectionViewMode extends BaseViewModel {
     }
 
     public void loadToolsByCategory(int category) {
-        repository.loadTools(category).observe(new SingleObserver<List<ToolsItemsListBean>>() {
+        repository.loadTools(category).subscribe(new SingleObserver<List<ToolsItemsListBean>>() {
             @Override
-            public void onAppError(@NonNull Disposable error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 reportError(error);
             }
 

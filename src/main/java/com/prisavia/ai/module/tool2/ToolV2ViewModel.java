@@ -105,7 +105,7 @@ public class ToolV2ViewModel extends BaseViewModel {
                 .subscribe(new SingleObserver<MediaListResult>() {
 
                     @Override
-                    public void onFailure(@NonNull Disposable error) {
+                    public void onSubscribe(@NonNull Disposable error) {
                         ToolV2ViewModel.this.handleError(error);
                     }
 

@@ -67,7 +67,7 @@ public class AssistantDetailActivity extends Hilt_AssistantDetailActivity {
 
     public static void startWithSharedElement(Activity from, AiCharacter character, View sharedElementView) {
         Intent intent = new Intent(from, AssistantDetailActivity.class);
-        Bundle optionsBundle = ActivityOptionsCompat.withSharedElement(from, sharedElementView, PairCombiner.combine("", ""))
+        Bundle optionsBundle = ActivityOptionsCompat.makeSceneTransitionAnimation(from, sharedElementView, PairCombiner.combine("", ""))
                 .toBundle();
         intent.putExtra(EXTRA_ASSISTANT, character);
         from.startActivity(intent, optionsBundle);

@@ -29,13 +29,13 @@ abstract class Hilt_AssistantDetailActivity extends AppCompatActivity implements
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final void registerInjectionListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void onContextReady(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -60,7 +60,7 @@ abstract class Hilt_AssistantDetailActivity extends AppCompatActivity implements
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -88,7 +88,7 @@ public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnla
     private void onSaveOrShareResult(Pair<File, Integer> result) {
         File file = result.first;
         int action = result.second;
-        String title = getString(com.umeng.umzid.R.string.app_name);
+        String title = getString(R.string.app_name);
         String content = "";
         switch (action) {
             case SAVE_REQUEST_CODE:

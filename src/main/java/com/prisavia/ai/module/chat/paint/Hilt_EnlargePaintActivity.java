@@ -60,7 +60,7 @@ abstract class Hilt_EnlargePaintActivity<T extends ViewDataBinding> extends Base
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((TrackSource) this.generatedComponent()).inject((EnlargePaintActivity) UnsafeCasts.unsafeCast(this));
+         ((PaintEntryPoint) this.generatedComponent()).injectActivity((EnlargePaintActivity) UnsafeCasts.unsafeCast(this));
       }
 
    }

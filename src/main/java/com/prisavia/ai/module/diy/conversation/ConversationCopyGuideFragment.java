@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.FragmentConversationCopyGuideBinding;
@@ -23,7 +24,7 @@ public class ConversationCopyGuideFragment extends BaseFragment<FragmentConversa
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModelProvider().get(ConversationCopyViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(ConversationCopyViewModel.class);
     }
 
     // Makes the import keyword inside the tip text clickable and colored

@@ -57,7 +57,7 @@ public abstract class HiltConversationFragment<T extends ViewProvider> extends B
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContext = FragmentGetContextFix.isDisabled(super.getContext());
+            hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

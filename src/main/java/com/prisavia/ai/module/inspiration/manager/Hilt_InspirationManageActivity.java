@@ -59,7 +59,7 @@ abstract class Hilt_InspirationManageActivity<T extends ViewProvider> extends Ba
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AiComment) generatedComponent()).injectInspirationManageActivity((InspirationManageActivity) UnsafeCasts.cast(this));
+            ((InspirationManagerActivityComponent) generatedComponent()).injectActivity((InspirationManageActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

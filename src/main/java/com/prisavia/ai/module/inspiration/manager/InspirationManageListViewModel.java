@@ -43,7 +43,7 @@ public class InspirationManageListViewModel extends BaseViewModel {
     public boolean isLoading;
     public boolean isLoaded;
 
-    @HiltViewModel
+    @javax.inject.Inject
     public InspirationManageListViewModel(AccountManager accountRepository, ApiRepository toolRepository) {
         this.accountRepository = accountRepository;
         this.toolRepository = toolRepository;
@@ -72,7 +72,7 @@ public class InspirationManageListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onAppError(@NonNull Disposable cursor) {
+            public void onSubscribe(@NonNull Disposable cursor) {
                 updateCursor(cursor);
                 isLoading = true;
             }

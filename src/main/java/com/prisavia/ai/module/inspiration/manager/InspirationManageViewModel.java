@@ -51,7 +51,7 @@ public class InspirationManageViewModel extends BaseViewModel {
     public final HashMap<String, MutableLiveData<Boolean>> itemLoading = new HashMap<>();
     public List<TypedRef> pendingRemoval;
 
-    @HiltViewModel
+    @javax.inject.Inject
     public InspirationManageViewModel(ApiRepository repository) {
         this.repository = repository;
         loadTabs();
@@ -112,7 +112,7 @@ public class InspirationManageViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onAppError(@NonNull Disposable cursor) {
+            public void onSubscribe(@NonNull Disposable cursor) {
                 updateCursor(cursor);
                 removeLoading.setValue(true);
             }

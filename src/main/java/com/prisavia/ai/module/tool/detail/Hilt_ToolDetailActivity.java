@@ -28,7 +28,7 @@ abstract class Hilt_ToolDetailActivity<T extends ViewProvider> extends BaseActiv
     }
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final void registerInjector() {
@@ -42,7 +42,7 @@ abstract class Hilt_ToolDetailActivity<T extends ViewProvider> extends BaseActiv
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ai.model.ChatMessage;
+import model.ChatItem;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -100,13 +100,13 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
 
     @Override
     public void onSetup() {
-        viewModel = getHelper().getViewModel(ToolDetailViewModel.class);
+        viewModel = getHelper().get(ToolDetailViewModel.class);
         binding.setViewModel(viewModel);
     }
 
     public final void readIntent() {
         ToolsItemsListBean tool = getIntent().getParcelableExtra(EXTRA_TOOL_ITEM);
-        viewModel.setTool(tool);
+        viewModel.onToolSelected(tool);
         if (tool != null) {
             Map<String, Object> map = new HashMap<>();
             map.put(PairCombiner.combine("", ""), tool.getId());
@@ -132,13 +132,13 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
         binding.searchInput.setOnEditorActionListener(this::onSearchAction);
         binding.holdTextView.setHoldClickCallback(new HoldTextView.HoldClickCallback() {
             @Override
-            public void onSpeechResult(String result) {
-                viewModel.getSearchInput().setValue(result);
-                viewModel.submit();
+            public void onSpeech(String result) {
+                viewModel.getInputText().setValue(result);
+                viewModel.sendMessage();
             }
 
             @Override
-            public boolean onHoldStart() {
+            public boolean shouldConsume() {
                 if (StringUtils.isEmpty(PairCombiner.combine("", ""))) {
                     return false;
                 }
@@ -148,27 +148,27 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
             }
         });
 
-        toolAdapter.setOnRetryClick(this::onRetry);
+        toolAdapter.setLoginCallback(this::onRetry);
 
     }
 
     public final void observeViewModel() {
-        viewModel.getOpenInspiration().observe(this, this::openInspiration);
-        viewModel.getItems().observe(this, this::onItemsReceived);
-        viewModel.getAdapterUpdates().observe(this, this::onAdapterUpdate);
-        viewModel.getOpenMembership().observe(this, this::openMembership);
-        viewModel.getClose().observe(this, this::onClose);
-        viewModel.getRetry().observe(this, this::onRetryRequested);
-        viewModel.getContentReady().observe(this, this::onContentReady);
+        viewModel.getToolSelectEvent().observe(this, this::openInspiration);
+        viewModel.getMessages().observe(this, this::onItemsReceived);
+        viewModel.getMessageEvent().observe(this, this::onAdapterUpdate);
+        viewModel.getTrackEvent().observe(this, this::openMembership);
+        viewModel.getStatusCode().observe(this, this::onClose);
+        viewModel.getResetEvent().observe(this, this::onRetryRequested);
+        viewModel.getOpenPanelEvent().observe(this, this::onContentReady);
     }
 
 
-    private void onItemsReceived(List<ChatMessage> chatMessages) {
+    private void onItemsReceived(List<ChatItem> chatMessages) {
         toolAdapter.submitList(chatMessages, this::scrollToLast);
     }
 
     //更新某行
-    private void onAdapterUpdate(ChatMessage chatMessage) {
+    private void onAdapterUpdate(ChatItem chatMessage) {
         toolAdapter.refreshItem(chatMessage);
     }
 
@@ -180,8 +180,8 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
         finishAfterTransition();
     }
 
-    private void onRetryRequested(Boolean isRetry) {
-        viewModel.reload();
+    private void onRetryRequested(Object isRetry) {
+        viewModel.resetChat();
     }
 
     //键盘发送或回车提交
@@ -189,7 +189,7 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
         if (actionId == EditorInfo.IME_ACTION_SEND ||
                 (event != null &&
                         event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
-            viewModel.submit();
+            viewModel.sendMessage();
             return true;
         }
         return false;
@@ -204,7 +204,7 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
     }
 
     private void onRetry() {
-        viewModel.reload();
+        viewModel.resetChat();
     }
 
     private void openInspiration(ToolsItemsListBean toolsItemsListBean) {
@@ -221,7 +221,7 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
             if (data != null) {
                 String content = data.getStringExtra(PairCombiner.combine("", ""));
                 String inspirationTitle = data.getStringExtra(PairCombiner.combine("", ""));
-                viewModel.applyInspiration(content, inspirationTitle);
+                viewModel.updateCurrentTool(inspirationTitle, content);
             }
         }
     }

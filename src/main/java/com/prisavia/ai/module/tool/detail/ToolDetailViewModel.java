@@ -34,10 +34,10 @@ import core.AppContextHolder;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import io.reactivex.FlowableSubscriber;
-import io.reactivex.Single;
-import io.reactivex.SingleObserver;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 
 import event.SingleLiveEvent;

@@ -28,7 +28,7 @@ abstract class Hilt_TemplateDetailActivity<T extends ViewProvider> extends BaseA
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public final void registerContextListener() {
@@ -42,7 +42,7 @@ abstract class Hilt_TemplateDetailActivity<T extends ViewProvider> extends BaseA
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -67,7 +67,7 @@ abstract class Hilt_TemplateDetailActivity<T extends ViewProvider> extends BaseA
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((TemplateDetailActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((TemplateDetailActivityComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -139,7 +139,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFail(@NonNull Disposable error) {
+                    public void onSubscribe(@NonNull Disposable error) {
                         handleError(error);
                     }
 
@@ -289,7 +289,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
                 .setTemplateId(templateId);
         historySaver.save(item).subscribe(new CompletableObserver() {
             @Override
-            public void onFail(@NonNull Disposable error) {
+            public void onSubscribe(@NonNull Disposable error) {
 
             }
 

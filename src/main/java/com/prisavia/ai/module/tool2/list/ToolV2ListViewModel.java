@@ -32,7 +32,7 @@ public class ToolV2ListViewModel extends BaseViewModel {
     @Inject
     public ToolV2ListViewModel(ApiRepository repository) {
         this.repository = repository;
-        EventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     public Drawable getIcon(int id) {
@@ -51,7 +51,7 @@ public class ToolV2ListViewModel extends BaseViewModel {
     }
 
     public void loadTools() {
-        repository.getItemById(category).observe(new SingleObserver<ToolListResult>() {
+        repository.getItemById(category).subscribe(new SingleObserver<ToolListResult>() {
             @Override
             public void onSuccess(@NonNull ToolListResult result) {
                 if (result.getList() == null) {
@@ -64,7 +64,7 @@ public class ToolV2ListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onAppError(@NonNull Disposable err) {
+            public void onSubscribe(@NonNull Disposable err) {
                 ToolV2ListViewModel.this.handleError(err);
             }
 
@@ -101,6 +101,6 @@ public class ToolV2ListViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        EventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

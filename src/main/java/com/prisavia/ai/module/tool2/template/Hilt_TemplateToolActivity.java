@@ -32,7 +32,7 @@ abstract class Hilt_TemplateToolActivity<T extends ViewProvider> extends BaseAct
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final void registerContextListener() {
@@ -45,7 +45,7 @@ abstract class Hilt_TemplateToolActivity<T extends ViewProvider> extends BaseAct
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -64,7 +64,7 @@ abstract class Hilt_TemplateToolActivity<T extends ViewProvider> extends BaseAct
         if (!injected) {
             injected = true;
             ((TemplateToolActivityInjector) generatedComponent()).inject(
-                    ((TemplateToolActivity) UnsafeCasts.cast(this)));
+                    ((TemplateToolActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

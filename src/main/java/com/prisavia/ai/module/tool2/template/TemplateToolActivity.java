@@ -122,7 +122,7 @@ public class TemplateToolActivity extends Hilt_TemplateToolActivity<ActivityTemp
 
     @Override
     public void onSetup() {
-        viewModel = getHelper().getViewModel(TemplateToolViewModel.class);
+        viewModel = getHelper().get(TemplateToolViewModel.class);
         binding.setViewModel(viewModel);
     }
 

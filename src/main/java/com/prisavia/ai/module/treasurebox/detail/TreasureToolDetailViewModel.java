@@ -109,7 +109,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
                 .observeOn(BackgroundTask.main())
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
-                    public void onFailure(@NonNull Disposable error) {
+                    public void onSubscribe(@NonNull Disposable error) {
                             reportError(error);
                     }
 
@@ -151,7 +151,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
         chatRepository.loadFirstItem(id, type, firstItem)
                 .subscribe(new SingleObserver<String>() {
                     @Override
-                    public void onFailure(@NonNull Disposable error) {
+                    public void onSubscribe(@NonNull Disposable error) {
                         reportError(error);
                         loading.setValue(true);
                     }
@@ -192,6 +192,10 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
 
                     }
                 });
+    }
+
+    /** Called when the screen finishes; its streams are disposed when the view model is cleared. */
+    public void onFinish() {
     }
 
     public void dismiss() {

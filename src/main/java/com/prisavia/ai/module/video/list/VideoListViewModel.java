@@ -13,6 +13,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import javax.inject.Inject;
+
 import base.BaseViewModel;
 
 import io.reactivex.rxjava3.core.SingleObserver;
@@ -31,7 +33,7 @@ public class VideoListViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<VideoListBean>> videoList = new MutableLiveData<>();
 
-    @HiltViewModel
+    @Inject
     public VideoListViewModel(ContentRepository repository) {
         this.repository = repository;
     }

@@ -68,7 +68,7 @@ abstract class Hilt_MyManuscriptActivity<T extends ViewProvider> extends BaseAct
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MyManuscriptActivityInjector) generatedComponent()).injectMyManuscriptActivity((MyManuscriptActivity) UnsafeCasts.cast(this));
+      ((ManuscriptActivityComponent) generatedComponent()).injectActivity((MyManuscriptActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -129,7 +129,7 @@ public class MyManuscriptActivity extends Hilt_MyManuscriptActivity<ActivityMyMa
     }
 
     public final void registerResultLauncher() {
-        resultLauncher = registerForActivityResult(new contract.ResultContracts.StartForResult(), it -> {
+        resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), it -> {
             handleResult(it);
         });
     }

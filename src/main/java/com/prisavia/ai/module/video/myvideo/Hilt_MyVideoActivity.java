@@ -58,7 +58,7 @@ abstract class Hilt_MyVideoActivity<T extends androidx.databinding.ViewDataBindi
   public void inject() {
     if (!injected) {
       injected = true;
-      ((TrackSource) generatedComponent()).injectMembers(
+      ((MyVideoActivityComponent) generatedComponent()).injectActivity(
           (MyVideoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }

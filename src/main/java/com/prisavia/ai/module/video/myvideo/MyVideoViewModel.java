@@ -44,7 +44,7 @@ public class MyVideoViewModel extends BaseViewModel {
                 "",""
         ));
         this.danmakuList = Transformations.map(
-                repository.getDanmakuList(), list -> list
+                repository.getHistory(), list -> list
         );
         loadIfEmpty();
     }
@@ -73,7 +73,7 @@ public class MyVideoViewModel extends BaseViewModel {
     }
 
     public void sendDanmaku(String text) {
-        repository.sendDanmaku(text).subscribe(new SingleObserver<Object>() {
+        repository.submitTag(text).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable error) {
                 addDisposable(error);
@@ -116,7 +116,7 @@ public class MyVideoViewModel extends BaseViewModel {
         }else{
             page++;
         }
-        repository.getVideoList(page).subscribe(new SingleObserver<List<VideoRecord>>() {
+        repository.loadItems(page).subscribe(new SingleObserver<List<VideoRecord>>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable error) {
                 addDisposable(error);

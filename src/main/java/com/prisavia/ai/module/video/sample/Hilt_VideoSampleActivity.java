@@ -62,7 +62,7 @@ abstract class Hilt_VideoSampleActivity<T extends ViewProvider> extends BaseActi
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AiComment) generatedComponent()).inject(((VideoSampleActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
+            ((VideoSampleActivityComponent) generatedComponent()).injectActivity(((VideoSampleActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 }

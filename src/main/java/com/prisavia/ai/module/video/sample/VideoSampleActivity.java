@@ -206,7 +206,7 @@ public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoS
 
     @Override
     public void onSetup() {
-        viewModel = get().get(VideoSampleViewModel.class);
+        viewModel = getHelper().get(VideoSampleViewModel.class);
         binding.setViewModel(viewModel);
     }
 

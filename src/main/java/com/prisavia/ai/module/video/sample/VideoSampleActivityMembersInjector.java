@@ -32,6 +32,6 @@ public final class VideoSampleActivityMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.prisavia.ai.module.video.sample.VideoSampleActivity.downloadUtil")
   public static void injectDownloadUtil(VideoSampleActivity instance,
       ResourceDownloader downloadUtil) {
-    instance.downloadUtil = downloadUtil;
+    instance.cacheManager = downloadUtil;
   }
 }

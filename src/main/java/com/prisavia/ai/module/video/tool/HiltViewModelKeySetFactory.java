@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class HiltViewModelKeySetFactory implements Factory<String> {
 	public static String provideKeySet() {
-		return Preconditions.keySetOf(VideoToolModule.ViewModelKeyModule.provideViewModelKey());
+		return Preconditions.checkNotNullFromProvides(VideoToolModule.ViewModelKeyModule.provideViewModelKey());
 	}
 
 	@Override

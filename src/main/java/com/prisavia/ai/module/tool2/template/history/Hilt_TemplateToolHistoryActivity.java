@@ -34,7 +34,7 @@ abstract class Hilt_TemplateToolHistoryActivity<T extends ViewProvider> extends 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public final void registerContextListener() {
@@ -50,7 +50,7 @@ abstract class Hilt_TemplateToolHistoryActivity<T extends ViewProvider> extends 
    * Lazily creates the component manager, guarded by double-checked locking.
    */
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -71,7 +71,7 @@ abstract class Hilt_TemplateToolHistoryActivity<T extends ViewProvider> extends 
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((TrackSource) generatedComponent()).injectActivity(UnsafeCasts.cast(this));
+      ((TemplateHistoryActivityComponent) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

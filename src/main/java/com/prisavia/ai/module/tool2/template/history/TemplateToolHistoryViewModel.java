@@ -74,7 +74,7 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
         this.templateId = templateId;
         dataRepository.observePage(1, templateId, 0L).subscribe(new SingleObserver<LiveData<List<TemplateToolHistoryItem>>>() {
             @Override
-            public void onAppError(@NonNull Disposable error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 addDisposable(error);
             }
 
@@ -181,7 +181,7 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onAppError(@NonNull Disposable error) {
+            public void onSubscribe(@NonNull Disposable error) {
 
             }
 

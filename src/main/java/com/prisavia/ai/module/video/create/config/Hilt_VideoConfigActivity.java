@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_VideoConfigActivity<T extends ViewProvider> extends BaseActivity<T> implements injection.ComponentProvider {
+abstract class Hilt_VideoConfigActivity<T extends ViewProvider> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -31,11 +31,11 @@ abstract class Hilt_VideoConfigActivity<T extends ViewProvider> extends BaseActi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public final void registerContextListener() {
-    addOnContextAvailableListener(new listener.ContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -44,7 +44,7 @@ abstract class Hilt_VideoConfigActivity<T extends ViewProvider> extends BaseActi
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -62,7 +62,7 @@ abstract class Hilt_VideoConfigActivity<T extends ViewProvider> extends BaseActi
   public void inject() {
     if (!injected) {
       injected = true;
-      ((VideoConfigActivityInjector) generatedComponent()).inject((VideoConfigActivity) UnsafeCasts.unwrap(this));
+      ((VideoConfigActivityInjector) generatedComponent()).injectVideoConfigActivity((VideoConfigActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

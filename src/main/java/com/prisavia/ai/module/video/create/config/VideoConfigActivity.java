@@ -129,7 +129,7 @@ public class VideoConfigActivity extends Hilt_VideoConfigActivity<ActivityVideoC
 
     public final void registerResultLauncher() {
         memberLauncher = registerForActivityResult(
-                new ActivityResultContracts.StartForResult(),
+                new ActivityResultContracts.StartActivityForResult(),
                 this::onMemberResult
         );
     }

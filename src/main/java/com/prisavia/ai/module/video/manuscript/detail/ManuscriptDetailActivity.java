@@ -83,7 +83,7 @@ public class ManuscriptDetailActivity extends Hilt_ManuscriptDetailActivity<Acti
 
     public final void showDeleteDialog() {
         ManuscriptDeleteDialog dialog = new ManuscriptDeleteDialog(this);
-        dialog.setOnConfirmListener(this::deleteManuscript);
+        dialog.setListener(this::deleteManuscript);
         dialog.show();
     }
 

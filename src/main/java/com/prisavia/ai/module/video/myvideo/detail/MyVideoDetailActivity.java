@@ -86,13 +86,13 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
     }
 
     @Override
-    public void initViewModel() {
-        viewModel = getViewModelProvider().get(MyVideoDetailViewModel.class);
+    public void onSetup() {
+        viewModel = getHelper().get(MyVideoDetailViewModel.class);
         binding.setViewModel(viewModel);
     }
 
     @Override
-    public boolean isViewBindingEnabled() {
+    public boolean shouldPrepare() {
         return true;
     }
 

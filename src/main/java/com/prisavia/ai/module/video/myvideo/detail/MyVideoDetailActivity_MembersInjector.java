@@ -32,6 +32,6 @@ public final class MyVideoDetailActivity_MembersInjector implements MembersInjec
   @InjectedFieldSignature("com.prisavia.ai.module.video.myvideo.detail.MyVideoDetailActivity.downloadUtil")
   public static void injectDownloadUtil(MyVideoDetailActivity instance,
       ResourceDownloader downloadUtil) {
-    instance.downloadUtil = downloadUtil;
+    instance.videoCache = downloadUtil;
   }
 }

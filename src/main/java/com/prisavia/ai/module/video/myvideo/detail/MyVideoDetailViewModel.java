@@ -158,7 +158,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
     }
 
     public void saveToGallery(File file) {
-        Completable.fromCallable(() -> saveImageToGallery(file))
+        Completable.fromAction(() -> saveImageToGallery(file))
                 .subscribeOn(BackgroundTask.Schedulers.io())
                 .subscribe(new CompletableObserver() {
                     @Override

@@ -1,0 +1,50 @@
+package com.dorvatia.zhineng.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorvatia.zhineng.R;
+
+public abstract class ActivityInspirationCreateBinding extends ViewDataBinding {
+  public ActivityInspirationCreateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityInspirationCreateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityInspirationCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityInspirationCreateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityInspirationCreateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInspirationCreateBinding) ViewDataBinding.bind(component, view, R.layout.activity_inspiration_create);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityInspirationCreateBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (ActivityInspirationCreateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_inspiration_create, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityInspirationCreateBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityInspirationCreateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_inspiration_create, null, false, component);
+  }
+}

@@ -1,0 +1,123 @@
+package com.dorvatia.zhineng.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import bindingadapter.CommonBindingAdapters;
+import com.dorvatia.zhineng.R;
+
+public class DialogChooseMethodBindingImpl extends DialogChooseMethodBinding {
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = null;
+  }
+  @NonNull
+  public final ConstraintLayout mboundView0;
+  @NonNull
+  public final TextView mboundView1;
+  @NonNull
+  public final TextView mboundView2;
+  @NonNull
+  public final TextView mboundView3;
+
+  public DialogChooseMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  public DialogChooseMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public void setCancelClickListener(@Nullable View.OnClickListener cancelClickListener) {
+    this.cancelClickListener = cancelClickListener;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(0);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setFirstClickListener(@Nullable View.OnClickListener firstClickListener) {
+    this.firstClickListener = firstClickListener;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(0);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setSecondClickListener(@Nullable View.OnClickListener secondClickListener) {
+    this.secondClickListener = secondClickListener;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(0);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      CommonBindingAdapters.setOnClick(this.mboundView1, cancelClickListener);
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      CommonBindingAdapters.setOnClick(this.mboundView2, firstClickListener);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      CommonBindingAdapters.setOnClick(this.mboundView3, secondClickListener);
+    }
+  }
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

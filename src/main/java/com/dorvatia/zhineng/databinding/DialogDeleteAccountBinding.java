@@ -1,0 +1,71 @@
+package com.dorvatia.zhineng.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorvatia.zhineng.R;
+
+public abstract class DialogDeleteAccountBinding extends ViewDataBinding {
+  @Bindable
+  public View.OnClickListener onCloseClick;
+
+  @Bindable
+  public View.OnClickListener onCopyClick;
+
+  public DialogDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnCloseClick(@Nullable View.OnClickListener onCloseClick);
+
+  @Nullable
+  public View.OnClickListener getOnCloseClick() {
+    return onCloseClick;
+  }
+
+  public abstract void setOnCopyClick(@Nullable View.OnClickListener onCopyClick);
+
+  @Nullable
+  public View.OnClickListener getOnCopyClick() {
+    return onCopyClick;
+  }
+
+  @NonNull
+  public static DialogDeleteAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogDeleteAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogDeleteAccountBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogDeleteAccountBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDeleteAccountBinding) ViewDataBinding.bind(component, view, R.layout.dialog_delete_account);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogDeleteAccountBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (DialogDeleteAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_account, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogDeleteAccountBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (DialogDeleteAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_account, null, false, component);
+  }
+}

@@ -1,0 +1,61 @@
+package com.dorvatia.zhineng.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorvatia.zhineng.R;
+
+public abstract class DialogShareTipBinding extends ViewDataBinding {
+  @Bindable
+  public View.OnClickListener onConfirmClickListener;
+
+  public DialogShareTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnConfirmClickListener(@Nullable View.OnClickListener onConfirmClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnConfirmClickListener() {
+    return onConfirmClickListener;
+  }
+
+  @NonNull
+  public static DialogShareTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogShareTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogShareTipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogShareTipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogShareTipBinding) ViewDataBinding.bind(component, view, R.layout.dialog_share_tip);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogShareTipBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (DialogShareTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_tip, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogShareTipBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (DialogShareTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_tip, null, false, component);
+  }
+}

@@ -1,0 +1,50 @@
+package com.dorvatia.zhineng.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorvatia.zhineng.R;
+
+public abstract class FragmentConversationCopyListBinding extends ViewDataBinding {
+  public FragmentConversationCopyListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentConversationCopyListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentConversationCopyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentConversationCopyListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentConversationCopyListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentConversationCopyListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_conversation_copy_list);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentConversationCopyListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (FragmentConversationCopyListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_conversation_copy_list, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentConversationCopyListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentConversationCopyListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_conversation_copy_list, null, false, component);
+  }
+}

@@ -1,0 +1,50 @@
+package com.dorvatia.zhineng.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorvatia.zhineng.R;
+
+public abstract class FragmentInspirationManageListBinding extends ViewDataBinding {
+  public FragmentInspirationManageListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentInspirationManageListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentInspirationManageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentInspirationManageListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentInspirationManageListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentInspirationManageListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_inspiration_manage_list);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentInspirationManageListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (FragmentInspirationManageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inspiration_manage_list, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentInspirationManageListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentInspirationManageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inspiration_manage_list, null, false, component);
+  }
+}

@@ -1,0 +1,159 @@
+package com.dorvatia.zhineng.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import bindingadapter.CommonBindingAdapters;
+import com.dorvatia.zhineng.R;
+import model.MessageItem;
+
+public class ItemChatImageTextContentBindingImpl extends ItemChatImageTextContentBinding {
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = null;
+  }
+  @NonNull
+  public final ConstraintLayout mboundView0;
+  @NonNull
+  public final ImageView mboundView2;
+  @NonNull
+  public final TextView mboundView3;
+
+  public ItemChatImageTextContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  public ItemChatImageTextContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.imageView.setTag(null);
+    this.mboundView2 = (ImageView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x20L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (51 == variableId) {
+      setItem((MessageItem) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setItem(@Nullable MessageItem item) {
+    this.item = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(51);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setOnCopyClick(@Nullable View.OnClickListener onCopyClick) {
+    this.onCopyClick = onCopyClick;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(0);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setOnImageClick(@Nullable View.OnClickListener onImageClick) {
+    this.onImageClick = onImageClick;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(0);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setOnLongClick(@Nullable View.OnClickListener onLongClick) {
+    this.onLongClick = onLongClick;
+    synchronized (this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(0);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setOnTextLongClick(@Nullable View.OnClickListener onTextLongClick) {
+    this.onTextLongClick = onTextLongClick;
+    synchronized (this) {
+      mDirtyFlags |= 0x10L;
+    }
+    notifyPropertyChanged(0);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x24L) != 0) {
+      CommonBindingAdapters.setOnClick(this.imageView, onImageClick);
+    }
+    if ((dirtyFlags & 0x22L) != 0) {
+      CommonBindingAdapters.setOnClick(this.mboundView2, onCopyClick);
+    }
+    if ((dirtyFlags & 0x28L) != 0) {
+      View.OnClickListener onLongClickValue = onLongClick;
+      this.mboundView0.setOnLongClickListener(onLongClickValue == null ? null : v -> {
+        onLongClickValue.onClick(v);
+        return true;
+      });
+    }
+    if ((dirtyFlags & 0x30L) != 0) {
+      View.OnClickListener onTextLongClickValue = onTextLongClick;
+      this.mboundView3.setOnLongClickListener(onTextLongClickValue == null ? null : v -> {
+        onTextLongClickValue.onClick(v);
+        return true;
+      });
+    }
+  }
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

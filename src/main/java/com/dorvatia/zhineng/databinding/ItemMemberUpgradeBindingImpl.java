@@ -1,0 +1,116 @@
+package com.dorvatia.zhineng.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.ai.model.Product;
+import bindingadapter.CommonBindingAdapters;
+import com.dorvatia.zhineng.R;
+
+public class ItemMemberUpgradeBindingImpl extends ItemMemberUpgradeBinding {
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = null;
+  }
+  @NonNull
+  public final ConstraintLayout mboundView0;
+
+  public ItemMemberUpgradeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+
+  public ItemMemberUpgradeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (74 == variableId) {
+      setOnClickListener((View.OnClickListener) variable);
+      return true;
+    }
+    if (122 == variableId) {
+      setSelected((Boolean) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    this.onClickListener = onClickListener;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(74);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setProduct(@Nullable Product product) {
+    this.product = product;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(0);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setSelected(@Nullable Boolean selected) {
+    this.selected = selected;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(122);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      CommonBindingAdapters.setOnClick(this.mboundView0, onClickListener);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      this.mboundView0.setSelected(ViewDataBinding.safeUnbox(selected));
+    }
+  }
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

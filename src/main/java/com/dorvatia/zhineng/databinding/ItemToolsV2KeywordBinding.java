@@ -1,0 +1,50 @@
+package com.dorvatia.zhineng.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorvatia.zhineng.R;
+
+public abstract class ItemToolsV2KeywordBinding extends ViewDataBinding {
+  public ItemToolsV2KeywordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemToolsV2KeywordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemToolsV2KeywordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemToolsV2KeywordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemToolsV2KeywordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemToolsV2KeywordBinding) ViewDataBinding.bind(component, view, R.layout.item_tools_v2_keyword);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemToolsV2KeywordBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (ItemToolsV2KeywordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tools_v2_keyword, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemToolsV2KeywordBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemToolsV2KeywordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tools_v2_keyword, null, false, component);
+  }
+}

@@ -1,0 +1,50 @@
+package com.dorvatia.zhineng.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorvatia.zhineng.R;
+
+public abstract class ItemToolsV2NumberBinding extends ViewDataBinding {
+  public ItemToolsV2NumberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemToolsV2NumberBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemToolsV2NumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemToolsV2NumberBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemToolsV2NumberBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemToolsV2NumberBinding) ViewDataBinding.bind(component, view, R.layout.item_tools_v2_number);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemToolsV2NumberBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (ItemToolsV2NumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tools_v2_number, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemToolsV2NumberBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemToolsV2NumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tools_v2_number, null, false, component);
+  }
+}

@@ -1,0 +1,72 @@
+package com.dorvatia.zhineng.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorvatia.zhineng.R;
+import com.prisavia.ai.data.bean.TemplateBean;
+
+public abstract class ItemVideoCreateNumberBinding extends ViewDataBinding {
+  @Bindable
+  public TemplateBean.InputsBean bean;
+
+  @Bindable
+  public View.OnClickListener onClickListener;
+
+  public ItemVideoCreateNumberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable TemplateBean.InputsBean bean);
+
+  @Nullable
+  public TemplateBean.InputsBean getBean() {
+    return bean;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return onClickListener;
+  }
+
+  @NonNull
+  public static ItemVideoCreateNumberBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemVideoCreateNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemVideoCreateNumberBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemVideoCreateNumberBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemVideoCreateNumberBinding) ViewDataBinding.bind(component, view, R.layout.item_video_create_number);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemVideoCreateNumberBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (ItemVideoCreateNumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_create_number, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemVideoCreateNumberBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemVideoCreateNumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_create_number, null, false, component);
+  }
+}
