@@ -19,7 +19,7 @@ import core.AppContextHolder;
 
 import app.component.PairCombiner;
 
-import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 import androidx.annotation.NonNull;
 
@@ -125,21 +125,21 @@ public class DownloadManager {
      * 判断文件是否符合
      */
     public final boolean checksumMatches(File file, String checksum) {
-        return checksum.equals(digest.Checksums.FileDigest.digest(file));
+        return checksum.equals(common.util.MD5Utils.getFileMD5(file));
     }
 
     /**
      * 保存文件
      */
     @NonNull
-    public final File saveResponse(DownloadTask task, Response result) throws Exception {
+    public final File saveResponse(DownloadTask task, ResponseBody result) throws Exception {
         File res = new File(getCacheDir3()/*获取缓存目录*/, DownloadTask.getTaskId(task) + PairCombiner.combine("", ""));
         if (res.exists()) res.delete();
         res.createNewFile();
 
-        try (InputStream inputStream = result.getStream();
+        try (InputStream inputStream = result.byteStream();
              FileOutputStream output = new FileOutputStream(res)) {
-            long total = result.resetEvent(), progress = 0;
+            long total = result.contentLength(), progress = 0;
             byte[] by = new byte[1024];
             int c;
             while ((c = inputStream.read(by)) != -1) {  //写文件
@@ -159,7 +159,7 @@ public class DownloadManager {
     public final void updateProgress(DownloadTask task, float progress) {
         long now = System.currentTimeMillis();
         if (now - lastProgressTime >= 16L) {
-            DownloadTask.getProgress(task).setValue(progress);
+            DownloadTask.getProgress(task).postValue(progress);
             lastProgressTime = now;
         }
     }
@@ -207,15 +207,15 @@ public class DownloadManager {
 
                     @Override
                     public void onSuccess(@NonNull File file) {
-                        DownloadTask.getProgress(task).setValue(1f);
-                        DownloadTask.getFinished(task).setValue(true);
+                        DownloadTask.getProgress(task).postValue(1f);
+                        DownloadTask.getFinished(task).postValue(true);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         t.printStackTrace();
                         getTasks(DownloadManager.this).remove(DownloadTask.getTaskId(task));
-                        DownloadTask.getFinished(task).setValue(false);
+                        DownloadTask.getFinished(task).postValue(false);
                     }
 
                     @Override
@@ -289,7 +289,7 @@ public class DownloadManager {
         return manager.tasks;
     }
 
-    private File downloadResponse(DownloadTask task, Response response) throws Throwable {
+    private File downloadResponse(DownloadTask task, ResponseBody response) throws Throwable {
         return this.saveResponse(task, response);
     }
 

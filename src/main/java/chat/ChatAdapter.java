@@ -275,6 +275,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
         }
     }
 
+    /** Start-up hook the app calls once (Application.initRouter, agreement); the adapter keeps no global state. */
+    public static void init(android.content.Context context) {
+    }
+
     public abstract static class BaseViewHolder extends RecyclerView.ViewHolder {
 
         public BaseViewHolder(View itemView) {

@@ -83,7 +83,6 @@ import java.util.Set;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import modules.ChatModule;
-import modules.ChatStreamClientFactory;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Interceptor;
@@ -108,7 +107,7 @@ import app.data.TreasureRepository;
 
 @DaggerGenerated
 public final class AppComponent extends HiltComponents.ApplicationComponent  {
-  public final appcontext.ApplicationContextModule applicationContextModule;
+  public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
   public final AppComponent appComponent = this;
 
@@ -194,7 +193,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
 
   public Provider<ToolChatHistoryDatabase> toolChatHistoryDatabase;
 
-  public AppComponent(appcontext.ApplicationContextModule applicationContextModuleParam) {
+  public AppComponent(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
     initialize(applicationContextModuleParam);
 
@@ -208,7 +207,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
       "unchecked",
       "rawtypes"
   })
-  public final void initialize(final appcontext.ApplicationContextModule applicationContextModuleParam) {
+  public final void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
     this.gson = DoubleCheck.provider(new SwitchingProvider<Gson>(appComponent, 0));
     this.userApi = DoubleCheck.provider(new SwitchingProvider<api.UserApi>(appComponent, 2));
     this.consentStore = DoubleCheck.provider(new SwitchingProvider<ConsentStore>(appComponent, 1));
@@ -267,7 +266,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
   }
 
   @Override
-  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder activityRetainedComponentBuilder(
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder(
       ) {
     return new ActivityRetainedComponentBuilder(appComponent);
   }
@@ -295,12 +294,12 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
   }
 
   @Override
-  public Set<Boolean> getEmptyBooleanSet() {
+  public Set<Boolean> getDisableFragmentGetContextFix() {
     return Collections.<Boolean>emptySet();
   }
 
   public static final class Builder {
-    public appcontext.ApplicationContextModule applicationContextModule;
+    public dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     public Builder() {
     }
@@ -324,24 +323,24 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Deprecated
-    public Builder uploadModule(upload.UploadModule uploadModule) {
+    public Builder uploadModule(app.di.RepositoryModule uploadModule) {
       Preconditions.checkNotNull(uploadModule);
       return this;
     }
 
     @Deprecated
-    public Builder cacheModule(modules.CacheModule cacheModule) {
+    public Builder cacheModule(app.di.DataSourceModule cacheModule) {
       Preconditions.checkNotNull(cacheModule);
       return this;
     }
 
-    public Builder applicationContextModule(appcontext.ApplicationContextModule applicationContextModule) {
+    public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     public HiltComponents.ApplicationComponent build() {
-      Preconditions.checkBuilderRequirement(applicationContextModule, appcontext.ApplicationContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       return new AppComponent(applicationContextModule);
     }
   }
@@ -410,7 +409,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
         return (T) app.di.OrderDaoFactory.provideOrderDao(appComponent.orderDatabase.get());
 
         case 16: // com.prisavia.ai.data.local.db.OrderDatabase 
-        return (T) modules.OrderDatabaseFactory.provideOrderDatabase(appcontext.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+        return (T) modules.OrderDatabaseFactory.provideOrderDatabase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule));
 
         case 17: // belrilia.DownloadManager 
         return (T) belrilia.CacheManagerFactory.newCacheManager(appComponent.streamApi.get());
@@ -428,22 +427,22 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
         return (T) modules.ChatHistoryDaoFactory.provideChatHistoryDao(appComponent.chatHistoryDatabase.get());
 
         case 22: // com.prisavia.ai.data.local.db.ChatHistoryDatabase 
-        return (T) modules.ChatHistoryDatabaseFactory.provideDatabase(appcontext.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+        return (T) modules.ChatHistoryDatabaseFactory.provideDatabase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule));
 
         case 23: // api.ChatStreamApi 
         return (T) app.di.StreamChatServiceFactory.provideStreamChatService(appComponent.okHttpClient.get(), appComponent.gson.get());
 
         case 24: // okhttp3.OkHttpClient 
-        return (T) ChatStreamClientFactory.provideChatStreamClient(appComponent.headerInterceptor.get(), appComponent.urlSignInterceptor.get(), appComponent.aesRequestInterceptor.get());
+        return (T) app.di.OkHttpClientFactory.provideOkHttpClient(appComponent.urlSignInterceptor.get(), appComponent.headerInterceptor.get(), appComponent.aesRequestInterceptor.get());
 
         case 25: // app.data.AiDiyRepository 
-        return (T) new AiDiyRepository(appcontext.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.apiService.get(), appComponent.apiClient.get(), appComponent.accountManager.get(), appComponent.loginRepository.get());
+        return (T) new AiDiyRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.apiService.get(), appComponent.apiClient.get(), appComponent.accountManager.get(), appComponent.loginRepository.get());
 
         case 26: // app.data.ApiClient 
         return (T) new ApiClient(appComponent.serviceApi.get());
 
         case 27: // api.SimpleApi 
-        return (T) app.di.ApiServiceFactory.provideSimpleService(appComponent.gson.get());
+        return (T) app.di.SimpleServiceFactory.provideSimpleService(appComponent.gson.get());
 
         case 28: // app.data.LoginRepository 
         return (T) new LoginRepository(appComponent.apiService.get());
@@ -467,7 +466,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
         return (T) modules.LocalHistoryDaoFactory.provideLocalHistoryDao(appComponent.localHistoryDatabase.get());
 
         case 35: // com.prisavia.ai.data.local.db.LocalHistoryDatabase 
-        return (T) modules.LocalHistoryDatabaseFactory.provideDatabase(appcontext.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+        return (T) modules.LocalHistoryDatabaseFactory.provideDatabase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule));
 
         case 36: // app.data.ToolsRepository 
         return (T) new ToolsRepository(appComponent.apiService.get());
@@ -479,7 +478,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
         return (T) modules.ToolChatHistoryDaoFactory.provideToolChatHistoryDao(appComponent.toolChatHistoryDatabase.get());
 
         case 39: // com.prisavia.ai.data.local.db.ToolChatHistoryDatabase 
-        return (T) modules.ToolChatHistoryDatabaseFactory.provideDatabase(appcontext.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+        return (T) modules.ToolChatHistoryDatabaseFactory.provideDatabase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule));
 
         case 40: // app.data.TreasureRepository 
         return (T) new TreasureRepository(appComponent.apiService.get(), appComponent.chatStreamApi.get(), appComponent.accountManager.get(), appComponent.gson.get());
@@ -489,7 +488,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
   }
 
-  public static final class ActivityRetainedComponentBuilder implements HiltComponents.FragmentComponent.FragmentComponentBuilder {
+  public static final class ActivityRetainedComponentBuilder implements HiltComponents.ActivityRetainedSubcomponent.Builder {
     public final AppComponent appComponent;
 
     public ActivityRetainedComponentBuilder(AppComponent appComponent) {
@@ -497,12 +496,12 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public HiltComponents.FragmentComponent build() {
+    public HiltComponents.ActivityRetainedSubcomponent build() {
       return new ActivityRetainedComponentImpl(appComponent);
     }
   }
 
-  public static final class ServiceComponentBuilder implements HiltComponents.ViewWithFragmentComponent.ViewWithFragmentComponentBuilder {
+  public static final class ServiceComponentBuilder implements HiltComponents.ServiceSubcomponent.Builder {
     public final AppComponent appComponent;
 
     public Service service;
@@ -518,13 +517,13 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public HiltComponents.ViewWithFragmentComponent build() {
+    public HiltComponents.ServiceSubcomponent build() {
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(appComponent, service);
     }
   }
 
-  public static final class ViewWithFragmentCBuilder implements HiltComponents.ServiceComponent.ServiceComponentBuilder {
+  public static final class ViewWithFragmentCBuilder implements HiltComponents.ViewWithFragmentSubcomponent.Builder {
     public final AppComponent appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -552,13 +551,13 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public HiltComponents.ServiceComponent build() {
+    public HiltComponents.ViewWithFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(appComponent, activityRetainedComponentImpl, activityCImpl, fragmentCImpl, view);
     }
   }
 
-  public static final class FragmentCBuilder implements HiltComponents.SingletonComponent.SingletonComponentBuilder {
+  public static final class FragmentCBuilder implements HiltComponents.FragmentSubcomponent.Builder {
     public final AppComponent appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -581,13 +580,13 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public HiltComponents.SingletonComponent build() {
+    public HiltComponents.FragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(appComponent, activityRetainedComponentImpl, activityCImpl, fragment);
     }
   }
 
-  public static final class ViewCBuilder implements HiltComponents.ActivityRetainedComponent.ActivityRetainedComponentBuilder {
+  public static final class ViewCBuilder implements HiltComponents.ViewSubcomponent.Builder {
     public final AppComponent appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -610,13 +609,13 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public HiltComponents.ActivityRetainedComponent build() {
+    public HiltComponents.ViewSubcomponent build() {
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(appComponent, activityRetainedComponentImpl, activityCImpl, view);
     }
   }
 
-  public static final class ActivityCBuilder implements HiltComponents.ActivityComponent.ActivityComponentBuilder {
+  public static final class ActivityCBuilder implements HiltComponents.ActivitySubcomponent.Builder {
     public final AppComponent appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -636,13 +635,13 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public HiltComponents.ActivityComponent build() {
+    public HiltComponents.ActivitySubcomponent build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(appComponent, activityRetainedComponentImpl, activity);
     }
   }
 
-  public static final class ViewModelCBuilder implements HiltComponents.ViewModelComponent.ViewModelComponentBuilder {
+  public static final class ViewModelCBuilder implements HiltComponents.ViewModelSubcomponent.Builder {
     public final AppComponent appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -662,13 +661,13 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public HiltComponents.ViewModelComponent build() {
+    public HiltComponents.ViewModelSubcomponent build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelCImpl(appComponent, activityRetainedComponentImpl, savedStateHandle);
     }
   }
 
-  public static final class ViewWithFragmentCImpl extends HiltComponents.ServiceComponent {
+  public static final class ViewWithFragmentCImpl extends HiltComponents.ViewWithFragmentSubcomponent {
     public final AppComponent appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -691,7 +690,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
   }
 
-  public static final class FragmentCImpl extends HiltComponents.SingletonComponent {
+  public static final class FragmentCImpl extends HiltComponents.FragmentSubcomponent {
     public final AppComponent appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -711,8 +710,8 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
-      return activityCImpl.getHiltViewModelFactory();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -730,7 +729,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public void injectFragment(page.PageFragment fragment) {
+    public void injectFragment(app.assistant.list.AssistantListFragment fragment) {
     }
 
     @Override
@@ -805,7 +804,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
   }
 
-  public static final class ViewCImpl extends HiltComponents.ActivityRetainedComponent {
+  public static final class ViewCImpl extends HiltComponents.ViewSubcomponent {
     public final AppComponent appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -825,7 +824,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
   }
 
-  public static final class ActivityCImpl extends HiltComponents.ActivityComponent {
+  public static final class ActivityCImpl extends HiltComponents.ActivitySubcomponent {
     public final AppComponent appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -847,17 +846,17 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public builders.ViewComponentBuilder viewComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(appComponent, activityRetainedComponentImpl, activityCImpl);
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(appComponent, activityRetainedComponentImpl);
     }
 
     @Override
-    public void injectActivity(RoleIntroduceActivity roleIntroduceActivity) {
+    public void injectRoleIntroduceActivity(RoleIntroduceActivity roleIntroduceActivity) {
       injectRoleFields(roleIntroduceActivity);
     }
 
@@ -867,17 +866,17 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public void injectActivity(com.prisavia.ai.module.video.myvideo.detail.MyVideoDetailActivity myVideoDetailActivity) {
+    public void inject(com.prisavia.ai.module.video.myvideo.detail.MyVideoDetailActivity myVideoDetailActivity) {
       injectFields(myVideoDetailActivity);
     }
 
     @Override
-    public void injectActivity(com.prisavia.ai.module.tool.detail.ToolDetailActivity toolDetailActivity) {
+    public void inject(com.prisavia.ai.module.tool.detail.ToolDetailActivity toolDetailActivity) {
       injectFields(toolDetailActivity);
     }
 
     @Override
-    public void injectActivity(com.prisavia.ai.module.tool2.detail.TemplateDetailActivity templateDetailActivity) {
+    public void inject(com.prisavia.ai.module.tool2.detail.TemplateDetailActivity templateDetailActivity) {
       injectFields(templateDetailActivity);
     }
 
@@ -887,11 +886,11 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public void injectActivity(AccountActivity accountActivity) {
+    public void inject(AccountActivity accountActivity) {
     }
 
     @Override
-    public void injectActivity(com.prisavia.ai.module.video.tool.VideoToolActivity videoToolActivity) {
+    public void inject(com.prisavia.ai.module.video.tool.VideoToolActivity videoToolActivity) {
     }
 
     @Override
@@ -899,11 +898,11 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public void injectActivity(TemplateToolActivity templateToolActivity) {
+    public void inject(TemplateToolActivity templateToolActivity) {
     }
 
     @Override
-    public void injectActivity(com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportActivity wechatImportActivity) {
+    public void inject(com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportActivity wechatImportActivity) {
     }
 
     @Override
@@ -911,7 +910,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public void injectActivity(MainActivity mainActivity) {
+    public void injectMainActivity(MainActivity mainActivity) {
     }
 
     @Override
@@ -919,11 +918,11 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public void injectActivity(SplashActivity splashActivity) {
+    public void inject(SplashActivity splashActivity) {
     }
 
     @Override
-    public void injectActivity(com.prisavia.ai.module.video.create.CreateTemplateActivity createTemplateActivity) {
+    public void inject(com.prisavia.ai.module.video.create.CreateTemplateActivity createTemplateActivity) {
     }
 
     @Override
@@ -935,7 +934,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public void injectActivity(InspirationCreateActivity inspirationCreateActivity) {
+    public void inject(InspirationCreateActivity inspirationCreateActivity) {
     }
 
     @Override
@@ -947,11 +946,11 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public void injectActivity(com.prisavia.ai.module.video.manuscript.detail.ManuscriptDetailActivity manuscriptDetailActivity) {
+    public void inject(com.prisavia.ai.module.video.manuscript.detail.ManuscriptDetailActivity manuscriptDetailActivity) {
     }
 
     @Override
-    public void injectActivity(com.prisavia.ai.module.video.create.config.VideoConfigActivity videoConfigActivity) {
+    public void injectVideoConfigActivity(com.prisavia.ai.module.video.create.config.VideoConfigActivity videoConfigActivity) {
     }
 
     @Override
@@ -959,7 +958,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public void injectActivity(LoginActivity loginActivity) {
+    public void inject(LoginActivity loginActivity) {
     }
 
     @Override
@@ -967,19 +966,19 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public void injectActivity(AiCreateHeaderActivity aiCreateHeaderActivity) {
+    public void inject(AiCreateHeaderActivity aiCreateHeaderActivity) {
     }
 
     @Override
-    public void injectActivity(AiEditSecondStepActivity aiEditSecondStepActivity) {
+    public void inject(AiEditSecondStepActivity aiEditSecondStepActivity) {
     }
 
     @Override
-    public void injectActivity(FeedbackActivity feedbackActivity) {
+    public void injectFeedbackActivity(FeedbackActivity feedbackActivity) {
     }
 
     @Override
-    public void injectActivity(com.prisavia.ai.module.member.MemberActivity memberActivity) {
+    public void injectMemberActivity(com.prisavia.ai.module.member.MemberActivity memberActivity) {
     }
 
     @Override
@@ -987,34 +986,34 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
 
     @Override
-    public void injectActivity(AssistantDetailActivity assistantDetailActivity) {
+    public void injectAssistantDetailActivity(AssistantDetailActivity assistantDetailActivity) {
     }
 
     @CanIgnoreReturnValue
     public final com.prisavia.ai.module.video.myvideo.detail.MyVideoDetailActivity injectFields(
         com.prisavia.ai.module.video.myvideo.detail.MyVideoDetailActivity instance) {
-      com.prisavia.ai.module.video.myvideo.detail.MyVideoDetailActivityInjector.injectDownloadUtil(instance, appComponent.resourceDownloader.get());
+      com.prisavia.ai.module.video.myvideo.detail.MyVideoDetailActivity_MembersInjector.injectDownloadUtil(instance, appComponent.resourceDownloader.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final com.prisavia.ai.module.video.sample.VideoSampleActivity injectFields(
         com.prisavia.ai.module.video.sample.VideoSampleActivity instance) {
-      com.prisavia.ai.module.video.sample.VideoSampleActivityInjector.injectDownloadUtil(instance, appComponent.resourceDownloader.get());
+      com.prisavia.ai.module.video.sample.VideoSampleActivityMembersInjector.injectDownloadUtil(instance, appComponent.resourceDownloader.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final com.prisavia.ai.module.tool.detail.ToolDetailActivity injectFields(
         com.prisavia.ai.module.tool.detail.ToolDetailActivity instance) {
-      com.prisavia.ai.module.tool.detail.ToolDetailActivityInjector.injectMemberRepository(instance, appComponent.searchViewModel.get());
+      com.prisavia.ai.module.tool.detail.ToolDetailActivity_MembersInjector.injectMemberRepository(instance, appComponent.searchViewModel.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final TemplateDetailActivity injectFields(
         TemplateDetailActivity instance) {
-      com.prisavia.ai.module.tool2.detail.TemplateDetailActivityInjector.injectServiceRepository(instance, appComponent.chatRepository.get());
+      com.prisavia.ai.module.tool2.detail.TemplateDetailActivityMembersInjector.injectServiceRepository(instance, appComponent.chatRepository.get());
       return instance;
     }
 
@@ -1027,55 +1026,55 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
 
     @CanIgnoreReturnValue
     public final RoleIntroduceActivity injectRoleFields(RoleIntroduceActivity instance) {
-      com.prisavia.ai.module.introduce.RoleIntroduceActivityInjector.injectResourceDownloader(instance, appComponent.downloadManager.get());
+      com.prisavia.ai.module.introduce.RoleIntroduceActivity_MembersInjector.injectResourceDownloader(instance, appComponent.downloadManager.get());
       return instance;
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(appcontext.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), getViewModelKeys(),
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), getViewModelKeys(),
               new ViewModelCBuilder(appComponent, activityRetainedComponentImpl));
     }
 
     @Override
     public Set<String> getViewModelKeys() {
       return SetBuilder.<String>newSetBuilder(44).add(com.prisavia.ai.module.account.AccountViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.diy.create.AiCreateHeaderViewModelKeyProvider.provideKey())
+          .add(com.prisavia.ai.module.diy.create.ViewModelKeySetFactory.provideKeySet())
           .add(com.prisavia.ai.module.diy.introduce.AiDiyIntroduceKeyProvider.provideKeySet())
-          .add(com.prisavia.ai.module.diy.AiDiyViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.diy.edit.second.AiEditSecondStepViewModelKeyProvider.provideKey()).add(AiEditKeyProvider.provideKeySet())
-          .add(assistantlist.AssistantListViewModelKeyProvider.provideKey()).add(assistant.AssistantViewModelKeyProvider.provideKey()).add(browser.BrowserViewModelKeyProvider.provideKey())
+          .add(com.prisavia.ai.module.diy.ViewModelKeyFactory.provideKeySet())
+          .add(com.prisavia.ai.module.diy.edit.second.ViewModelKeySetProvider.provideKeySet()).add(AiEditKeyProvider.provideKeySet())
+          .add(app.assistant.list.ViewModelKeySetProvider.provideKeySet()).add(assistant.AssistantViewModelKeyProvider.provideKey()).add(browser.BrowserViewModelKeyProvider.provideKey())
           .add(ChatViewModelKeyProvider.provideKey()).add(com.prisavia.ai.module.diy.conversation.ConversationCopyViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.video.create.CreateTemplateViewModelKeyProvider.provideKey())
+          .add(com.prisavia.ai.module.video.create.ViewModelKeyProvider.provideKeyString())
           .add(com.prisavia.ai.module.diy.homepage.DiyHomepageViewModelKeyProvider.provideKey())
           .add(com.prisavia.ai.module.chat.paint.EnlargePaintViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.feedback.FeedbackViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.inspiration.InspirationCreateViewModelKeyProvider.provideKey())
+          .add(com.prisavia.ai.module.feedback.ViewModelKeySetProvider.provideKey())
+          .add(com.prisavia.ai.module.inspiration.ViewModelKeySetProvider.provideKeySet())
           .add(com.prisavia.ai.module.inspiration.manager.InspirationManageListViewModelKeyProvider.provideKey())
           .add(com.prisavia.ai.module.inspiration.manager.InspirationManageViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.login.LoginViewModelKeyProvider.provideKey()).add(com.prisavia.ai.module.main.MainViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.video.manuscript.detail.ManuscriptDetailViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.member.MemberViewModelKeyProvider.provideKey()).add(com.prisavia.ai.module.mine.MineViewModelKeyProvider.provideKey())
+          .add(com.prisavia.ai.module.login.ViewModelKeySetFactory.provideKeySet()).add(com.prisavia.ai.module.main.MainViewModelKeySet.getKey())
+          .add(com.prisavia.ai.module.video.manuscript.detail.ViewModelKeySetProvider.provideKeys())
+          .add(com.prisavia.ai.module.member.ViewModelKeySetProvider.provideKeySet()).add(com.prisavia.ai.module.mine.MineViewModelKeyProvider.provideKey())
           .add(com.prisavia.ai.module.video.manuscript.MyManuscriptViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.video.myvideo.detail.MyVideoDetailViewModelKeyProvider.provideKey())
+          .add(com.prisavia.ai.module.video.myvideo.detail.ViewModelKeySetProvider.provideKeySetKey())
           .add(com.prisavia.ai.module.video.myvideo.MyVideoViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.introduce.RoleIntroduceViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.splash.SplashViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.tool2.detail.TemplateDetailViewModelKeyProvider.provideKey())
+          .add(com.prisavia.ai.module.introduce.ViewModelKeySetProvider.provideKeySet())
+          .add(com.prisavia.ai.module.splash.SplashViewModelKeySetFactory.provideKeySet())
+          .add(com.prisavia.ai.module.tool2.detail.ViewModelKeySetProvider.provideKeyString())
           .add(com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.tool2.template.TemplateToolViewModelKeyProvider.provideKey()).add(tool.ToolCollectionViewModeKeyProvider.provideKey())
+          .add(com.prisavia.ai.module.tool2.template.TemplateToolViewModelKeySetProvider.provideKeySet()).add(app.tools.ToolsKeySetProvider.provideKeySet())
           .add(com.prisavia.ai.module.tool.detail.ToolDetailViewModelKeyProvider.provideKey()).add(tool2list.ToolV2ListViewModelKeyProvider.provideKey())
           .add(tool2.ToolV2ViewModelKeyProvider.provideKey()).add(treasurebox.TreasureBoxViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.treasurebox.detail.TreasureToolDetailViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.video.create.config.VideoConfigViewModelKeyProvider.provideKey()).add(videolist.VideoListViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.video.sample.VideoSampleViewModelKeyProvider.provideKey())
-          .add(com.prisavia.ai.module.video.tool.VideoToolViewModelKeyProvider.provideKey()).add(video2.VideoV2ViewModelKeyProvider.provideKey())
-          .add(video.VideoViewModelKeyProvider.provideKey()).add(com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportViewModelKeyProvider.provideKey())
+          .add(com.prisavia.ai.module.treasurebox.detail.ViewModelKeySetProvider.provideKeySet())
+          .add(com.prisavia.ai.module.video.create.config.ViewModelKeySetProvider.provideKeySet()).add(videolist.VideoListViewModelKeyProvider.provideKey())
+          .add(com.prisavia.ai.module.video.sample.VideoSampleKeySetProvider.provideKeySet())
+          .add(com.prisavia.ai.module.video.tool.HiltViewModelKeySetFactory.provideKeySet()).add(video2.VideoV2ViewModelKeyProvider.provideKey())
+          .add(video.VideoViewModelKeyProvider.provideKey()).add(com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportKeySetFactory.provideKeySet())
           .build();
     }
   }
 
-  public static final class ViewModelCImpl extends HiltComponents.ViewModelComponent {
+  public static final class ViewModelCImpl extends HiltComponents.ViewModelSubcomponent {
     public final AppComponent appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -1399,7 +1398,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
   }
 
-  public static final class ServiceComponentImpl extends HiltComponents.ViewWithFragmentComponent {
+  public static final class ServiceComponentImpl extends HiltComponents.ServiceSubcomponent {
     public final AppComponent appComponent;
 
     public final ServiceComponentImpl serviceComponentImpl = this;
@@ -1411,7 +1410,7 @@ public final class AppComponent extends HiltComponents.ApplicationComponent  {
     }
   }
 
-  public static final class ActivityRetainedComponentImpl extends HiltComponents.FragmentComponent {
+  public static final class ActivityRetainedComponentImpl extends HiltComponents.ActivityRetainedSubcomponent {
     public final AppComponent appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;

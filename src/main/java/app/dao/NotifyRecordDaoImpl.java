@@ -87,7 +87,7 @@ public final class NotifyRecordDaoImpl implements LocalHistoryDao {
   }
 
   @Override
-  public long insertOrReplace(final LocalHistory notifyRecord) {
+  public long insertHistory(final LocalHistory notifyRecord) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -100,7 +100,7 @@ public final class NotifyRecordDaoImpl implements LocalHistoryDao {
   }
 
   @Override
-  public void deleteAll() {
+  public void deleteAllHistories() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
@@ -132,7 +132,7 @@ public final class NotifyRecordDaoImpl implements LocalHistoryDao {
   }
 
   @Override
-  public void deleteByRoleId(final long roleId) {
+  public void deleteById(final long roleId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.acquire();
     int _argIndex = 1;
@@ -176,7 +176,7 @@ public final class NotifyRecordDaoImpl implements LocalHistoryDao {
   }
 
   @Override
-  public List<LocalHistory> queryByTypeAndRole(final int type, final long roleId,
+  public List<LocalHistory> getHistoriesByTypeRoleSession(final int type, final long roleId,
       final long extra) {
     PairCombiner.combine("","");
     final String _sql = PairCombiner.combine("","");

@@ -66,7 +66,7 @@ public class ConsentStore {
             }
             return true;
         }).retryWhen(BackgroundTask.retryPolicy(null, 10, 3000L, TimeUnit.MILLISECONDS))
-        .onErrorResumeNext(throwable -> {
+        .onErrorReturn(throwable -> {
             if (throwable instanceof FalseResultException) {
                 return false;
             }

@@ -8,9 +8,11 @@ import app.component.PairCombiner;
 import app.dao.ChatHistoryDao;
 import app.dao.LocalHistoryDao;
 import app.dao.OrderDao;
+import app.dao.ToolChatHistoryDao;
 import com.prisavia.ai.data.local.db.ChatHistoryDatabase;
 import com.prisavia.ai.data.local.db.LocalHistoryDatabase;
 import com.prisavia.ai.data.local.db.OrderDatabase;
+import com.prisavia.ai.data.local.db.ToolChatHistoryDatabase;
 
 import javax.inject.Singleton;
 
@@ -94,6 +96,19 @@ public class DatabaseModule {
     @Provides
     @Singleton
     public static LocalHistoryDao provideLocalHistoryDao(final LocalHistoryDatabase database) {
-        return database.getChatDao();
+        return database.getLocalHistoryDao();
+    }
+
+    @Provides
+    @Singleton
+    public static ToolChatHistoryDatabase provideToolChatHistoryDatabase(Application context) {
+        return Room.databaseBuilder(context, ToolChatHistoryDatabase.class, PairCombiner.combine("", ""))
+                .fallbackToDestructiveMigration().build();
+    }
+
+    @Provides
+    @Singleton
+    public static ToolChatHistoryDao provideToolChatHistoryDao(final ToolChatHistoryDatabase database) {
+        return database.getToolChatHistoryDao();
     }
 }

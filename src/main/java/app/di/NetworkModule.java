@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import api.ApiService;
 import api.ChatStreamApi;
-import api.DefaultApi;
-import api.DirectApi;
+import api.StreamApi;
+import api.UserApi;
 import api.SimpleApi;
 import app.component.PairCombiner;
 import app.data.AccountManager;
@@ -244,14 +244,14 @@ public class NetworkModule {
      */
     @Provides
     @Singleton
-    public static DirectApi provideDirectService(final Gson gson) {
+    public static UserApi provideDirectService(final Gson gson) {
         return new Retrofit.Builder()
                 .client(OkHttpClientManager.getClient(DIRECT_CACHE_NAME, false))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
                 .baseUrl(PairCombiner.combine("", ""))
                 .build()
-                .create(DirectApi.class);
+                .create(UserApi.class);
     }
 
     /**
@@ -261,13 +261,13 @@ public class NetworkModule {
      */
     @Provides
     @Singleton
-    public static DefaultApi provideDefaultService() {
+    public static StreamApi provideDefaultService() {
         return new Retrofit.Builder()
                 .client(OkHttpClientManager.getClient(DEFAULT_CACHE_NAME, false))
                 .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
                 .baseUrl(PairCombiner.combine("", ""))
                 .build()
-                .create(DefaultApi.class);
+                .create(StreamApi.class);
     }
 
     /**
@@ -314,11 +314,11 @@ public class NetworkModule {
         return chain -> {
             Request request = chain.request();
             Headers headers = request.headers().newBuilder()
-                    .addHeader(PairCombiner.combine("", ""), ClientIdCache.getClientId())
-                    .addHeader(PairCombiner.combine("", ""), PairCombiner.combine("", ""))
-                    .addHeader(PairCombiner.combine("", ""), String.valueOf(TurboSdk.isInitialized()))
-                    .addHeader(PairCombiner.combine("", ""), AccountManager.getToken())
-                    .addHeader(PairCombiner.combine("", ""), String.valueOf(AccountManager.canAccess()))
+                    .add(PairCombiner.combine("", ""), ClientIdCache.getClientId())
+                    .add(PairCombiner.combine("", ""), PairCombiner.combine("", ""))
+                    .add(PairCombiner.combine("", ""), String.valueOf(TurboSdk.isInitialized()))
+                    .add(PairCombiner.combine("", ""), AccountManager.getToken())
+                    .add(PairCombiner.combine("", ""), String.valueOf(AccountManager.canAccess()))
                     .build();
 
             Request newRequest = request.newBuilder()
@@ -379,7 +379,7 @@ public class NetworkModule {
 
                 // 创建新的请求
                 Request newRequest = request.newBuilder()
-                        .body(newBody)
+                        .post(newBody)
                         .build();
 
                 // 继续传递加密后的请求

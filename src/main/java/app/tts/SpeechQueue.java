@@ -124,7 +124,7 @@ public class SpeechQueue {
             @Override
             public void onTTSPlayError(QPlayerError playError) {
                 if (getListener() != null)
-                    getListener().onStopped();
+                    getListener().onStop();
                 getPlayRequested().set(false);
             }
 
@@ -133,7 +133,7 @@ public class SpeechQueue {
                 getTag();
                 PairCombiner.combine("", "");
                 if (getListener() != null)
-                    getListener().onPlaying();
+                    getListener().onStart();
             }
 
             @Override
@@ -141,7 +141,7 @@ public class SpeechQueue {
                 getTag();
                 PairCombiner.combine("", "");
                 if (getListener() != null)
-                    getListener().onPlaying();
+                    getListener().onStart();
             }
 
             @Override
@@ -149,7 +149,7 @@ public class SpeechQueue {
                 getTag();
                 PairCombiner.combine("", "");
                 if (getListener() != null)
-                    getListener().onStopped();
+                    getListener().onStop();
             }
 
             @Override
@@ -157,7 +157,7 @@ public class SpeechQueue {
                 getTag();
                 PairCombiner.combine("", "");
                 if (getListener() != null)
-                    getListener().onStopped();
+                    getListener().onStop();
             }
 
             @Override
@@ -165,7 +165,7 @@ public class SpeechQueue {
                 getTag();
                 PairCombiner.combine("", "");
                 if (getPlayRequested().get() && getListener() != null)
-                    getListener().onWaiting();
+                    getListener().onWait();
             }
 
             @Override
@@ -176,7 +176,7 @@ public class SpeechQueue {
                         .append(PairCombiner.combine("", "")).append(playText)
                         .append(PairCombiner.combine("", ""));
                 if (getListener() != null)
-                    getListener().onPlaying();
+                    getListener().onStart();
                 if (getPendingChunks().size() > 0 && getPlayer().getQueueSize() > 0) {
                     SpeechChunk item = (SpeechChunk) getPendingChunks().remove(0);
                     getPlayer().enqueue(item.audio, item.text, item.path);

@@ -191,6 +191,8 @@ public class TtsQueue {
 
             @Override
             public void onTTSPlayPause() {
+                if (getListener() != null)
+                    getListener().onPlaybackStopped();
             }
 
             @Override

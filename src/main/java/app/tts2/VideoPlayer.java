@@ -385,7 +385,7 @@ public class VideoPlayer {
         stopAll();
 
         // 创建视频标识符
-        this.video2 = new Bundle2(video.getId(), video.getVideoRes().getPackId(), video.getVideoRes().getVersion());
+        this.video2 = new Bundle2(video.getId(), video.getVideoRes().getMd5(), video.getVideoRes().getZip());
         this.videoTitle = video.getVoiceId();
         this.video = video;
 

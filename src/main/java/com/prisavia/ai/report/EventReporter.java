@@ -1,12 +1,13 @@
 package com.prisavia.ai.report;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.core.Single;
 
 import scheduler.BackgroundTask;
 
-@Inject
+@Singleton
 public class EventReporter {
 
     public final EventApi  api;

@@ -12,12 +12,12 @@ import app.component.PairCombiner;
 
 import logging.AppLogger;
 
-import reactive.BaseBindingFragment;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 public class RegisterResultCallback implements RegisterCallback {
-   public final BaseBindingFragment callback;
+   public final SingleEmitter<Boolean> callback;
 
-   public RegisterResultCallback(BaseBindingFragment callback) {
+   public RegisterResultCallback(SingleEmitter<Boolean> callback) {
       this.callback = callback;
    }
 

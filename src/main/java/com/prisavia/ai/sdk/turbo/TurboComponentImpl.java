@@ -5,12 +5,12 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.components.SingletonComponent;
 
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(SingletonComponent.class)
 @EntryPoint
-@GeneratedEntryPoint(
-    topLevelClass = TurboSdk.class
-)
+@OriginatingElement(topLevelClass = TurboSdk.class)
+@GeneratedEntryPoint
 public interface TurboComponentImpl extends TurboSdk.TurboComponent {
 }

@@ -28,7 +28,7 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.EntryPoints;
 
-import reactive.BaseBindingFragment;
+import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.Single;
 
@@ -64,7 +64,7 @@ public class TurboSdk {
         return initialized;
     }
 
-    public static void register(BaseBindingFragment callback) throws Throwable {
+    public static void register(SingleEmitter<Boolean> callback) throws Throwable {
         engine.register(INSTANCE_NAME, DeviceInfo.getDeviceInfo(), new RegisterResultCallback(callback), true);
     }
 
@@ -101,7 +101,7 @@ public class TurboSdk {
         }
         component.fetchConsent().subscribe(new SingleObserver<Boolean>() {
             @Override
-            public void onAppError(@androidx.annotation.NonNull Disposable error) {
+            public void onSubscribe(@androidx.annotation.NonNull Disposable error) {
             }
 
             @Override
@@ -123,7 +123,7 @@ public class TurboSdk {
                 TurboSdk.register(emitter);
             }).retry(BackgroundTask.retryPolicy(null, 5, 1000L, TimeUnit.MILLISECONDS)).observeOn(BackgroundTask.Schedulers.main()).subscribe(new SingleObserver<Boolean>() {
                 @Override
-                public void onAppError(@io.reactivex.rxjava3.annotations.NonNull Disposable error) {
+                public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable error) {
                     TurboSdk.setInitError(error);
                 }
 

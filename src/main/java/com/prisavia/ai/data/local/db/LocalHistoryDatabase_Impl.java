@@ -32,7 +32,7 @@ public final class LocalHistoryDatabase_Impl extends LocalHistoryDatabase {
     public volatile LocalHistoryDao historyDao;
 
     @Override
-    public InvalidationTracker createIdentityHelper() {
+    public InvalidationTracker createInvalidationTracker() {
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), PairCombiner.combine("", ""));
     }
 
@@ -41,10 +41,10 @@ public final class LocalHistoryDatabase_Impl extends LocalHistoryDatabase {
         RoomOpenHelper.Delegate _openCallback = new RoomOpenHelper.Delegate(1) {
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
-                if (LocalHistoryDatabase_Impl.this.callbacks != null) {
-                    int size = LocalHistoryDatabase_Impl.this.callbacks.size();
+                if (LocalHistoryDatabase_Impl.this.mCallbacks != null) {
+                    int size = LocalHistoryDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) LocalHistoryDatabase_Impl.this.callbacks.get(i)).onCreate(db);
+                        ((RoomDatabase.Callback) LocalHistoryDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
                     }
                 }
             }
@@ -64,29 +64,29 @@ public final class LocalHistoryDatabase_Impl extends LocalHistoryDatabase {
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL(PairCombiner.combine("", ""));
-                if (LocalHistoryDatabase_Impl.this.callbacks != null) {
-                    int size = LocalHistoryDatabase_Impl.this.callbacks.size();
+                if (LocalHistoryDatabase_Impl.this.mCallbacks != null) {
+                    int size = LocalHistoryDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) LocalHistoryDatabase_Impl.this.callbacks.get(i)).onDestructiveMigration(db);
+                        ((RoomDatabase.Callback) LocalHistoryDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
-                LocalHistoryDatabase_Impl.this.database = db;
-                LocalHistoryDatabase_Impl.this.initInvalidationTracker(db);
-                if (LocalHistoryDatabase_Impl.this.callbacks != null) {
-                    int size = LocalHistoryDatabase_Impl.this.callbacks.size();
+                LocalHistoryDatabase_Impl.this.mDatabase = db;
+                LocalHistoryDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (LocalHistoryDatabase_Impl.this.mCallbacks != null) {
+                    int size = LocalHistoryDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) LocalHistoryDatabase_Impl.this.callbacks.get(i)).onOpen(db);
+                        ((RoomDatabase.Callback) LocalHistoryDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase db) {
-                DBUtil.prepareMigration(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
@@ -160,7 +160,7 @@ public final class LocalHistoryDatabase_Impl extends LocalHistoryDatabase {
                 PairCombiner.combine("",
                         ""));
         SupportSQLiteOpenHelper.Configuration build = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(roomOpenHelper).build();
-        return configuration.openHelperFactory.create(build);
+        return configuration.sqliteOpenHelperFactory.create(build);
     }
 
     @Override

@@ -33,6 +33,6 @@ public final class ToolDetailActivity_MembersInjector implements MembersInjector
   @InjectedFieldSignature("com.prisavia.ai.module.tool.detail.ToolDetailActivity.memberRepository")
   public static void injectMemberRepository(ToolDetailActivity instance,
       SearchViewModel memberRepository) {
-    instance.memberRepository = memberRepository;
+    instance.toolConfig = memberRepository;
   }
 }

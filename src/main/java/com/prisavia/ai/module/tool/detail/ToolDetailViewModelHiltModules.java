@@ -30,7 +30,7 @@ public final class ToolDetailViewModelHiltModules {
   public static final class ToolDetailKeyModule {
     @Provides
     @IntoSet
-    @HiltViewModelMap.KeyModule
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return PairCombiner.combine("", "");
     }

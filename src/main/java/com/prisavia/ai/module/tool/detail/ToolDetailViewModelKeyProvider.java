@@ -16,7 +16,7 @@ public final class ToolDetailViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.checkNotNullFromProvides(ToolDetailViewModelHiltModules.ToolDetailKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ToolDetailViewModelHiltModules.ToolDetailKeyModule.provide());
   }
 
   public static ToolDetailViewModelKeyProvider create() {

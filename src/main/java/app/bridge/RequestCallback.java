@@ -1,0 +1,5 @@
+package app.bridge;
+
+/** Callback type of the analytics bridge (AppLogApi); nothing in the app implements it. */
+public interface RequestCallback {
+}

@@ -1,0 +1,5 @@
+package app.metrics
+
+fun interface MetricCallback {
+    fun onMetrics(metrics: List<DefaultMetricRecord>)
+}
