@@ -101,7 +101,7 @@ public class RecordSyncer {
     }
 
     // retried while unnotified orders remain
-    private ObservableSource<OrderStatus> timeoutFlow(Observable<OrderStatus> observable) throws Throwable {
+    private ObservableSource<OrderStatus> timeoutFlow(Observable<OrderStatus> observable) {
         return observable.timeout(5L, TimeUnit.SECONDS).retry(obj -> hasUnnotified(obj));
     }
 

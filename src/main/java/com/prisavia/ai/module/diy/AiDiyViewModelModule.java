@@ -13,7 +13,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.StringKey;
 import app.component.PairCombiner;
 
 /**
@@ -26,7 +26,7 @@ public final class AiDiyViewModelModule {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
-    @LazyClassKey("com.prisavia.ai.module.diy.AiDiyViewModel")
+    @StringKey("com.prisavia.ai.module.diy.AiDiyViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(AiDiyViewModel viewModel);
   }

@@ -1,0 +1,73 @@
+package com.dorvatia.zhineng.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorvatia.zhineng.R;
+import com.prisavia.ai.module.tool2.template.TemplateToolViewModel;
+
+public abstract class ActivityTemplateToolBinding extends ViewDataBinding {
+  @Bindable
+  public TemplateToolViewModel viewModel;
+
+  @NonNull
+  public final View header;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public ActivityTemplateToolBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View header,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable TemplateToolViewModel viewModel);
+
+  @Nullable
+  public TemplateToolViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static ActivityTemplateToolBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityTemplateToolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityTemplateToolBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTemplateToolBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTemplateToolBinding) ViewDataBinding.bind(component, view, R.layout.activity_template_tool);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityTemplateToolBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (ActivityTemplateToolBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_template_tool, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityTemplateToolBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityTemplateToolBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_template_tool, null, false, component);
+  }
+}

@@ -1,0 +1,64 @@
+package tool2list;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvatia.zhineng.databinding.FragmentToolV2ListBinding;
+import com.prisavia.ai.module.tool2.list.ToolV2ListViewModel;
+
+import app.component.PairCombiner;
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * The tools of one tool group. fragment_tool_v2_list has no list view, so the list is added to
+ * its root.
+ */
+@AndroidEntryPoint
+public class ToolV2ListFragment extends Hilt_ToolV2ListFragment<FragmentToolV2ListBinding> {
+
+    public static final String ARG_GROUP_ID = PairCombiner.combine("", "");
+
+    public ToolV2ListViewModel viewModel;
+    public ToolV2ListAdapter adapter;
+
+    public static ToolV2ListFragment newInstance(long groupId) {
+        ToolV2ListFragment fragment = new ToolV2ListFragment();
+        Bundle args = new Bundle();
+        args.putLong(ARG_GROUP_ID, groupId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public long getGroupId() {
+        return getArguments() == null ? 0L : getArguments().getLong(ARG_GROUP_ID);
+    }
+
+    @Override
+    public void initViewModel() {
+        viewModel = getViewModelProvider().get(ToolV2ListViewModel.class);
+        viewModel.setCategory(getGroupId());
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        RecyclerView recyclerView = new RecyclerView(requireContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        adapter = new ToolV2ListAdapter(getGroupId());
+        recyclerView.setAdapter(adapter);
+        ((ViewGroup) view).addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        viewModel.getTools().observe(getViewLifecycleOwner(), adapter::submitList);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.loadToolsIfEmpty();
+    }
+}

@@ -1,0 +1,78 @@
+package video;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dorvatia.zhineng.databinding.FragmentVideoBinding;
+import com.prisavia.ai.module.video.VideoViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ai.model.GroupRank;
+import app.settings.SettingsEntryPoint;
+import app.video.HiltBaseFragment;
+import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.internal.UnsafeCasts;
+import videolist.VideoListFragment;
+
+/**
+ * The older video tab: one page of tools per tool group.
+ */
+@AndroidEntryPoint
+public class VideoFragment extends Hilt_VideoFragment<FragmentVideoBinding> {
+    public VideoViewModel viewModel;
+    public final List<GroupRank> groups = new ArrayList<>();
+    public FragmentStateAdapter pagerAdapter;
+
+    @Override
+    public void initViewModel() {
+        viewModel = getViewModelProvider().get(VideoViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ViewPager2 pager = new ViewPager2(requireContext());
+        pager.setId(View.generateViewId());
+        ((ViewGroup) view).addView(pager, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        pagerAdapter = new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return VideoListFragment.newInstance(groups.get(position).getGroupId());
+            }
+
+            @Override
+            public int getItemCount() {
+                return groups.size();
+            }
+        };
+        pager.setAdapter(pagerAdapter);
+        viewModel.getVideos().observe(getViewLifecycleOwner(), this::showGroups);
+        viewModel.loadVideos();
+    }
+
+    private void showGroups(List<GroupRank> list) {
+        groups.clear();
+        if (list != null) {
+            groups.addAll(list);
+        }
+        pagerAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((SettingsEntryPoint) generatedComponent()).injectFragment((VideoFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

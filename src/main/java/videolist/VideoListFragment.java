@@ -1,0 +1,63 @@
+package videolist;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvatia.zhineng.databinding.ItemVideoListBinding;
+import com.prisavia.ai.module.video.list.VideoListViewModel;
+
+import adapters.VideoToolAdapter;
+import app.notify.NotifyEntryPoint;
+import app.video.HiltBaseFragment;
+import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * The tools of one tool group, on a page of the older video tab.
+ */
+@AndroidEntryPoint
+public class VideoListFragment extends Hilt_VideoListFragment<ItemVideoListBinding> {
+    public static final String ARG_GROUP_ID = "group_id";
+
+    public VideoListViewModel viewModel;
+    public VideoToolAdapter adapter;
+
+    public static VideoListFragment newInstance(long groupId) {
+        VideoListFragment fragment = new VideoListFragment();
+        Bundle args = new Bundle();
+        args.putLong(ARG_GROUP_ID, groupId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void initViewModel() {
+        viewModel = getViewModelProvider().get(VideoListViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        RecyclerView recyclerView = new RecyclerView(requireContext());
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        adapter = new VideoToolAdapter();
+        recyclerView.setAdapter(adapter);
+        ((ViewGroup) view).addView(recyclerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        viewModel.getVideoList().observe(getViewLifecycleOwner(), adapter::setData);
+        viewModel.setListId(requireArguments().getLong(ARG_GROUP_ID));
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((NotifyEntryPoint) generatedComponent()).injectFragment((VideoListFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

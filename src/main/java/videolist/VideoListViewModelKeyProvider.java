@@ -1,0 +1,23 @@
+package videolist;
+
+import app.notify.NotifyViewModelModule;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class VideoListViewModelKeyProvider implements Factory<String> {
+  public static String provideKey() {
+    return Preconditions.checkNotNullFromProvides(NotifyViewModelModule.KeyModule.provideKey());
+  }
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+}
