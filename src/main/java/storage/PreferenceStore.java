@@ -10,23 +10,15 @@ import core.AppContextHolder;
  */
 public final class PreferenceStore {
 
-    private static volatile PreferenceStore instance;
+    private static final PreferenceStore instance = new PreferenceStore();
 
-    private final SharedPreferences preferences;
-
-    private PreferenceStore(Context context) {
-        preferences = context.getSharedPreferences(context.getPackageName() + "_preferences",
-                Context.MODE_PRIVATE);
+    /** The file of the running application (Android caches it per name). */
+    private SharedPreferences preferences() {
+        Context context = AppContextHolder.getContext();
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     public static PreferenceStore getInstance() {
-        if (instance == null) {
-            synchronized (PreferenceStore.class) {
-                if (instance == null) {
-                    instance = new PreferenceStore(AppContextHolder.getContext());
-                }
-            }
-        }
         return instance;
     }
 
@@ -43,34 +35,34 @@ public final class PreferenceStore {
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return preferences.getBoolean(key, defValue);
+        return preferences().getBoolean(key, defValue);
     }
 
     public void putBoolean(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        preferences().edit().putBoolean(key, value).apply();
     }
 
     public String getString(String key, String defValue) {
-        return preferences.getString(key, defValue);
+        return preferences().getString(key, defValue);
     }
 
     public void putString(String key, String value) {
-        preferences.edit().putString(key, value).apply();
+        preferences().edit().putString(key, value).apply();
     }
 
     public int getInt(String key, int defValue) {
-        return preferences.getInt(key, defValue);
+        return preferences().getInt(key, defValue);
     }
 
     public void putInt(String key, int value) {
-        preferences.edit().putInt(key, value).apply();
+        preferences().edit().putInt(key, value).apply();
     }
 
     public long getLong(String key, long defValue) {
-        return preferences.getLong(key, defValue);
+        return preferences().getLong(key, defValue);
     }
 
     public void putLong(String key, long value) {
-        preferences.edit().putLong(key, value).apply();
+        preferences().edit().putLong(key, value).apply();
     }
 }

@@ -17,15 +17,15 @@ import core.AppContextHolder;
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     private static final List<Activity> activities = new ArrayList<>();
-    private static boolean registered;
+    private static Application registered;
 
     private ActivityTracker() {
     }
 
     public static synchronized void init(Application application) {
-        if (!registered) {
+        if (application != null && registered != application) {
             application.registerActivityLifecycleCallbacks(new ActivityTracker());
-            registered = true;
+            registered = application;
         }
     }
 
