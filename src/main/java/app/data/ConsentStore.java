@@ -65,7 +65,7 @@ public class ConsentStore {
                 throw new FalseResultException();
             }
             return true;
-        }).retryWhen(BackgroundTask.retryPolicy(null, 10, 3000L, TimeUnit.MILLISECONDS))
+        }).retryWhen(BackgroundTask.retryPolicy(e -> !(e instanceof FalseResultException), 10, 3000L, TimeUnit.MILLISECONDS))
         .onErrorReturn(throwable -> {
             if (throwable instanceof FalseResultException) {
                 return false;

@@ -40,13 +40,9 @@ public class ItemCache {
         String key = type + PairCombiner.combine("", "") + roleId + PairCombiner.combine("", "") + sessionId;
         MutableLiveData<List<LocalHistory>> list = cache.get(key);
         if (list == null) {
-            list = new MutableLiveData<>();
+            // called on worker threads: the first value goes in through the constructor, not setValue
+            list = new MutableLiveData<>(remote.getHistoriesByTypeRoleSession(type, roleId, sessionId));
             cache.put(key, list);
-        }
-        List<LocalHistory> data = list.getValue();
-        if (data == null) {
-            data = remote.getHistoriesByTypeRoleSession(type, roleId, sessionId);
-            list.setValue(data);
         }
         return list;
     }
@@ -121,7 +117,7 @@ public class ItemCache {
                         }
                     }
                 }
-                target.setValue(cache);
+                target.postValue(cache);
             }
         }
         remote.deleteByIds(toDel);
@@ -152,7 +148,7 @@ public class ItemCache {
                 if (target == null) {
                     continue;
                 }
-                target.setValue(new ArrayList<>());
+                target.postValue(new ArrayList<>());
             }
         }
         remote.deleteByTypeAndRoleId(type, sessionId);
@@ -165,7 +161,7 @@ public class ItemCache {
             if (target2 == null) {
                 continue;
             }
-            target2.setValue(new ArrayList<>());
+            target2.postValue(new ArrayList<>());
         }
         remote.deleteAllHistories();
     }

@@ -39,6 +39,7 @@ import app.data.ApiRepository;
 import app.data.ItemCache;
 import app.data.LoginRepository;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import error.ErrorMapper;
 
@@ -128,6 +129,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
         }
         dataSource.register(result, 2)
                 .subscribeOn(BackgroundTask.Threads.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean illegal) {

@@ -11,6 +11,7 @@ import entity.LocalHistory;
 import event.SingleLiveEvent;
 import javax.inject.Inject;
 import androidx.annotation.NonNull;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -72,7 +73,7 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
 
     public void loadHistory(long templateId) {
         this.templateId = templateId;
-        dataRepository.observePage(1, templateId, 0L).subscribe(new SingleObserver<LiveData<List<TemplateToolHistoryItem>>>() {
+        dataRepository.observePage(1, templateId, 0L).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<LiveData<List<TemplateToolHistoryItem>>>() {
             @Override
             public void onSubscribe(@NonNull Disposable error) {
                 addDisposable(error);
@@ -172,7 +173,7 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
             ToastUtils.showToastRes(R.string.template_tool_history_delete_empty_toast, 0);
             return;
         }
-        dataRepository.loadByIds(1, templateId, selectedIds).subscribe(new CompletableObserver() {
+        dataRepository.loadByIds(1, templateId, selectedIds).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
             @Override
             public void onComplete() {
                 ToastUtils.showToastRes(R.string.template_tool_history_delete_success_toast, 0);

@@ -1,0 +1,122 @@
+package app.data;
+
+import api.ApiService;
+import app.dao.ChatHistoryDao;
+import core.AppContextHolder;
+import com.google.gson.Gson;
+import com.prisavia.ai.utils.GsonConverterFactory;
+import entity.OrderBean;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.observers.TestObserver;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.robolectric.shadows.ShadowLooper;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+
+/** Test fixture: the app's account and membership objects joined as Hilt joins them, over a local server. */
+public final class Backend {
+
+    public final MockWebServer server = new MockWebServer();
+    public final ApiService api;
+    public final Orders orders = new Orders();
+    public final RecordSyncer syncer;
+    public final SearchViewModel membership;
+    public final AccountManager account;
+
+    public Backend() throws Exception {
+        server.start();
+        api = new Retrofit.Builder().baseUrl(server.url("/"))
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build().create(ApiService.class);
+        syncer = new RecordSyncer(api, orders);
+        membership = new SearchViewModel(api, syncer);
+        ChatHistoryDao noHistory = (ChatHistoryDao) Proxy.newProxyInstance(ChatHistoryDao.class.getClassLoader(),
+                new Class<?>[]{ChatHistoryDao.class}, (p, m, a) -> null);
+        account = new AccountManager(api, membership, new ChatRepository(null, noHistory, membership, null, new Gson()));
+    }
+
+    public void reply(String data) {
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"msg\":\"\",\"data\":" + data + "}"));
+    }
+
+    public void fail(int code) {
+        server.enqueue(new MockResponse().setBody("{\"code\":" + code + ",\"msg\":\"no\"}"));
+    }
+
+    /** The next request's path and body. */
+    public String next() throws InterruptedException {
+        RecordedRequest r = server.takeRequest(5, TimeUnit.SECONDS);
+        return r == null ? "none" : r.getPath() + " " + r.getBody().readUtf8();
+    }
+
+    /** Empties the app's settings file (its hidden keys collide: every value sits under one name). */
+    public static void clearPrefs() {
+        android.content.Context c = AppContextHolder.getContext();
+        c.getSharedPreferences(c.getPackageName() + "_preferences", 0).edit().clear().commit();
+    }
+
+    /** Lets background work and main-thread deliveries finish. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(20);
+            pastHiddenReportUrl(ShadowLooper::idleMainLooper);
+        }
+    }
+
+    /**
+     * Runs a step whose last act is EventTracker.trackEvent: the event reporter's Retrofit base URL is hidden
+     * (Retrofit rejects ""), so that call stops there; any other failure is passed on.
+     */
+    public static void pastHiddenReportUrl(Runnable step) {
+        try {
+            step.run();
+        } catch (RuntimeException e) {
+            for (Throwable t = e; t != null; t = t.getCause()) {
+                if (t instanceof IllegalArgumentException && String.valueOf(t.getMessage()).startsWith("Expected URL scheme")) {
+                    return;
+                }
+            }
+            throw e;
+        }
+    }
+
+    public static <T> TestObserver<T> run(Single<T> single) throws InterruptedException {
+        TestObserver<T> observer = single.test();
+        for (int i = 0; i < 200 && !observer.await(20, TimeUnit.MILLISECONDS); i++) {
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        return observer;
+    }
+
+    /** OrderDatabase in memory (the Room Impl's SQL is hidden). */
+    public static final class Orders implements app.dao.OrderDao {
+        public final List<OrderBean> rows = new ArrayList<>();
+
+        @Override public synchronized List<OrderBean> getUnnotified() {
+            List<OrderBean> open = new ArrayList<>();
+            for (OrderBean o : rows) if (!o.isNotified()) open.add(o);
+            return open;
+        }
+
+        @Override public synchronized int countUnnotified() {
+            return getUnnotified().size();
+        }
+
+        @Override public synchronized void updateNotifyDone(String orderNo, boolean notifyDone) {
+            for (OrderBean o : rows) if (o.getOutTradeNo().equals(orderNo)) o.setNotified(notifyDone);
+        }
+
+        @Override public synchronized void insertOrder(OrderBean order) {
+            for (OrderBean o : rows) if (o.getOutTradeNo().equals(order.getOutTradeNo())) return;
+            rows.add(order);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.tts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.prisavia.ai.Application;
+import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Text splitting for speech and the speech queue's order, with cached audio (the TTS stand-in synthesizes nothing) on Robolectric's media player. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeechQueueTest {
+
+    @Test
+    public void sentencesEndAtTheGivenMarksAndLongTextIsCutInto80CharacterPieces() {
+        assertEquals(Arrays.asList("Hi.", " There!", " tail"), TextSplitter.splitSentences("Hi. There! tail", ".!"));
+
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 100; i++) {
+            text.append((char) ('a' + i % 26));
+        }
+        List<String> pieces = TextSplitter.splitForSpeech(text.toString());
+        assertEquals(String.join("", pieces), TextSplitter.normalizeSpaces(text.toString()));
+        for (String piece : pieces) {
+            assertTrue(piece, piece.length() <= 80);
+        }
+        assertEquals(Collections.emptyList(), TextSplitter.splitForSpeech("   "));
+    }
+
+    @Test
+    public void flushedTextsPlayInOrderAndResetStopsEverything() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        SpeechQueue.init((Application) RuntimeEnvironment.getApplication());
+        List<String> events = new ArrayList<>();
+        SpeechQueue.startSession(0, new PlaybackListener() {
+            @Override public void onStart() { events.add("start"); }
+            @Override public void onStop() { events.add("stop"); }
+        });
+        AudioCache.put(AudioCache.buildKey("first", SpeechQueue.DEFAULT_VOICE_TYPE), new byte[]{1});
+        AudioCache.put(AudioCache.buildKey("second", SpeechQueue.DEFAULT_VOICE_TYPE), new byte[]{2});
+
+        SpeechQueue.appendText("first");
+        SpeechQueue.flushBuffer();
+        SpeechQueue.appendText("second");
+        SpeechQueue.flushBuffer();
+        assertTrue(SpeechQueue.isActive());
+        assertEquals("second", ((SpeechQueue.SpeechChunk) SpeechQueue.getPendingChunks().get(0)).text);
+
+        ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
+        assertTrue(SpeechQueue.getPendingChunks().isEmpty());
+        assertTrue(SpeechQueue.getPlayer().isPlaying());
+
+        SpeechQueue.appendText("never synthesized");
+        SpeechQueue.flushBuffer();
+        SpeechQueue.reset();
+        assertFalse(SpeechQueue.isActive());
+        assertTrue(SpeechQueue.getPendingTexts().isEmpty());
+        assertEquals(Arrays.asList("start", "start", "stop"), events);
+    }
+}

@@ -1,0 +1,114 @@
+package belrilia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import api.StreamApi;
+import com.prisavia.ai.utils.ResourceDownloader;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+
+/** Downloads from a local server: the file name is the MD5 the copy must match; the video pack is then unzipped in place. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadManagerTest {
+
+    private final MockWebServer server = new MockWebServer();
+    private StreamApi api;
+    private File target;
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        api = new Retrofit.Builder().baseUrl(server.url("/"))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
+                .build().create(StreamApi.class);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        target = new File(RuntimeEnvironment.getApplication().getFilesDir(), "target");
+        target.mkdirs();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        RxJavaPlugins.reset();
+        server.shutdown();
+    }
+
+    private void serve(byte[] bytes) {
+        server.enqueue(new MockResponse().setBody(new Buffer().write(bytes)));
+    }
+
+    private static String md5(byte[] bytes) throws Exception {
+        return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
+    }
+
+    @Test
+    public void videoPackIsCheckedAndUnzippedOnlyWhenItsMd5Matches() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("clip/"));
+            out.putNextEntry(new ZipEntry("clip/script.txt"));
+            out.write("scene".getBytes(StandardCharsets.UTF_8));
+        }
+        byte[] pack = zip.toByteArray();
+        DownloadManager manager = new DownloadManager(api);
+
+        serve(pack);
+        DownloadManager.DownloadTask task = manager.obtainTask(server.url("/v.zip").toString(), target, md5(pack));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, task.getFinished().getValue());
+        assertEquals(1f, task.getProgress().getValue(), 0f);
+        assertEquals("scene", new String(Files.readAllBytes(new File(target, "clip/script.txt").toPath()), StandardCharsets.UTF_8));
+        assertTrue(task == manager.obtainTask(server.url("/v.zip").toString(), target, md5(pack)));
+
+        File other = new File(target, "other");
+        other.mkdirs();
+        serve(pack);
+        DownloadManager.DownloadTask bad = manager.obtainTask(server.url("/w.zip").toString(), other, "0123456789abcdef0123456789abcdef");
+        ShadowLooper.idleMainLooper();
+        assertNull(bad.getFinished().getValue());
+        assertFalse(new File(other, "clip").exists());
+        assertEquals(2, server.getRequestCount());
+    }
+
+    @Test
+    public void resourceIsKeptOnlyWhenItsMd5Matches() throws Exception {
+        byte[] video = "video-bytes".getBytes(StandardCharsets.UTF_8);
+        ResourceDownloader downloader = new ResourceDownloader(api);
+
+        serve(video);
+        ResourceDownloader.DownloadTask task = downloader.getOrCreateTask(server.url("/a.mp4").toString(), target, md5(video));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, task.getCompleteLiveData().getValue());
+        assertEquals(new File(target, md5(video)), task.getResultFile());
+        assertEquals("video-bytes", new String(Files.readAllBytes(task.getResultFile().toPath()), StandardCharsets.UTF_8));
+        assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), md5(video)).exists());
+
+        serve(video);
+        ResourceDownloader.DownloadTask bad = downloader.getOrCreateTask(server.url("/b.mp4").toString(), target, md5("other".getBytes(StandardCharsets.UTF_8)));
+        ShadowLooper.idleMainLooper();
+        assertNull(bad.getCompleteLiveData().getValue());
+        assertNull(bad.getResultFile());
+    }
+}

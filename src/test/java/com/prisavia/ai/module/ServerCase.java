@@ -1,0 +1,123 @@
+package com.prisavia.ai.module;
+
+import api.ChatStreamApi;
+import api.ContentApi;
+import app.data.AccountManager;
+import app.data.ApiRepository;
+import androidx.lifecycle.LiveData;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.prisavia.ai.utils.GsonConverterFactory;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Assert;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowLooper;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+
+/** Shared set-up of the tool job tests: the backend is a local server, results come on the main looper. */
+public abstract class ServerCase {
+
+    /**
+     * Beans that hold LiveData or Drawable fields (ToolV2Bean, TemplateBean.InputsBean) cannot be read by reflection
+     * on this JDK (their internals reach java.lang.ref); Android has no such bar. Those fields are never in the JSON.
+     */
+    protected final Gson gson = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+        @Override
+        public boolean shouldSkipField(FieldAttributes f) {
+            return LiveData.class.isAssignableFrom(f.getDeclaredClass()) || f.getDeclaredClass().getName().startsWith("android");
+        }
+
+        @Override
+        public boolean shouldSkipClass(Class<?> clazz) {
+            return false;
+        }
+    }).create();
+    protected MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // the event tracker is built afresh, from the app's graph (another test may have left one in place)
+        java.lang.reflect.Field tracker = com.prisavia.ai.utils.EventTracker.class.getDeclaredField("instance");
+        tracker.setAccessible(true);
+        tracker.set(null, null);
+        server = new MockWebServer();
+        server.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    protected <T> T api(Class<T> type) {
+        return new Retrofit.Builder().baseUrl(server.url("/"))
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build().create(type);
+    }
+
+    protected ApiRepository apiRepository(boolean signedIn) {
+        AccountManager account = new AccountManager(null, null, null);
+        account.tokenData.setValue(signedIn ? "token" : null);
+        return new ApiRepository(api(ContentApi.class), api(ChatStreamApi.class), account, gson);
+    }
+
+    /** A {code:0} answer carrying data. */
+    protected void reply(String data) {
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"msg\":\"\",\"data\":" + data + "}"));
+    }
+
+    protected void refuse(int code, String msg) {
+        server.enqueue(new MockResponse().setBody("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":null}"));
+    }
+
+    /** The next request as "path body". */
+    protected String request() throws InterruptedException {
+        RecordedRequest r = server.takeRequest(5, TimeUnit.SECONDS);
+        return r.getPath() + " " + r.getBody().readUtf8();
+    }
+
+    /** The SSE field prefixes of EventStreamParser are hidden: okio refuses them, so every stream stops there. */
+    protected static void assertStopsAtHiddenStreamFields(Runnable send) {
+        Throwable stop = Assert.assertThrows(Throwable.class, send::run);
+        Throwable cause = stop instanceof ExceptionInInitializerError ? stop.getCause() : null;
+        Assert.assertTrue(String.valueOf(stop), stop instanceof NoClassDefFoundError && stop.getMessage().contains("EventStreamParser")
+                || cause instanceof IllegalArgumentException && cause.getStackTrace()[0].getClassName().startsWith("okio."));
+    }
+
+    /** Every tracked event builds the report service on its hidden base URL, which Retrofit refuses. */
+    protected static void assertStopsAtHiddenReportUrl(Runnable step) {
+        Throwable stop = Assert.assertThrows(IllegalArgumentException.class, step::run);
+        boolean fromReport = false;
+        for (StackTraceElement at : stop.getStackTrace()) {
+            fromReport |= at.getClassName().equals("com.prisavia.ai.utils.EventTracker");
+        }
+        Assert.assertTrue(String.valueOf(stop), fromReport);
+    }
+
+    /** Lets answers already on their way arrive (about 0.2 s). */
+    protected static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper until done holds (or about 5 s pass). */
+    protected static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}

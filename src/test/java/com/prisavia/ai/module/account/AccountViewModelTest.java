@@ -1,0 +1,60 @@
+package com.prisavia.ai.module.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.data.AccountManager;
+import app.data.Backend;
+import com.dorvatia.zhineng.R;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J45 real-name check and J46 log out / delete account. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountViewModelTest {
+
+    private Backend backend;
+    private AccountViewModel model;
+    private final AtomicInteger finished = new AtomicInteger();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+        backend.account.saveSession("13800000000", "tk");
+        model = new AccountViewModel(backend.account);
+        model.getFinishEvent().observeForever(v -> finished.incrementAndGet());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.server.shutdown();
+    }
+
+    @Test
+    public void realNameIsSentAndTheScreenCloses() throws Exception {
+        backend.reply("null");
+        model.authenticate("Li Lei", "110101199001011234");
+        Backend.settle();
+        String sent = backend.next();
+        assertTrue(sent, sent.startsWith("/prisavia/v1/user/realname") && sent.contains("\"name\":\"Li Lei\"")
+                && sent.contains("\"id_num\":\"110101199001011234\""));
+        assertEquals(1, finished.get());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.account_auth_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletingTheAccountSignsOut() {
+        assertTrue(backend.account.getLoggedIn().getValue());
+        Backend.pastHiddenReportUrl(model::deleteAccount);
+        assertFalse(backend.account.getLoggedIn().getValue());
+        assertEquals("", AccountManager.getToken());
+        assertEquals(1, finished.get());
+    }
+}

@@ -1,0 +1,178 @@
+package com.prisavia.ai.module.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import api.ChatApi;
+import api.ChatStreamApi;
+import app.ai.model.AiCharacter;
+import app.dao.ChatHistoryDao;
+import app.data.ChatRepository;
+import app.data.SearchViewModel;
+import com.google.gson.Gson;
+import com.prisavia.ai.data.local.bean.ChatHistoryBean;
+import com.prisavia.ai.data.local.bean.ChatHistoryRecord;
+import com.prisavia.ai.utils.GsonConverterFactory;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.observers.TestObserver;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import model.ChatItem;
+import model.MessageItem;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import response.MediaItem;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+
+/**
+ * The chat tab's jobs below ChatViewModel, whose constructor cannot run (hidden preference keys collide:
+ * BaseRequest reads the key as a String, the welcome flag reads it as a boolean): ChatRepository over a local server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+
+    /** Room's generated SQL is hidden, so the history table is kept in memory here. */
+    static class MemoryDao implements ChatHistoryDao {
+        final List<ChatHistoryBean> chats = new CopyOnWriteArrayList<>();
+        final List<Long> cleared = new CopyOnWriteArrayList<>();
+        public void insertChats(List<ChatHistoryBean> list) { chats.addAll(list); }
+        public List<ChatHistoryBean> getChatsByRole(long roleId) {
+            List<ChatHistoryBean> out = new ArrayList<>();
+            for (ChatHistoryBean b : chats) if (b.getRoleId() == roleId) out.add(b);
+            return out;
+        }
+        public void deleteChatsByRole(long roleId) { cleared.add(roleId); chats.removeAll(getChatsByRole(roleId)); }
+        public void deleteAllChats() { chats.clear(); }
+        public void insertChatImages(List<ChatHistoryRecord> list) { }
+        public List<ChatHistoryRecord> getChatImagesByRole(long roleId) { return new ArrayList<>(); }
+        public void deleteChatImagesByRole(long roleId) { cleared.add(-roleId); }
+        public void deleteAllChatImages() { }
+    }
+
+    private MockWebServer server;
+    private MemoryDao dao;
+    private ChatRepository repository;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(server.url("/"))
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
+        dao = new MemoryDao();
+        repository = new ChatRepository(retrofit.create(ChatApi.class), dao, new SearchViewModel(null, null),
+                retrofit.create(ChatStreamApi.class), new Gson());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void reply(String data) {
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"msg\":\"\",\"data\":" + data + "}"));
+    }
+
+    private static <T> TestObserver<T> run(Single<T> single) throws InterruptedException {
+        TestObserver<T> observer = single.test();
+        for (int i = 0; i < 400 && !observer.await(20, TimeUnit.MILLISECONDS); i++) {
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        return observer;
+    }
+
+    // J10: the character list keeps the server's order, puts the DIY character second and prefixes the picture host.
+    @Test
+    public void characterListPutsTheDiyCharacterSecondWithFullIconUrls() throws Exception {
+        reply("{\"pic_url\":\"https://cdn.test/\",\"dead_time\":\"\",\"chat_consultant_sys_data\":["
+                + "{\"id\":1,\"icon\":\"a.png\"},{\"id\":3,\"icon\":\"c.png\",\"video_res\":{\"zip\":\"c.zip\"}},"
+                + "{\"id\":7,\"ai_chat_config_type\":1,\"icon\":\"d.png\"}]}");
+        List<AiCharacter> list = run(repository.fetchSessionList()).values().get(0);
+        assertEquals("/prisavia/v1/chat/consultant/list", server.takeRequest().getPath());
+        assertEquals(Arrays.asList(1L, 7L, 3L), Arrays.asList(list.get(0).getId(), list.get(1).getId(), list.get(2).getId()));
+        assertEquals("https://cdn.test/c.png", list.get(2).getIcon());
+        assertEquals("https://cdn.test/c.zip", list.get(2).getVideoRes().getZip());
+    }
+
+    // J8 / J9: both streams stop at EventStreamParser, whose field prefixes are hidden (okio rejects the empty option).
+    @Test
+    public void bothChatStreamsStopAtTheStreamParsersHiddenPrefixes() {
+        assertThrows(LinkageError.class, () -> repository.sendMessage(
+                new com.prisavia.ai.data.api.request.ChatStreamRequest(1, 0, 0, new ArrayList<>(), true)));
+        assertThrows(LinkageError.class, () -> repository.regenerateReply(
+                new com.prisavia.ai.data.api.request.IdChatRequest(7, new ArrayList<>())));
+        assertEquals(0, server.getRequestCount());
+    }
+
+    // J11: the painter submits the prompt, polls the task while it is pending (3 s apart) and returns the picture.
+    @Test
+    public void paintTaskIsPolledUntilThePictureIsReady() throws Exception {
+        reply("{\"task_id\":\"t1\"}");
+        reply("{\"status\":1}");
+        reply("{\"status\":2,\"cdn_host\":\"https://img.test/\",\"image_path\":\"cat.png\"}");
+        TestObserver<MediaItem> result = run(repository.updateSessionTitle(10001, "a cat"));
+
+        RecordedRequest submit = server.takeRequest();
+        assertEquals("/prisavia/v1/paint/task/submit", submit.getPath());
+        String body = submit.getBody().readUtf8();
+        assertTrue(body, body.contains("\"id\":10001") && body.contains("\"content\":\"a cat\""));
+        RecordedRequest poll = server.takeRequest();
+        assertEquals("/prisavia/v1/paint/task/result", poll.getPath());
+        assertTrue(poll.getBody().readUtf8().contains("\"task_id\":\"t1\""));
+        assertEquals(3, server.getRequestCount());
+        result.assertNoErrors();
+        assertEquals("https://img.test/cat.png", result.values().get(0).getImageUrl());
+        assertFalse(repository.isInProgress(10001));
+    }
+
+    // Rule behind J11 / J15: a failed task (status 3, 4) is not polled again; 4 is the retryable failure.
+    @Test
+    public void failedPaintTasksAreNotPolledAgain() throws Exception {
+        reply("{\"task_id\":\"t2\"}");
+        reply("{\"status\":4}");
+        TestObserver<MediaItem> result = run(repository.createSessionNamed(7, "a red fox"));
+        assertEquals("/prisavia/v1/paint/task/create", server.takeRequest().getPath());
+        result.assertError(e -> e instanceof ChatRepository.ApiResultException && ((ChatRepository.ApiResultException) e).getRetryable());
+        assertThrows(ChatRepository.ApiResultException.class, () -> ChatRepository.checkSendResult(statusOf(3)));
+        Thread.sleep(100);
+        assertEquals(2, server.getRequestCount());
+    }
+
+    private static MediaItem statusOf(int status) {
+        return new Gson().fromJson("{\"status\":" + status + "}", MediaItem.class);
+    }
+
+    // J15: a saved conversation loads back in order; reset drops it from the cache and the table.
+    @Test
+    public void savedConversationLoadsBackAndResetDropsIt() throws Exception {
+        MessageItem question = new MessageItem.Builder().roleId(5).role(0).content("q").build();
+        MessageItem answer = new MessageItem.Builder().roleId(5).role(1).content("a").build();
+        repository.saveHistory(5, Arrays.asList(question, answer));
+        for (int i = 0; i < 100 && dao.chats.size() < 2; i++) Thread.sleep(20);
+        List<ChatItem> loaded = run(repository.loadHistory(5)).values().get(0);
+        assertEquals(Arrays.asList("q", "a"), Arrays.asList(loaded.get(0).getContent(), loaded.get(1).getContent()));
+        assertEquals(loaded, repository.getCachedHistory(5));
+
+        repository.deleteSession(5);
+        repository.clearSessionHistory(10001);
+        for (int i = 0; i < 100 && dao.cleared.size() < 2; i++) Thread.sleep(20);
+        assertEquals(null, repository.getCachedHistory(5));
+        assertTrue(dao.chats.isEmpty());
+        assertTrue(dao.cleared.contains(-10001L));
+    }
+}

@@ -1,0 +1,342 @@
+package com.prisavia.ai.module.diy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.BitmapFactory;
+import androidx.lifecycle.LiveData;
+import api.ApiService;
+import api.DiyApi;
+import app.ai.model.AiDiyItem;
+import app.data.ActionRepository;
+import app.data.AiDiyRepository;
+import app.data.LoginRepository;
+import com.dorvatia.zhineng.R;
+import com.google.gson.Gson;
+import com.prisavia.ai.data.bean.AiDiyBean;
+import com.prisavia.ai.module.diy.bean.ConversationCopyItem;
+import com.prisavia.ai.module.diy.conversation.ConversationCopyViewModel;
+import com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportViewModel;
+import com.prisavia.ai.module.diy.create.AiCreateHeaderViewModel;
+import com.prisavia.ai.module.diy.edit.AiEditViewModel;
+import com.prisavia.ai.module.diy.edit.second.AiEditSecondStepViewModel;
+import com.prisavia.ai.module.diy.homepage.DiyHomepageViewModel;
+import com.prisavia.ai.module.diy.introduce.AiDiyIntroduceViewModel;
+import com.prisavia.ai.utils.GsonConverterFactory;
+import com.prisavia.ai.utils.LrcParser;
+import java.util.Arrays;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+
+/** Jobs J18-J23 (own AI characters) through their view models and AiDiyRepository, the backend played by MockWebServer. */
+@RunWith(RobolectricTestRunner.class)
+public class DiyJobsTest {
+
+    private static final String LIST = "/sd/v1/character/list";
+    private static final String CHARACTER = "{\"id\":7,\"icon\":\"a.jpg\",\"he_is_your\":\"Lin\",\"status\":1,\"age\":20}";
+
+    private final Map<String, String> replies = new ConcurrentHashMap<>();
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+    private MockWebServer server;
+    private Retrofit retrofit;
+    private AiDiyRepository repository;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                bodies.put(request.getPath(), request.getBody().readUtf8());
+                String reply = replies.get(request.getPath());
+                return reply == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(reply);
+            }
+        });
+        server.start();
+        retrofit = new Retrofit.Builder().baseUrl(server.url("/"))
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
+        list("[" + CHARACTER + "]");
+        repository = new AiDiyRepository(RuntimeEnvironment.getApplication(), retrofit.create(DiyApi.class), null, null,
+                new LoginRepository(retrofit.create(ApiService.class)));
+        await(() -> repository.getLiveData().getValue() != null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void list(String characters) {
+        replies.put(LIST, ok("{\"pic_url\":\"https://cdn.test/\",\"list\":" + characters
+                + ",\"video_res\":[{\"md5\":\"m\",\"zip\":\"intro.zip\"}],\"voices\":{\"man\":[{\"voice_id\":1}],"
+                + "\"woman\":[{\"voice_id\":2}]},\"simple\":{\"example_ai\":\"Ai\",\"example_user\":\"Me\",\"example_limit\":8}}"));
+    }
+
+    private static String ok(String data) {
+        return "{\"code\":0,\"msg\":\"\",\"data\":" + data + "}";
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static AtomicInteger count(LiveData<?> data) {
+        AtomicInteger calls = new AtomicInteger();
+        data.observeForever(v -> calls.incrementAndGet());
+        return calls;
+    }
+
+    private String body(String path) {
+        return bodies.get(path);
+    }
+
+    @Test
+    public void j18CreatesACharacterInTwoStepsAndSavesIt() throws Exception {
+        AiEditViewModel edit = new AiEditViewModel(repository, null);
+        AtomicInteger next = count(edit.getSubmitEvent());
+        edit.setAvatar("folder/drawn.jpg", "https://cdn.test/drawn.jpg");
+        edit.getNameData().setValue("Lin");
+        edit.getAgeData().setValue("20");
+        edit.onConfirmClicked();
+        assertEquals(1, next.get());
+
+        AiEditSecondStepViewModel second = new AiEditSecondStepViewModel(repository);
+        second.bindBean(edit.getDiyLiveData().getValue(), false);
+        second.getNameInput().setValue("we met at school");
+        replies.put("/sd/v1/character/create", ok(CHARACTER));
+        second.onSubmitClicked();
+        await(() -> Boolean.TRUE.equals(second.getDoneState().getValue()));
+
+        String sent = body("/sd/v1/character/create");
+        for (String part : new String[]{"\"icon\":\"folder/drawn.jpg\"", "\"he_is_your\":\"Lin\"",
+                "\"age\":20", "\"memory\":\"we met at school\""}) {
+            assertTrue(sent, sent.contains(part));
+        }
+        assertFalse(second.getRequestResult().getValue());
+    }
+
+    @Test
+    public void j18EditingUpdatesTheCharacterAndTheCachedList() throws Exception {
+        AiDiyViewModel diy = new AiDiyViewModel(repository);
+        count(diy.getDiyList());
+        AiDiyBean bean = diy.getDiyList().getValue().get(0);
+        AiEditViewModel edit = new AiEditViewModel(repository, null);
+        edit.bindDiyBean(true, bean);
+        assertEquals("https://cdn.test/a.jpg", edit.getAvatarPathLiveData().getValue());
+        edit.getNameData().setValue("Mei");
+        edit.onConfirmClicked();
+
+        AiEditSecondStepViewModel second = new AiEditSecondStepViewModel(repository);
+        AtomicInteger published = count(second.getPublishTrigger());
+        second.bindBean(edit.getDiyLiveData().getValue(), true);
+        second.getNameInput().setValue("likes tea");
+        replies.put("/sd/v1/character/update", ok("{\"id\":7,\"icon\":\"a.jpg\",\"he_is_your\":\"Mei\",\"memory\":\"likes tea\",\"skill\":\"chess\"}"));
+        second.onSubmitClicked();
+        await(() -> published.get() == 1);
+
+        String sent = body("/sd/v1/character/update");
+        assertTrue(sent, sent.contains("\"id\":7") && sent.contains("\"he_is_your\":\"Mei\"") && sent.contains("\"icon\":\"a.jpg\""));
+        assertEquals("Mei", diy.getDiyList().getValue().get(0).getRole());
+        assertEquals("chess", diy.getDiyList().getValue().get(0).getSkill());
+    }
+
+    @Test
+    public void j18RulesAgeRangeMemoryRequiredAndRefusedContent() throws Exception {
+        AiEditViewModel edit = new AiEditViewModel(repository, null);
+        AtomicInteger next = count(edit.getSubmitEvent());
+        edit.setAvatar("folder/a.jpg", "https://cdn.test/a.jpg");
+        edit.getNameData().setValue("Lin");
+        for (String age : new String[]{"0", "151"}) {
+            edit.errorData.setValue(false);
+            edit.getAgeData().setValue(age);
+            edit.onConfirmClicked();
+            assertTrue(age, edit.getErrorState().getValue());
+        }
+        assertEquals(0, next.get());
+
+        AiEditSecondStepViewModel second = new AiEditSecondStepViewModel(repository);
+        second.bindBean(new AiDiyBean(), false);
+        second.onSubmitClicked();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ai_edit_impersonate_memory_tips), ShadowToast.getTextOfLatestToast());
+        assertNull(body("/sd/v1/character/create"));
+
+        AtomicInteger signIn = count(second.getErrorEvent());
+        second.getNameInput().setValue("memory");
+        replies.put("/sd/v1/character/create", "{\"code\":1003,\"msg\":\"refused\"}");
+        second.onSubmitClicked();
+        await(() -> Boolean.FALSE.equals(second.getRequestResult().getValue()));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ai_edit_submit_illegal_content_toast), ShadowToast.getTextOfLatestToast());
+        assertNull(second.getDoneState().getValue());
+
+        replies.put("/sd/v1/character/create", "{\"code\":1005,\"msg\":\"sign in\"}");
+        second.onSubmitClicked();
+        await(() -> signIn.get() == 1);
+    }
+
+    @Test
+    public void avatarIsDecodedWithinFiveHundredTwelvePixels() {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        int[][] cases = {{512, 512, 1}, {513, 100, 2}, {4000, 3000, 8}, {100, 1100, 4}};
+        for (int[] c : cases) {
+            options.outWidth = c[0];
+            options.outHeight = c[1];
+            assertEquals(c[0] + "x" + c[1], c[2], repository.calculateInSampleSize(options));
+        }
+    }
+
+    @Test
+    public void j19DrawsTheAvatarAndReportsARefusedPrompt() throws Exception {
+        AiCreateHeaderViewModel header = new AiCreateHeaderViewModel(repository);
+        header.getPromptInput().setValue("a cat in a hat");
+        replies.put("/sd/v1/character/avatar/create", ok("{\"task_id\":\"t1\"}"));
+        replies.put("/sd/v1/character/avatar/result",
+                ok("{\"status\":2,\"cdn_host\":\"https://cdn.test/\",\"image_path\":\"cat.jpg\",\"thumbnail_path\":\"cat_s.jpg\"}"));
+        header.generateHeader();
+        await(() -> header.getImageUrl().getValue() != null);
+
+        assertTrue(body("/sd/v1/character/avatar/create").contains("\"content\":\"a cat in a hat\""));
+        assertTrue(body("/sd/v1/character/avatar/result").contains("\"task_id\":\"t1\""));
+        assertEquals("https://cdn.test/cat.jpg", header.getImageUrl().getValue());
+        assertEquals("https://cdn.test/cat_s.jpg", header.getPreviewUrl().getValue());
+        assertEquals("cat.jpg", header.getHeaderId().getValue());
+        assertFalse(header.getIsLoading().getValue());
+
+        replies.put("/sd/v1/character/avatar/result", ok("{\"status\":4}"));
+        header.generateHeader();
+        await(() -> header.getErrorMessage().getValue() != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_illegal_message), header.getErrorMessage().getValue());
+    }
+
+    @Test
+    public void j20DeletesOnlyTheSelectedCharacters() throws Exception {
+        list("[" + CHARACTER + ",{\"id\":8,\"he_is_your\":\"Bo\"}]");
+        AiDiyViewModel diy = new AiDiyViewModel(repository);
+        AtomicInteger confirm = count(diy.getDeleteEvent());
+        diy.loadList();
+        count(diy.getDiyList());
+        await(() -> diy.getDiyList().getValue().size() == 2);
+
+        diy.onRemoveClicked();
+        assertTrue(diy.getSelectMode().getValue());
+        diy.onDeleteClicked();
+        assertEquals(0, confirm.get());
+        diy.getDiyList().getValue().get(1).setEnabled(true);
+        diy.onDeleteClicked();
+        assertEquals(1, confirm.get());
+
+        replies.put("/sd/v1/character/delete", ok("{}"));
+        list("[" + CHARACTER + "]");
+        diy.deleteSelected();
+        await(() -> diy.getDiyList().getValue().size() == 1);
+        assertTrue(body("/sd/v1/character/delete").contains("\"ids\":[8]"));
+        assertFalse(diy.getSelectMode().getValue());
+    }
+
+    @Test
+    public void j22PagesLikesCommentsAndDeletesMoments() throws Exception {
+        DiyHomepageViewModel home = new DiyHomepageViewModel(new ActionRepository(retrofit.create(ApiService.class)));
+        home.setCharacterId(5);
+        replies.put("/sd/v1/character/page", ok("{\"list\":[{\"id\":3,\"content\":\"a\"},{\"id\":2,\"content\":\"b\"}]}"));
+        home.refresh();
+        await(() -> home.getMoments().getValue() != null);
+        String page = body("/sd/v1/character/page");
+        assertTrue(page, page.contains("\"character_id\":5") && page.contains("\"limit\":10"));
+
+        replies.put("/sd/v1/character/page", ok("{\"list\":[{\"id\":1,\"content\":\"c\"}]}"));
+        home.loadMore();
+        await(() -> home.getMoments().getValue().size() == 3);
+        assertTrue(body("/sd/v1/character/page").contains("\"upper\":2"));
+
+        replies.put("/sd/v1/character/moment/like", ok("{}"));
+        replies.put("/sd/v1/character/moment/detail", ok("{\"id\":3,\"content\":\"a\",\"like\":true}"));
+        home.like(home.getMoments().getValue().get(0));
+        await(() -> home.getMoments().getValue().get(0).isLiked());
+        assertTrue(body("/sd/v1/character/moment/like").contains("\"moment_id\":3"));
+
+        replies.put("/sd/v1/character/moment/update", ok("{}"));
+        replies.put("/sd/v1/character/moment/detail", ok("{\"id\":3,\"content\":\"nice\",\"like\":true}"));
+        home.comment(3, "nice");
+        await(() -> "nice".equals(home.getMoments().getValue().get(0).getContent()));
+        assertTrue(body("/sd/v1/character/moment/update").contains("\"content\":\"nice\""));
+
+        replies.put("/sd/v1/character/moment/delete", ok("{}"));
+        home.delete(home.getMoments().getValue().get(1));
+        await(() -> home.getMoments().getValue().size() == 2);
+        List<AiDiyItem> left = home.getMoments().getValue();
+        assertEquals(3, left.get(0).getId());
+        assertEquals(1, left.get(1).getId());
+    }
+
+    @Test
+    public void j23IntroducesDiyWhenThereIsNoCharacterYet() throws Exception {
+        list("[]");
+        AiDiyViewModel diy = new AiDiyViewModel(repository);
+        diy.loadList();
+        await(() -> Boolean.TRUE.equals(diy.getIntroduceEvent().getValue()));
+
+        AiDiyIntroduceViewModel introduce = new AiDiyIntroduceViewModel(repository);
+        assertEquals("https://cdn.test/intro.zip", introduce.getIntroduceResources().get(0).getZip());
+        AtomicInteger create = count(introduce.getContinueEvent());
+        introduce.onContinueClicked();
+        assertEquals(1, create.get());
+
+        list("[" + CHARACTER + "]");
+        diy.loadList();
+        await(() -> Boolean.FALSE.equals(diy.getIntroduceEvent().getValue()));
+    }
+
+    private static LrcParser.LrcLine line(String sender, String text) {
+        return new LrcParser.LrcLine(sender, text);
+    }
+
+    @Test
+    public void j21ImportsTheTwoMainSpeakersWithTheirNames() throws Exception {
+        WechatImportViewModel wechat = new WechatImportViewModel(repository);
+        assertFalse(wechat.parseText("Tom 10:00\nhello\n", true));
+        assertFalse(wechat.getLoading().getValue());
+
+        LinkedList<LrcParser.LrcLine> lines = new LinkedList<>(Arrays.asList(line("Ann", "hi"), line("Tom", "hey"),
+                line("Bob", "x"), line("Tom", "how"), line("Ann", "fine"), line("Tom", "ok")));
+        wechat.processParsedItems(lines);
+        assertEquals(Arrays.asList("Tom", "Ann"), wechat.getTopSenders().getValue());
+        assertEquals(5, wechat.parsedItems.size());
+
+        wechat.selectSender("Tom");
+        List<ConversationCopyItem> items = wechat.getCopyItems().getValue();
+        assertEquals(5, items.size());
+        assertEquals("hi", items.get(0).getTitle());
+        assertTrue(items.get(0).isFromUser());
+        assertEquals("Ai", items.get(0).getAnswer());
+        assertFalse(items.get(1).isFromUser());
+        assertEquals("Me", items.get(1).getAnswer());
+
+        // the copy list takes its character limit from the list answer; selecting within it stops at the hidden highlight colour
+        assertEquals(8, (int) new ConversationCopyViewModel(repository).getMaxCharCount().getValue());
+    }
+}

@@ -1,0 +1,58 @@
+package com.prisavia.ai.module.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import app.data.Backend;
+import com.dorvatia.zhineng.R;
+import com.prisavia.ai.module.login.LoginActivity;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+import tracker.ActivityTracker;
+
+/** J48: feedback needs sign-in, then goes to the server and the screen closes. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackViewModelTest {
+
+    private Backend backend;
+
+    @After
+    public void tearDown() throws Exception {
+        backend.server.shutdown();
+    }
+
+    @Test
+    public void feedbackAsksForSignInThenIsSent() throws Exception {
+        ActivityTracker.getTopActivity();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        backend = new Backend();
+        FeedbackViewModel model = new FeedbackViewModel(backend.account);
+        AtomicInteger finished = new AtomicInteger();
+        model.getFinishEvent().observeForever(v -> finished.incrementAndGet());
+        model.getFeedbackInput().setValue("The app is slow");
+
+        model.onSubmitClick();
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, backend.server.getRequestCount());
+
+        // Signed in, onSubmitClick stops at the hidden settings keys (the 5-a-day count is stored as an int
+        // under the name the request's client id is read from); what it then calls:
+        backend.account.saveSession("13800000000", "tk");
+        Backend.clearPrefs();
+        backend.reply("null");
+        model.submitFeedback(model.getFeedbackInput().getValue());
+        Backend.settle();
+        String sent = backend.next();
+        assertTrue(sent, sent.startsWith("/prisavia/v1/user/feedback") && sent.contains("\"content\":\"The app is slow\""));
+        assertEquals(1, finished.get());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.feedback_success_toast), ShadowToast.getTextOfLatestToast());
+    }
+}

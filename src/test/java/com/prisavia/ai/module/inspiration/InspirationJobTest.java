@@ -1,0 +1,56 @@
+package com.prisavia.ai.module.inspiration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import api.ChatStreamApi;
+import api.ContentApi;
+import app.data.AccountManager;
+import app.data.ApiRepository;
+import com.prisavia.ai.data.bean.ToolsItemsListBean;
+import com.prisavia.ai.module.ServerCase;
+import com.prisavia.ai.module.inspiration.manager.InspirationManageViewModel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J30: write an inspiration (it opens as the user's own tool), then remove selected ones from the manage screen. */
+@RunWith(RobolectricTestRunner.class)
+public class InspirationJobTest extends ServerCase {
+
+    @Test
+    public void createdInspirationCarriesTheGuideAndSelectedOnesAreRemoved() throws Exception {
+        AccountManager account = new AccountManager(null, null, null);
+        account.tokenData.setValue("token");
+        ApiRepository repository = new ApiRepository(api(ContentApi.class), api(ChatStreamApi.class), account, gson);
+        reply("{\"mine_guide_tips\":\"You follow my brief\",\"mine_guide_answer\":\"Ready\"}");
+        InspirationCreateViewModel create = new InspirationCreateViewModel(account, repository);
+        until(() -> create.getCurrentUser().getValue() != null);
+        request();
+
+        create.getTitle().setValue("Haiku");
+        create.getContent().setValue("Write a haiku");
+        reply("{\"id\":31,\"type\":3,\"title\":\"Haiku\",\"content\":\"Write a haiku\"}");
+        create.createInspiration();
+        until(() -> create.getCreatedInspiration().getValue() != null);
+        String sent = request();
+        assertTrue(sent, sent.contains("\"title\":\"Haiku\"") && sent.contains("\"content\":\"Write a haiku\""));
+        ToolsItemsListBean tool = create.getCreatedInspiration().getValue();
+        assertEquals(31, tool.getId());
+        assertEquals(3, tool.getType());
+        assertEquals("You follow my brief", tool.getGuideQuestion());
+        assertEquals("Write a haiku", tool.getGuideTips());
+
+        InspirationManageViewModel manage = new InspirationManageViewModel(repository);
+        manage.updateSelection("31", 3, true);
+        manage.updateSelection("32", 2, true);
+        manage.updateSelection("32", 2, false);
+        reply("{}");
+        manage.removeSelected();
+        until(() -> manage.getRemoveResult().getValue() != null);
+        String removed = request();
+        assertTrue(removed, removed.contains("[{\"id\":\"31\",\"type\":3}]"));
+        assertTrue(manage.getRemoveResult().getValue());
+        assertTrue(manage.getSelectionCounts().getValue().isEmpty());
+    }
+}

@@ -1,0 +1,275 @@
+package com.prisavia.ai.module.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import api.ApiService;
+import api.StreamApi;
+import api.ToolsApi;
+import app.ai.model.ApkInfo;
+import app.ai.model.Product;
+import app.data.DownloadViewModel;
+import app.data.RecordSyncer;
+import app.data.SearchViewModel;
+import app.data.ToolsStore;
+import com.google.gson.Gson;
+import com.prisavia.ai.dialog.AppUpdateDialog;
+import com.prisavia.ai.dialog.ImportantTipsDialog;
+import com.prisavia.ai.dialog.ReminderDialog;
+import com.prisavia.ai.dialog.UpgradeDialog;
+import com.prisavia.ai.utils.ClientIdCache;
+import com.prisavia.ai.utils.DownloadUtil;
+import com.prisavia.ai.utils.GsonConverterFactory;
+import com.prisavia.ai.utils.ResourceDownloader;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import response.Reminder;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+
+/**
+ * J4 update check and download, J5 first-launch notice, J6 expiry reminder / upgrade offer and
+ * J7 main tabs, through MainViewModel as MainActivity gets it, against a local server. Each screen
+ * and dialog stops at the hidden binding `inflate` name (null binding).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainJobsTest {
+
+    private static final String APK = "apk-body";
+    private static final String APK_MD5 = "7361d659669a78c0a7173f8654530575";
+
+    private MockWebServer server;
+    private Retrofit retrofit;
+    private volatile String clientConfig = "{\"code\":0,\"msg\":\"ok\",\"data\":{}}";
+    private volatile String config = "{\"code\":0,\"msg\":\"ok\",\"data\":{}}";
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.endsWith("/client/config")) return new MockResponse().setBody(clientConfig);
+                if (path.endsWith("/app/config")) return new MockResponse().setBody(config);
+                if (path.endsWith("/app.apk")) return new MockResponse().setBody(APK);
+                return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":{}}");
+            }
+        });
+        server.start();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(server.url("/"))
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build();
+    }
+
+    /**
+     * Each request's BaseRequest asks ClientIdCache for the client id; the device-id stand-in gives
+     * none, so an empty id is stored as a String under its hidden key, "" at run time. The
+     * first-launch flag and the daily quota read Boolean/Long values under hidden keys, "" too, so
+     * MainViewModel's constructor stops there with a ClassCastException. Each job test shows that
+     * stop once, then holds an id in memory (as a device would give) and drops the entry.
+     */
+    private void dropCollidingClientId() {
+        ClientIdCache.clientId = "client-1";
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit().remove("").commit();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ClientIdCache.clientId = null;
+        server.shutdown();
+    }
+
+    /** The view model MainActivity gets, with its repositories joined as the Hilt graph joins them. */
+    private MainViewModel newMainViewModel() {
+        ApiService api = retrofit.create(ApiService.class);
+        int before = server.getRequestCount();
+        MainViewModel vm = new MainViewModel(new DownloadViewModel(api),
+                new SearchViewModel(api, new RecordSyncer(api, null)),
+                new ToolsStore(retrofit.create(ToolsApi.class)));
+        awaitRequests(before + 3);
+        return vm;
+    }
+
+    private void awaitRequests(int count) {
+        for (int i = 0; i < 150 && server.getRequestCount() < count; i++) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+        }
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static Throwable stop(Callable<?> step) {
+        try {
+            step.call();
+        } catch (Throwable e) {
+            Throwable cause = e;
+            while (cause.getCause() != null) cause = cause.getCause();
+            return cause;
+        }
+        throw new AssertionError("the step was expected to stop at a hidden value");
+    }
+
+    private static void assertStopsAtHiddenBinding(Callable<?> screen) {
+        Throwable cause = stop(screen);
+        assertTrue(String.valueOf(cause), cause instanceof NullPointerException
+                && String.valueOf(cause.getMessage()).contains("binding"));
+    }
+
+    private void assertStartStopsAtCollidingKey() {
+        int before = server.getRequestCount();
+        assertTrue(stop(this::newMainViewModel) instanceof ClassCastException);
+        awaitRequests(before + 3);
+        dropCollidingClientId();
+    }
+
+    private static String reminderJson(long now, long lastShown, long interval) {
+        return "{\"code\":0,\"msg\":\"ok\",\"data\":{\"product\":{\"id\":7,\"discount_price\":19.9},"
+                + "\"start_time\":0,\"end_time\":86400000,\"now\":" + now + ",\"last_shown\":" + lastShown
+                + ",\"interval\":" + interval + "}}";
+    }
+
+    @Test
+    public void j4UpdateAboveVersion250IsOfferedAndItsApkDownloadsAndVerifies() throws Exception {
+        assertStartStopsAtCollidingKey();
+        String cdn = server.url("/cdn/").toString();
+        clientConfig = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"cdn\":\"" + cdn + "\",\"pc_url\":\"pc\","
+                + "\"apk\":{\"version_code\":251,\"url\":\"app.apk\",\"md5\":\"" + APK_MD5 + "\",\"force\":true,\"desc\":\"new\"}}}";
+        MainViewModel vm = newMainViewModel();
+
+        ApkInfo apk = vm.getAppUpdateLiveData().getValue();
+        assertEquals(cdn + "app.apk", apk.getUrl());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertStopsAtHiddenBinding(() -> new AppUpdateDialog(activity).setUpdateInfo(apk));
+
+        // DownloadUtil takes its ResourceDownloader from the graph, whose StreamApi has a hidden base URL
+        assertTrue(stop(() -> DownloadUtil.download(apk)) instanceof IllegalArgumentException);
+        // below that: the downloader DownloadUtil hands the task to
+        ResourceDownloader downloader = new ResourceDownloader(retrofit.create(StreamApi.class));
+        File dir = RuntimeEnvironment.getApplication().getExternalCacheDir();
+        ResourceDownloader.DownloadTask task = downloader.getOrCreateTask(apk.getUrl(), dir, apk.getMd5());
+        for (int i = 0; i < 150 && task.getCompleteLiveData().getValue() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+        }
+        assertEquals(Boolean.TRUE, task.getCompleteLiveData().getValue());
+        assertEquals(APK, new String(Files.readAllBytes(task.getResultFile().toPath()), StandardCharsets.UTF_8));
+        assertEquals(new File(dir, APK_MD5), task.getResultFile());
+        assertTrue(task == downloader.getOrCreateTask(apk.getUrl(), dir, apk.getMd5()));
+    }
+
+    @Test
+    public void j5FirstLaunchNoticeIsAskedFor() {
+        assertStartStopsAtCollidingKey();
+        MainViewModel vm = newMainViewModel();
+        assertTrue(asksForNotice(vm));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertStopsAtHiddenBinding(() -> new ImportantTipsDialog(activity));
+    }
+
+    @Test
+    public void onceOnlyNoticeStopsAfterDontShowAgainAndNeverShowsForANumericChannel() {
+        dropCollidingClientId();
+        newMainViewModel().markFirstLaunchDone(false);
+        assertTrue(asksForNotice(newMainViewModel()));
+        newMainViewModel().markFirstLaunchDone(true);
+        assertFalse(asksForNotice(newMainViewModel()));
+
+        storage.PreferenceStore.getInstance().putBoolean(newMainViewModel().firstLaunchKey, true);
+        String channel = device.DeviceInfo.getChannel();
+        device.DeviceInfo.init(device.DeviceInfo.getPlatform(), "1001", device.DeviceInfo.getVersion(), device.DeviceInfo.getDeviceId());
+        try {
+            assertFalse(asksForNotice(newMainViewModel()));
+        } finally {
+            device.DeviceInfo.init(device.DeviceInfo.getPlatform(), channel, device.DeviceInfo.getVersion(), device.DeviceInfo.getDeviceId());
+        }
+    }
+
+    private static boolean asksForNotice(MainViewModel vm) {
+        final boolean[] asked = {false};
+        vm.getImportantTipsLiveData().observeForever(p -> asked[0] = true);
+        return asked[0];
+    }
+
+    @Test
+    public void j6ReminderInsideTheInterval() {
+        assertStartStopsAtCollidingKey();
+        long now = 10_000_000L;
+        config = reminderJson(now, now - 1000, 60_000);
+        MainViewModel vm = newMainViewModel();
+        Reminder reminder = vm.getReminderLiveData().getValue();
+        assertEquals(7, reminder.getProduct().getId());
+        assertNull(vm.getUpgradeLiveData().getValue());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertStopsAtHiddenBinding(() -> new ReminderDialog(activity).setExpiry(reminder));
+
+        // the quota's count now sits under the hidden key "" too: a second start on the same day
+        // stops at that collision before the quota is asked again (see DailyQuotaTest)
+        assertTrue(stop(this::newMainViewModel) instanceof ClassCastException);
+    }
+
+    @Test
+    public void j6UpgradeOfferOutsideTheInterval() {
+        dropCollidingClientId();
+        config = reminderJson(10_000_000L, 0, 1000);
+        MainViewModel vm = newMainViewModel();
+        Product product = vm.getUpgradeLiveData().getValue();
+        assertEquals(19.9f, product.getDiscountPrice(), 0.001f);
+        assertNull(vm.getReminderLiveData().getValue());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertStopsAtHiddenBinding(() -> new UpgradeDialog(activity).setDimAmount(product.getDiscountPrice()));
+    }
+
+    @Test
+    public void j7FiveTabsDeepLinkAndTheMainScreenStopsAtItsBinding() {
+        Activity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        MainPagerAdapter adapter = new MainPagerAdapter((androidx.fragment.app.FragmentActivity) host);
+        assertEquals(5, adapter.getItemCount());
+        for (int i = 0; i < 5; i++) {
+            assertEquals(i, adapter.findPositionByClass(MainPagerAdapter.TabItem.getFragmentClass(adapter.getTab(i))));
+        }
+        Class<?> tab = MainPagerAdapter.TabItem.getFragmentClass(adapter.getTab(4));
+        @SuppressWarnings("unchecked")
+        Intent intent = MainActivity.createIntent(RuntimeEnvironment.getApplication(),
+                (Class<? extends androidx.fragment.app.Fragment>) tab);
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals(tab, intent.getSerializableExtra(MainActivity.EXTRA_FRAGMENT_CLASS));
+        // MainActivity asks its helper for MainViewModel under a hidden view-model key: no factory matches
+        Throwable cause = stop(() -> Robolectric.buildActivity(MainActivity.class, intent).setup());
+        assertTrue(String.valueOf(cause), cause instanceof NoSuchMethodException
+                && cause.getMessage().contains(MainViewModel.class.getName()));
+    }
+}

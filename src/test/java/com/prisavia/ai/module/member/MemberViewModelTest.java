@@ -1,0 +1,104 @@
+package com.prisavia.ai.module.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import app.ai.model.Product;
+import app.data.Backend;
+import com.dorvatia.zhineng.R;
+import com.google.gson.Gson;
+import com.prisavia.ai.module.login.LoginActivity;
+import java.util.Locale;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+import paysdk.PayHelper;
+import tracker.ActivityTracker;
+
+/** J41/J43: goods and membership state, then a purchase: order, pay (unpaid unless a test answers), verify, order kept. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberViewModelTest {
+
+    private Backend backend;
+    private MemberViewModel model;
+    private Activity screen;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        // a device with no country: the compliance tip (hidden colour and text) is not built
+        Locale.setDefault(Locale.ENGLISH);
+        ActivityTracker.getTopActivity();
+        screen = Robolectric.buildActivity(Activity.class).setup().get();
+        backend = new Backend();
+        backend.reply("{\"dead_time\":null,\"goods_info\":[{\"id\":3,\"most_buy\":0},{\"id\":7,\"most_buy\":1}]}");
+        model = new MemberViewModel(backend.membership, backend.account, new Gson());
+        Backend.settle();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Locale.setDefault(Locale.US);
+        PayHelper.answerForTest(null);
+        backend.server.shutdown();
+    }
+
+    private Product offered() {
+        return model.observeGoods().getValue().get(1);
+    }
+
+    @Test
+    public void goodsLoadWithTheMostBoughtSelectedAndNoMembershipYet() throws Exception {
+        assertTrue(backend.next().startsWith("/prisavia/v1/member/goods"));
+        assertEquals(7, model.findMostBuy().getId());
+        assertTrue(offered().isSelected());
+        assertEquals(context.getString(R.string.member_subscribe_now), model.observeLoadingState().getValue());
+    }
+
+    @Test
+    public void purchaseWithoutTheTestAnswerStaysUnpaid() throws Exception {
+        backend.next();
+        backend.reply("{\"id\":11,\"sign\":\"signed-order\",\"out_trade_no\":\"T9\"}");
+        model.purchase(offered(), 1, false);
+        Backend.settle();
+
+        String order = backend.next();
+        assertTrue(order, order.startsWith("/prisavia/v1/member/order/pay") && order.contains("\"id\":7") && order.contains("\"pay_type\":1"));
+        assertEquals(context.getString(R.string.member_payment_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, backend.server.getRequestCount());
+        assertFalse(model.hasPurchased());
+        assertTrue(backend.orders.rows.isEmpty());
+    }
+
+    @Test
+    public void aPaidAnswerVerifiesTheOrderKeepsItAndAsksForSignIn() throws Exception {
+        backend.next();
+        PayHelper.answerForTest(callback -> callback.onSuccess("paid"));
+        backend.reply("{\"id\":11,\"sign\":\"signed-order\",\"out_trade_no\":\"T9\"}");
+        backend.reply("{\"order_status\":2,\"dead_time\":\"2027-01-01\"}");
+        model.purchase(offered(), 1, false);
+        Backend.settle();
+
+        backend.next();
+        String verify = backend.next();
+        assertTrue(verify, verify.startsWith("/prisavia/v1/member/order/status") && verify.contains("\"out_tran_no\":\"T9\"")
+                && verify.contains("\"id\":11"));
+        assertTrue(model.hasPurchased());
+        assertEquals(context.getString(R.string.member_payment_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("T9", backend.orders.rows.get(0).getOutTradeNo());
+        assertEquals(0, backend.orders.countUnnotified());
+        assertEquals("2027-01-01", backend.membership.queryInput.getValue());
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

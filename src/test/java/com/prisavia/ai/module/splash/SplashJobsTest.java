@@ -1,0 +1,130 @@
+package com.prisavia.ai.module.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import app.settings.Settings;
+import com.dorvatia.zhineng.R;
+import com.prisavia.ai.Application;
+import com.prisavia.ai.module.browser.BrowserActivity;
+import com.prisavia.ai.module.main.MainActivity;
+import com.prisavia.ai.module.member.MemberActivity;
+import com.prisavia.ai.module.splash.guide.GuideBean;
+import com.prisavia.ai.module.splash.guide.GuideFragment;
+import com.prisavia.ai.utils.AppForegroundGuard;
+import device.DeviceInfo;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import pager.GuidePagerAdapter;
+import storage.PreferenceStore;
+
+/** J1 agreement, J2 intro guide and J3 return to the app, from the launcher SplashActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashJobsTest {
+
+    private static Throwable launchStop() {
+        try {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+        } catch (RuntimeException e) {
+            Throwable cause = e;
+            while (cause.getCause() != null) cause = cause.getCause();
+            return cause;
+        }
+        throw new AssertionError("the launch was expected to stop at a null binding");
+    }
+
+    private static String frames(Throwable t) {
+        return t + " " + Arrays.toString(t.getStackTrace());
+    }
+
+    @Test
+    public void j1AgreementGatesTheSdksAndLeadsOnToTheGuide() {
+        // not agreed: the launcher shows AgreementDialog, which stops at its hidden binding name
+        assertFalse(DeviceInfo.isAgreed());
+        Throwable stop = launchStop();
+        assertTrue(frames(stop), stop instanceof NullPointerException
+                && stop.getStackTrace()[0].getClassName().equals("com.prisavia.ai.dialog.AgreementDialog"));
+
+        // the dialog's links open the browser
+        BrowserActivity.start(RuntimeEnvironment.getApplication(), Settings.defaultKey);
+        Intent link = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), link.getComponent().getClassName());
+
+        // onAgree: the flag, then the SDKs; TurboSdk.install asks the graph for UserApi, whose
+        // Retrofit base URL is hidden; the next launch skips the dialog and sets up the guide
+        DeviceInfo.setAgreed(true);
+        try {
+            Application.getInstance().initSdks();
+            throw new AssertionError("initSdks was expected to stop at the hidden base URL");
+        } catch (IllegalArgumentException e) {
+            assertTrue(frames(e), frames(e).contains("TurboSdk.install") && frames(e).contains("NetworkModule"));
+        }
+        stop = launchStop();
+        assertTrue(frames(stop), frames(stop).contains("setupGuidePages"));
+    }
+
+    @Test
+    public void j2GuidePagesReportTheirIndexAndTheLastOpensMainThenMembership() {
+        DeviceInfo.setAgreed(true);
+        // started, not resumed: onResume's checkAgreement would stop at setupGuidePages' null binding
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).create().start().get();
+        GuidePagerAdapter adapter = new GuidePagerAdapter(activity.getSupportFragmentManager(), activity.getLifecycle());
+        GuideBean last = new GuideBean(R.drawable.icon_fragment_guide_paint_title,
+                R.drawable.icon_fragment_guide_paint_content, "paint");
+        // the four pages setupGuidePages would add before it stops at binding.container
+        for (int i = 0; i < 3; i++) activity.guideList.add(new GuideBean(0, 0, "page" + i));
+        activity.guideList.add(last);
+        adapter.setGuides(activity.guideList);
+        assertEquals(4, adapter.getItemCount());
+        GuideFragment page = (GuideFragment) adapter.createFragment(3);
+        assertEquals(3, page.requireArguments().getInt(GuideFragment.ARG_INDEX));
+        assertEquals("paint", ((GuideBean) page.requireArguments().getParcelable(GuideFragment.ARG_GUIDE)).getText());
+
+        // a tap on the last page (GuideFragment sets the index on the activity's SplashViewModel);
+        // the page event then stops in EventTracker, whose report service has a hidden base URL
+        try {
+            activity.viewModel.getPageIndex().setValue(3);
+            throw new AssertionError("the page event was expected to stop at the hidden base URL");
+        } catch (IllegalArgumentException e) {
+            assertTrue(frames(e), frames(e).contains("EventTracker") && frames(e).contains("NetworkModule"));
+        }
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        // startActivities(Main, Member): Robolectric hands the last started back first
+        Intent member = shadow.getNextStartedActivity();
+        assertEquals(MemberActivity.class.getName(), member.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1006, member.getIntExtra("", 0));
+        assertFalse(PreferenceStore.getPrefs().getBoolean(SplashActivity.KEY_GUIDE_SHOWN, true));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void j3ReturningToTheAppShowsTheSplashOverOtherScreensOnce() {
+        Activity other = Robolectric.buildActivity(Activity.class).setup().get();
+        AppForegroundGuard.onProcessLifecycleEvent(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_STOP);
+        assertTrue(AppForegroundGuard.isInBackground());
+
+        AppForegroundGuard.onProcessLifecycleEvent(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START);
+        assertFalse(AppForegroundGuard.isInBackground());
+        ShadowActivity.IntentForResult shown = Shadows.shadowOf(other).getNextStartedActivityForResult();
+        assertEquals(SplashActivity.class.getName(), shown.intent.getComponent().getClassName());
+        assertEquals(AppForegroundGuard.requestCode, shown.requestCode);
+
+        AppForegroundGuard.skipNextSplashCheck();
+        AppForegroundGuard.onProcessLifecycleEvent(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START);
+        assertNull(Shadows.shadowOf(other).getNextStartedActivityForResult());
+        assertFalse(AppForegroundGuard.shouldShowSplash(SplashActivity.class));
+    }
+}

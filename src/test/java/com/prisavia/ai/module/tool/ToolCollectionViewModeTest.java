@@ -1,0 +1,37 @@
+package com.prisavia.ai.module.tool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import api.ToolsApi;
+import app.data.ToolsRepository;
+import com.prisavia.ai.module.ServerCase;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J24: the tool collection opens on its first group, then loads a chosen group with full icon addresses. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolCollectionViewModeTest extends ServerCase {
+
+    @Test
+    public void opensOnTheFirstGroupAndLoadsAChosenGroup() throws Exception {
+        reply("{\"pic_url\":\"https://cdn.test/\",\"groups\":[{\"group_id\":1,\"group_name\":\"Write\"},"
+                + "{\"group_id\":2,\"group_name\":\"Work\"}],\"items\":[{\"id\":3,\"icon\":\"a.png\"}]}");
+        ToolCollectionViewMode model = new ToolCollectionViewMode(new ToolsRepository(api(ToolsApi.class)));
+        until(() -> model.getToolItems().getValue() != null);
+
+        assertTrue(request().contains("\"group_id\":0"));
+        assertTrue(model.getTools().getValue().get(0).getChecked());
+        assertFalse(model.getTools().getValue().get(1).getChecked());
+        assertEquals(3, model.getToolItems().getValue().get(0).getId());
+
+        reply("{\"pic_url\":\"https://cdn.test/\",\"items\":[{\"id\":9,\"icon\":\"b.png\"}]}");
+        model.loadToolsByCategory(2);
+        until(() -> model.getToolItems().getValue().get(0).getId() == 9);
+        assertTrue(request().contains("\"group_id\":2"));
+        assertEquals("https://cdn.test/b.png", model.getToolItems().getValue().get(0).getIcon());
+        assertEquals(2, model.getTools().getValue().size());
+    }
+}

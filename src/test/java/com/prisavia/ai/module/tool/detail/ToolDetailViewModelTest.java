@@ -1,0 +1,118 @@
+package com.prisavia.ai.module.tool.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import api.ApiService;
+import api.ChatStreamApi;
+import app.dao.ToolChatHistoryDao;
+import app.data.LoginRepository;
+import app.data.RecordRepository;
+import app.data.SearchViewModel;
+import com.prisavia.ai.data.bean.ToolsItemsListBean;
+import com.prisavia.ai.module.ServerCase;
+import entity.ToolChatHistory;
+import java.util.ArrayList;
+import java.util.List;
+import model.ChatItem;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import tracker.ActivityTracker;
+
+/**
+ * J25 (a tool chat with its saved history; the streamed answer stops where EventStreamParser is built from
+ * hidden field prefixes) and J26 (favourite a tool) through ToolDetailViewModel. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolDetailViewModelTest extends ServerCase {
+
+    /** The tool chat history table, kept in memory (the Room SQL is hidden). */
+    private final List<ToolChatHistory> rows = new ArrayList<>();
+
+    private final ToolChatHistoryDao dao = new ToolChatHistoryDao() {
+        @Override
+        public List<ToolChatHistory> getToolHistories(int groupId, long id) {
+            List<ToolChatHistory> found = new ArrayList<>();
+            for (ToolChatHistory row : rows) {
+                if (row.getStatus() == groupId && row.getRoleId() == id) found.add(row);
+            }
+            return found;
+        }
+
+        @Override
+        public void insertToolHistories(List<ToolChatHistory> toolHistories) {
+            rows.addAll(toolHistories);
+        }
+
+        @Override
+        public void deleteToolHistories(int groupId, long id) {
+            rows.removeAll(getToolHistories(groupId, id));
+        }
+    };
+
+    private ToolDetailViewModel model() {
+        RecordRepository records = new RecordRepository(null, dao, api(ChatStreamApi.class), null, gson);
+        return new ToolDetailViewModel(records, new SearchViewModel(null, null),
+                new LoginRepository(api(ApiService.class)), apiRepository(true));
+    }
+
+    private static ToolsItemsListBean tool() {
+        ToolsItemsListBean tool = new ToolsItemsListBean();
+        tool.setGroupId(4);
+        tool.setId(8);
+        tool.setGuideQuestion("You write poems");
+        tool.setGuideAnswer("Which poem?");
+        return tool;
+    }
+
+    @Test
+    public void chatReopensTheToolsSavedSessionThenStopsAtTheStream() throws Exception {
+        ActivityTracker.getTopActivity();
+        Robolectric.buildActivity(Activity.class).setup();
+        rows.add(new ToolChatHistory("a poem on rain", 4, 8, 0, 1, 77));
+        rows.add(new ToolChatHistory("Rain falls", 4, 8, 1, 2, 77));
+        rows.add(new ToolChatHistory("other tool", 4, 9, 0, 3, 77));
+        ToolDetailViewModel model = model();
+        model.setCurrentTool(tool());
+        model.loadMessages(tool());
+        until(() -> model.getMessages().getValue() != null);
+
+        List<ChatItem> shown = model.getMessages().getValue();
+        assertEquals(4, shown.size());
+        assertEquals("Which poem?", shown.get(1).getContent());
+        assertEquals("Rain falls", shown.get(3).getContent());
+        assertEquals(1, shown.get(3).getType());
+        assertEquals(77, shown.get(0).getSessionId());
+
+        model.getInputText().setValue("now on sun");
+        assertStopsAtHiddenStreamFields(model::sendMessage);
+        assertNull(model.getInputText().getValue());
+        assertEquals(0, server.getRequestCount());
+    }
+
+    @Test
+    public void favouriteFollowsTheServerAndTogglesBothWays() throws Exception {
+        ToolDetailViewModel model = model();
+        reply("{\"added\":true}");
+        model.onToolSelected(tool());
+        until(() -> Boolean.TRUE.equals(model.getFavorite().getValue()));
+        assertTrue(request().contains("\"id\":8"));
+
+        reply("{}");
+        model.toggleFavorite();
+        until(() -> Boolean.FALSE.equals(model.getFavorite().getValue()));
+        String cancel = request();
+        assertTrue(cancel, cancel.contains("\"ids\":[\"8\"]"));
+
+        reply("{}");
+        model.toggleFavorite();
+        until(() -> Boolean.TRUE.equals(model.getFavorite().getValue()));
+        String add = request();
+        assertTrue(add, add.contains("\"ids\":[\"8\"]"));
+        assertNotEquals(add.split(" ")[0], cancel.split(" ")[0]);
+    }
+}

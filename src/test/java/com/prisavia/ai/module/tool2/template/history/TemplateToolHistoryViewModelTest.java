@@ -1,0 +1,67 @@
+package com.prisavia.ai.module.tool2.template.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import app.data.ItemCache;
+import com.prisavia.ai.module.MemoryHistoryDao;
+import com.prisavia.ai.module.ServerCase;
+import com.dorvatia.zhineng.R;
+import entity.LocalHistory;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J29: a template's saved results are listed, selected in edit mode and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class TemplateToolHistoryViewModelTest extends ServerCase {
+
+    private static LocalHistory row(long id, long template, String title) {
+        LocalHistory row = new LocalHistory();
+        row.setId(id);
+        row.setType(1);
+        row.setRoleId(template);
+        row.setTitle(title);
+        row.setRemark("{\"name\":\"Poem\"}");
+        return row;
+    }
+
+    @Test
+    public void listsOneTemplatesResultsAndDeletesTheSelectedOnes() throws Exception {
+        MemoryHistoryDao dao = new MemoryHistoryDao();
+        dao.rows.add(row(1, 5, "Rain falls"));
+        dao.rows.add(row(2, 5, "Snow falls"));
+        dao.rows.add(row(3, 6, "Other template"));
+        TemplateToolHistoryViewModel model = new TemplateToolHistoryViewModel(gson, new ItemCache(dao));
+        model.getHistoryList().observeForever(items -> { });
+
+        model.loadHistory(5);
+        until(() -> model.getHistoryList().getValue() != null);
+        List<TemplateToolHistoryItem> shown = model.getHistoryList().getValue();
+        assertEquals(2, shown.size());
+        assertEquals("Poem", shown.get(0).getName());
+
+        // Entering edit mode and asking to delete each report an event first: both stop at the hidden report URL.
+        assertStopsAtHiddenReportUrl(model::toggleEditMode);
+        assertStopsAtHiddenReportUrl(model::requestDeleteSelected);
+        model.getSelectedState(2).setValue(true);
+        model.updateSelectedCount(true);
+        assertFalse(model.getAllSelectedLive().getValue());
+
+        String done = RuntimeEnvironment.getApplication().getString(R.string.template_tool_history_delete_success_toast);
+        model.deleteSelected();
+        try {
+            until(() -> done.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (IllegalArgumentException reportStop) {
+            // the success path ends with a tracked event: the hidden report URL
+        }
+        settle();
+        assertEquals(2, dao.rows.size());
+        assertEquals(3, dao.rows.get(1).getId());
+        assertEquals(1, model.getHistoryList().getValue().size());
+        assertEquals("Rain falls", model.getHistoryList().getValue().get(0).getTitle());
+    }
+}

@@ -1,0 +1,51 @@
+package com.prisavia.ai.module.treasurebox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import api.ApiService;
+import api.ChatApi;
+import api.ChatStreamApi;
+import app.data.LoginRepository;
+import app.data.TreasureRepository;
+import com.dorvatia.zhineng.R;
+import com.prisavia.ai.module.ServerCase;
+import com.prisavia.ai.module.treasurebox.detail.TreasureToolDetailViewModel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J31: the treasure box lists its generators; one generates a text in one go, or stops at the stream. */
+@RunWith(RobolectricTestRunner.class)
+public class TreasureBoxViewModelTest extends ServerCase {
+
+    @Test
+    public void toolsListedThenOneShotResultOrLimit() throws Exception {
+        TreasureRepository repository = new TreasureRepository(api(ChatApi.class), api(ChatStreamApi.class), null, gson);
+        TreasureBoxViewModel box = new TreasureBoxViewModel(repository);
+        reply("{\"pic_url\":\"https://cdn.test/\",\"creative_data\":[{\"id\":9,\"name\":\"Slogan\",\"icon\":\"s.png\"}]}");
+        box.loadTools();
+        until(() -> box.getTools().getValue() != null);
+        request();
+        assertEquals("https://cdn.test/s.png", box.getTools().getValue().get(0).getIcon());
+
+        TreasureToolDetailViewModel detail = new TreasureToolDetailViewModel(repository, new LoginRepository(api(ApiService.class)));
+        reply("{\"chat_completion_choices\":[{\"role\":\"\",\"content\":\"Fresh every day\"}]}");
+        detail.generate(9, 300, "bakery");
+        until(() -> !detail.resultText.getValue().isEmpty());
+        String sent = request();
+        assertTrue(sent, sent.contains("\"id\":9") && sent.contains("\"user_except_len\":300")
+                && sent.contains("\"content\":\"bakery\"") && sent.contains("\"stream\":false"));
+        assertEquals("Fresh every day", detail.resultText.getValue());
+
+        int[] limited = {0};
+        detail.getLimitEvent().observeForever(v -> limited[0]++);
+        refuse(1001, "limit");
+        detail.generate(9, 300, "bakery");
+        until(() -> limited[0] == 1);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_limit_message), detail.resultText.getValue());
+
+        assertStopsAtHiddenStreamFields(() -> detail.generateStream(9, 300, "bakery"));
+    }
+}

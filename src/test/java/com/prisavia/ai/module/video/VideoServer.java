@@ -1,0 +1,75 @@
+package com.prisavia.ai.module.video;
+
+import api.ApiService;
+import app.data.ContentRepository;
+import com.google.gson.Gson;
+import com.prisavia.ai.utils.GsonConverterFactory;
+import androidx.lifecycle.LiveData;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowLooper;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+
+/** The backend of the video jobs played by a local server: {code,msg,data} replies, the app's own Retrofit pieces. */
+public class VideoServer extends ExternalResource {
+
+    public final MockWebServer server = new MockWebServer();
+    public Retrofit retrofit;
+    public ContentRepository repository;
+
+    @Override
+    protected void before() throws Throwable {
+        server.start();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(server.url("/"))
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build();
+        repository = new ContentRepository(retrofit.create(ApiService.class));
+    }
+
+    @Override
+    protected void after() {
+        try {
+            server.shutdown();
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void reply(String data) {
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":" + data + "}"));
+    }
+
+    public void fail(int code, String msg) {
+        server.enqueue(new MockResponse().setBody("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":null}"));
+    }
+
+    /** Waits for the next request, then lets the main looper deliver its reply; returns the request body. */
+    public String take(String path) throws Exception {
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        org.junit.Assert.assertEquals(path, request.getPath());
+        String body = request.getBody().readUtf8();
+        settle();
+        return body;
+    }
+
+    /** Lets replies posted from the I/O pool reach the main thread. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Counts the events a screen would receive. */
+    public static AtomicInteger count(LiveData<?> event) {
+        AtomicInteger calls = new AtomicInteger();
+        event.observeForever(value -> calls.incrementAndGet());
+        return calls;
+    }
+}

@@ -1,0 +1,53 @@
+package com.prisavia.ai.module.video.manuscript;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.ai.model.Manuscript;
+import com.prisavia.ai.module.video.VideoServer;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J37: manuscripts in pages of 20, appended on load-more; the checked ones deleted, then the list reloaded. */
+@RunWith(RobolectricTestRunner.class)
+public class MyManuscriptViewModelTest {
+
+    @Rule public final VideoServer backend = new VideoServer();
+
+    private static List<Long> ids(List<Manuscript> list) {
+        return list.stream().map(Manuscript::getId).collect(java.util.stream.Collectors.toList());
+    }
+
+    @Test
+    public void pagesAppendAndCheckedItemsAreDeleted() throws Exception {
+        backend.reply("{\"list\":[{\"id\":1},{\"id\":2}]}");
+        MyManuscriptViewModel viewModel = new MyManuscriptViewModel(backend.repository);
+        String body = backend.take("/prisavia/v1/video/manuscript/list");
+        assertTrue(body, body.contains("\"page\":1") && body.contains("\"size\":20"));
+
+        backend.reply("{\"list\":[{\"id\":3}]}");
+        viewModel.loadData(false);
+        assertTrue(backend.take("/prisavia/v1/video/manuscript/list").contains("\"page\":2"));
+        assertEquals(List.of(1L, 2L, 3L), ids(viewModel.getManuscriptList().getValue()));
+
+        viewModel.toggleEditMode();
+        viewModel.setItemChecked(1, true);
+        viewModel.setItemChecked(3, true);
+        viewModel.setItemChecked(1, false);
+        viewModel.requestDelete();
+        assertEquals(List.of(3L), viewModel.getDeleteRequest().getValue());
+
+        backend.reply("{}");
+        backend.reply("{\"list\":[{\"id\":1},{\"id\":2}]}");
+        viewModel.deleteManuscripts(viewModel.getDeleteRequest().getValue());
+        assertTrue(backend.take("/prisavia/v1/video/manuscript/delete").contains("\"ids\":[3]"));
+        assertTrue(backend.take("/prisavia/v1/video/manuscript/list").contains("\"page\":1"));
+        assertEquals(List.of(1L, 2L), ids(viewModel.getManuscriptList().getValue()));
+        assertFalse(viewModel.getEditMode().getValue());
+        assertEquals(1, viewModel.page);
+    }
+}

@@ -1,0 +1,41 @@
+package com.prisavia.ai.module.video2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.ai.model.Template;
+import com.prisavia.ai.data.bean.VideoListBean;
+import com.prisavia.ai.module.video.VideoServer;
+import io.reactivex.rxjava3.observers.TestObserver;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J33: the video tab's two loads, the tools and the sample works with their media under the picture host.
+ * VideoV2ViewModel itself cannot be built: its marquee colour is a hidden value, so the calls it makes are driven here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoV2ViewModelTest {
+
+    @Rule public final VideoServer backend = new VideoServer();
+
+    @Test
+    public void videoTabLoadsToolsAndPrefixedSampleWorks() throws Exception {
+        backend.reply("{\"tools\":[{\"id\":1},{\"id\":2}]}");
+        TestObserver<List<VideoListBean>> tools = backend.repository.fetchVideoList().test();
+        assertTrue(backend.take("/prisavia/v1/video/tool/list").contains("\"package_name\""));
+        assertEquals(2L, tools.values().get(0).get(1).getId());
+
+        backend.reply("{\"pic_url\":\"https://cdn.test/\",\"works\":[{\"id\":9,\"video_url\":\"v.mp4\","
+                + "\"cover_url\":\"c.png\",\"user_avatar\":\"\"}]}");
+        TestObserver<List<Template>> loaded = backend.repository.fetchEntries().test();
+        backend.take("/prisavia/v1/video/template/list");
+        List<Template> works = loaded.values().get(0);
+        assertEquals("https://cdn.test/v.mp4", works.get(0).getVideoUrl());
+        assertEquals("https://cdn.test/c.png", works.get(0).getCoverUrl());
+        assertEquals("", works.get(0).getUserAvatar());
+    }
+}
