@@ -1,0 +1,146 @@
+package com.prisavia.ai.module.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.media.MediaPlayer;
+import androidx.lifecycle.MutableLiveData;
+import api.StreamApi;
+import app.data.SearchViewModel;
+import app.player.TextStreamPlayer;
+import app.speech.RecognizeCallback;
+import app.speech.SpeechManager;
+import app.tts2.TtsQueue;
+import belrilia.CacheFiles;
+import belrilia.DownloadManager;
+import com.dorvatia.zhineng.R;
+import com.prisavia.ai.module.chat.paint.EnlargePaintActivity;
+import com.prisavia.ai.module.chat.paint.EnlargePaintViewModel;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+
+/** J12, J13, J14 and J16: the chat jobs that end on the device (gallery, microphone, speaker, downloaded pack). */
+@RunWith(RobolectricTestRunner.class)
+public class ChatDeviceJobsTest {
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    /**
+     * J12: the enlarged picture's save tab enables saving; writing the file to the gallery then stops at MediaSaver's
+     * hidden column names and file-descriptor mode, so the job ends on the "save failed" toast.
+     */
+    @Test
+    public void enlargedPictureSaveStopsAtTheHiddenGalleryColumns() throws Exception {
+        EnlargePaintViewModel vm = new EnlargePaintViewModel(new SearchViewModel(null, null));
+        vm.updateCanSave(EnlargePaintActivity.ACTION_SHARE_TWO);
+        assertFalse(vm.getCanSave().getValue());
+        vm.updateCanSave(EnlargePaintActivity.ACTION_SAVE);
+        assertTrue(vm.getCanSave().getValue());
+
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "paint.png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        vm.saveImage(picture);
+        ShadowLooper.idleMainLooper();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.activity_enlarge_save_fail_text),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J13: pressing to speak starts the recognizer, which stops at once on the hidden ASR app id. */
+    @Test
+    public void speakingStopsAtTheHiddenRecognizerAppId() {
+        assertNull(SpeechManager.client);
+        assertEquals("", SpeechManager.appId);
+        assertThrows(NumberFormatException.class, () -> SpeechManager.startRecognition(new RecognizeCallback()));
+        assertNull(SpeechManager.client);
+        assertNull(SpeechManager.getCallback());
+    }
+
+    /**
+     * J14: the talking avatar holds back the last, still growing line of a streamed reply and queues it for speech once
+     * the stream has been quiet for 1.5 s (the sentence marks are hidden, so the whole reply is one line); the TTS
+     * stand-in returns no audio, so the text stays pending and nothing is played.
+     */
+    @Test
+    public void streamedReplyIsQueuedForSpeechButTheStandInPlaysNothing() {
+        TtsQueue.clear();
+        MutableLiveData<String> reply = new MutableLiveData<>();
+        TextStreamPlayer player = new TextStreamPlayer(new MediaPlayer(), new MediaPlayer(), null, "7", reply);
+        assertTrue(player.isSource(reply));
+
+        player.onChanged("你好。今天");
+        assertTrue(TtsQueue.pendingTexts.isEmpty());
+        player.onChanged("你好。今天天气很好。");
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+
+        // the hidden whitespace pattern also spaces the characters out (replaceAll("", " "))
+        assertEquals(1, TtsQueue.pendingTexts.size());
+        assertEquals("你好。今天天气很好。", TtsQueue.pendingTexts.peekFirst().replace(" ", ""));
+        assertTrue(TtsQueue.getUtterances().isEmpty());
+        TtsQueue.clear();
+    }
+
+    /** J16: the character's introduction pack is downloaded to its cache folder and found there next time. */
+    @Test
+    public void introductionPackIsDownloadedIntoTheCharactersCache() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.start();
+        try {
+            StreamApi api = new Retrofit.Builder().baseUrl(server.url("/"))
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
+                    .build().create(StreamApi.class);
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (ZipOutputStream out = new ZipOutputStream(zip)) {
+                out.putNextEntry(new ZipEntry("intro.png"));
+                out.write("img".getBytes(StandardCharsets.UTF_8));
+            }
+            byte[] pack = zip.toByteArray();
+            String key = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(pack)));
+            server.enqueue(new MockResponse().setBody(new Buffer().write(pack)));
+            assertFalse(CacheFiles.hasCachedFiles(42L, key));
+
+            DownloadManager.DownloadTask task =
+                    CacheFiles.createTask(42L, key, server.url("/intro.zip").toString(), new DownloadManager(api));
+            ShadowLooper.idleMainLooper();
+
+            assertEquals(Boolean.TRUE, task.getFinished().getValue());
+            assertTrue(CacheFiles.hasCachedFiles(42L, key));
+            // the popup's file name is hidden: it points at the folder itself
+            assertEquals(CacheFiles.getCacheDir(42L, key), CacheFiles.getRootFile(42L, key));
+        } finally {
+            server.shutdown();
+        }
+    }
+}
