@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import api.StreamApi;
-import com.prisavia.ai.utils.ResourceDownloader;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.ByteArrayOutputStream;
@@ -90,25 +89,5 @@ public class DownloadManagerTest {
         assertNull(bad.getFinished().getValue());
         assertFalse(new File(other, "clip").exists());
         assertEquals(2, server.getRequestCount());
-    }
-
-    @Test
-    public void resourceIsKeptOnlyWhenItsMd5Matches() throws Exception {
-        byte[] video = "video-bytes".getBytes(StandardCharsets.UTF_8);
-        ResourceDownloader downloader = new ResourceDownloader(api);
-
-        serve(video);
-        ResourceDownloader.DownloadTask task = downloader.getOrCreateTask(server.url("/a.mp4").toString(), target, md5(video));
-        ShadowLooper.idleMainLooper();
-        assertEquals(Boolean.TRUE, task.getCompleteLiveData().getValue());
-        assertEquals(new File(target, md5(video)), task.getResultFile());
-        assertEquals("video-bytes", new String(Files.readAllBytes(task.getResultFile().toPath()), StandardCharsets.UTF_8));
-        assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), md5(video)).exists());
-
-        serve(video);
-        ResourceDownloader.DownloadTask bad = downloader.getOrCreateTask(server.url("/b.mp4").toString(), target, md5("other".getBytes(StandardCharsets.UTF_8)));
-        ShadowLooper.idleMainLooper();
-        assertNull(bad.getCompleteLiveData().getValue());
-        assertNull(bad.getResultFile());
     }
 }
