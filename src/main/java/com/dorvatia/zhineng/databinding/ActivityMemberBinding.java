@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -18,18 +17,23 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.dorvatia.zhineng.R;
+
 import com.prisavia.ai.module.member.MemberViewModel;
+import com.dorvatia.zhineng.R;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Holds direct references to the views of R.layout.activity_member, assigned once in the
+ * constructor. Every field except viewModel is final.
+ */
 public abstract class ActivityMemberBinding extends ViewDataBinding {
-  @Bindable
-  public MemberViewModel mViewModel;
-
   @NonNull
   public final CheckBox checkBox;
 
   @NonNull
-  public final ImageView memberTitleText;
+  public final ImageView ivBack;
 
   @NonNull
   public final View viewTop;
@@ -65,7 +69,7 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
   public final ImageView ivIcon4;
 
   @NonNull
-  public final TextView memberDescText;
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView tvName;
@@ -116,10 +120,10 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
   public final TextView tvTab2;
 
   @NonNull
-  public final TextView memberSubtitleText;
+  public final TextView tvTab3;
 
   @NonNull
-  public final TextView memberNameText;
+  public final TextView tvTab4;
 
   @NonNull
   public final TextView tvTab5;
@@ -217,89 +221,33 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clRoot;
 
-  @NonNull
-  public final RecyclerView rvProduct;
-
-  @NonNull
-  public final RecyclerView rvEvaluate;
-
-  @NonNull
-  public final Toolbar topBar;
-
-  @NonNull
-  public final TextSwitcher marqueeContainer;
-
-  @NonNull
-  public final TextView tvAgreement;
+  /**
+   * Holds whatever was last passed to setViewModel. It stays null until then, so getViewModel can
+   * return null.
+   */
+  @Bindable
+  public MemberViewModel viewModel;
 
   public ActivityMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox,
-      ImageView memberTitleText,
-      View viewTop,
-      View viewBottom,
-      Guideline guidelineStart,
-      Guideline guidelineEnd,
-      ImageView ivAvatar,
-      ImageView ivVip,
-      ImageView ivArrow,
-      ImageView ivIcon1,
-      ImageView ivIcon2,
-      ImageView ivIcon3,
-      ImageView ivIcon4,
-      TextView memberDescText,
-      TextView tvName,
-      TextView tvPrice,
-      NestedScrollView scrollView,
-      RecyclerView rvPlans,
-      TextView tvOriginalPrice,
-      TextView tvDesc,
-      View viewLine1,
-      View viewLine2,
-      View viewLine3,
-      View viewLine4,
-      View viewLine5,
-      RecyclerView rvBenefits,
-      TextView tvMemberTag,
-      Toolbar toolbar,
-      TextView tvTab1,
-      TextView tvTab2,
-      TextView memberSubtitleText,
-      TextView memberNameText,
-      TextView tvTab5,
-      TextView tvTab6,
-      TextView tvTab7,
-      TextView tvTab8,
-      TextView tvTab9,
-      TextView tvTab10,
-      Space spacer1,
-      Space spacer2,
-      Space spacer3,
-      Space spacer4,
-      Space spacer5,
-      Space spacer6,
-      Space spacer7,
-      Space spacer8,
-      Space spacer9,
-      Space spacer10,
-      Space spacer11,
-      Space spacer12,
-      Space spacer13,
-      Space spacer14,
-      Space spacer15,
-      Space spacer16,
-      Space spacer17,
-      Space spacer18,
-      Space spacer19,
-      Space spacer20,
-      Space spacer21,
-      Space spacer22,
-      Space spacer23,
-      TextSwitcher tsNotice,
-      View viewMask,
-      ConstraintLayout clRoot) {
+      CheckBox checkBox, ImageView ivBack, View viewTop, View viewBottom, Guideline guidelineStart,
+      Guideline guidelineEnd, ImageView ivAvatar, ImageView ivVip, ImageView ivArrow,
+      ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3, ImageView ivIcon4,
+      TextView tvTitle, TextView tvName, TextView tvPrice, NestedScrollView scrollView,
+      RecyclerView rvPlans, TextView tvOriginalPrice, TextView tvDesc, View viewLine1,
+      View viewLine2, View viewLine3, View viewLine4, View viewLine5, RecyclerView rvBenefits,
+      TextView tvMemberTag, Toolbar toolbar, TextView tvTab1, TextView tvTab2, TextView tvTab3,
+      TextView tvTab4, TextView tvTab5, TextView tvTab6, TextView tvTab7, TextView tvTab8,
+      TextView tvTab9, TextView tvTab10, Space spacer1, Space spacer2, Space spacer3,
+      Space spacer4, Space spacer5, Space spacer6, Space spacer7, Space spacer8, Space spacer9,
+      Space spacer10, Space spacer11, Space spacer12, Space spacer13, Space spacer14, Space spacer15,
+      Space spacer16, Space spacer17, Space spacer18, Space spacer19, Space spacer20, Space spacer21,
+      Space spacer22, Space spacer23, TextSwitcher tsNotice, View viewMask, ConstraintLayout clRoot) {
+    // The ViewDataBinding constructor must run before the view fields are assigned.
+    // _localFieldCount sizes the slots that track observable expressions, so it has to match what
+    // the subclass uses.
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.memberTitleText = memberTitleText;
+    this.ivBack = ivBack;
     this.viewTop = viewTop;
     this.viewBottom = viewBottom;
     this.guidelineStart = guidelineStart;
@@ -311,7 +259,7 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
     this.ivIcon2 = ivIcon2;
     this.ivIcon3 = ivIcon3;
     this.ivIcon4 = ivIcon4;
-    this.memberDescText = memberDescText;
+    this.tvTitle = tvTitle;
     this.tvName = tvName;
     this.tvPrice = tvPrice;
     this.scrollView = scrollView;
@@ -328,8 +276,8 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.tvTab1 = tvTab1;
     this.tvTab2 = tvTab2;
-    this.memberSubtitleText = memberSubtitleText;
-    this.memberNameText = memberNameText;
+    this.tvTab3 = tvTab3;
+    this.tvTab4 = tvTab4;
     this.tvTab5 = tvTab5;
     this.tvTab6 = tvTab6;
     this.tvTab7 = tvTab7;
@@ -362,51 +310,60 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
     this.tsNotice = tsNotice;
     this.viewMask = viewMask;
     this.clRoot = clRoot;
-    this.rvProduct = rvPlans;
-    this.rvEvaluate = rvBenefits;
-    this.topBar = toolbar;
-    this.marqueeContainer = tsNotice;
-    this.tvAgreement = memberDescText;
   }
 
+  /**
+   * The concrete subclass stores the value in viewModel and refreshes the views bound to it. Null
+   * is accepted and clears the binding's model.
+   */
   public abstract void setViewModel(@Nullable MemberViewModel viewModel);
 
   @Nullable
   public MemberViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull
   public static ActivityMemberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    // Shorthand for inflating with no parent, leaving the returned root detached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  public static ActivityMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component, so callers do not pass one. attachToRoot decides whether
+    // the inflated view is added to root immediately.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only while R.layout.activity_member maps to a subclass of this type. Any
+    // other binding class makes it throw ClassCastException here rather than at the caller.
+    return (ActivityMemberBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_member, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent with attachToRoot false means the layout's root element gets no parent to
+    // resolve its layout params against. Callers must attach the returned root themselves.
+    return (ActivityMemberBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_member, null, false, component);
   }
 
   public static ActivityMemberBinding bind(@NonNull View view) {
+    // Same as the two-argument bind, using the default binding component.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityMemberBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMemberBinding) ViewDataBinding.bind(component, view, R.layout.activity_member);
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMemberBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_member, parent, attachToParent, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMemberBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return (ActivityMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_member, null, false, component);
+    // Binds an already inflated view instead of inflating a new one. The view is expected to come
+    // from R.layout.activity_member, because the result is cast to this type.
+    return (ActivityMemberBinding)ViewDataBinding.bind(component, view, R.layout.activity_member);
   }
 }

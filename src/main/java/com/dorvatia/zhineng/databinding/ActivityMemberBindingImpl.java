@@ -122,7 +122,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         public void onChange() {
             // writes the check box state back into viewModel.vip
             boolean callbackArg_0 = checkBox.isChecked();
-            MemberViewModel viewModel = mViewModel;
+            MemberViewModel viewModel = ActivityMemberBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             // If there is no view model, or getVip() returns null, the toggle is dropped and
@@ -222,7 +222,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
             );
         // Clears the binding tags once the views are mapped.
         this.checkBox.setTag(null);
-        this.memberTitleText.setTag(null);
+        this.ivBack.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[10];
@@ -233,10 +233,10 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         this.mboundView10.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.memberDescText.setTag(null);
+        this.tvTitle.setTag(null);
         this.toolbar.setTag(null);
-        this.memberSubtitleText.setTag(null);
-        this.memberNameText.setTag(null);
+        this.tvTab3.setTag(null);
+        this.tvTab4.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -363,7 +363,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
 
     @Override
     public void setViewModel(@Nullable MemberViewModel Variable) {
-        this.mViewModel = Variable;
+        this.viewModel = Variable;
         synchronized(this) {
             // Marks every view-model-dependent branch, because each mask below includes 0x40.
             mDirtyFlags |= 0x40L;
@@ -381,7 +381,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MemberViewModel viewModel = this.mViewModel;
+        MemberViewModel viewModel = this.viewModel;
         String viewModelTitleGetValue = null;
         boolean viewModelTitleGetValueJavaLangStringNull = false;
         boolean viewModelTitleGetValuePkgViewModelIntegerNull = false;
@@ -525,7 +525,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
             // read viewModel.subtitle.value == null
             viewModelSubtitleGetValuePkgViewModelIntegerNull = (viewModelSubtitleGetValue) == (null);
         }
-        // memberSubtitleText is hidden when the title or the subtitle is null. Title "A" with
+        // tvTab3 is hidden when the title or the subtitle is null. Title "A" with
         // subtitle null hides it. A null title hides it whatever the subtitle is.
         if ((dirtyFlags & 0xc5L) != 0) {
             // read (viewModel.title.value == null) || (viewModel.subtitle.value == null)
@@ -546,23 +546,23 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         if ((dirtyFlags & 0x80L) != 0) {
             CommonBindingAdapters.expandTouchArea(this.checkBox, 10);
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkboxListener);
-            CommonBindingAdapters.bindingSetOnClick(this.memberTitleText, mCallback3);
+            CommonBindingAdapters.bindingSetOnClick(this.ivBack, mCallback3);
             CommonBindingAdapters.bindingSetOnClick(this.memberIconImage, mCallback2);
             FontBindingAdapter.setFontTypeFace(this.mboundView8, "font/opposans_b.ttf");
             this.toolbar.setNavigationOnClickListener(mCallback1);
         }
-        // When the title is null, memberTitleText, mboundView8 and memberNameText are hidden and
+        // When the title is null, ivBack, mboundView8 and tvTab4 are hidden and
         // mboundView1 is shown. A non-null title reverses this.
         if ((dirtyFlags & 0xc1L) != 0) {
-            CommonBindingAdapters.setGone(this.memberTitleText, viewModelTitleGetValuePkgViewModelIntegerNull);
+            CommonBindingAdapters.setGone(this.ivBack, viewModelTitleGetValuePkgViewModelIntegerNull);
             CommonBindingAdapters.setGone(this.mboundView1, viewModelTitleGetValueJavaLangStringNull);
             CommonBindingAdapters.setGone(this.mboundView8, viewModelTitleGetValuePkgViewModelIntegerNull);
-            TextViewBindingAdapter.setText(this.memberNameText, viewModelTitleGetValue);
-            CommonBindingAdapters.setGone(this.memberNameText, viewModelTitleGetValuePkgViewModelIntegerNull);
+            TextViewBindingAdapter.setText(this.tvTab4, viewModelTitleGetValue);
+            CommonBindingAdapters.setGone(this.tvTab4, viewModelTitleGetValuePkgViewModelIntegerNull);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelSubtitleGetValue);
-            TextViewBindingAdapter.setText(this.memberSubtitleText, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.tvTab3, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             CommonBindingAdapters.setGone(this.mboundView10, viewModelEnabledGetValueBoolean);
@@ -571,16 +571,16 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
             TextViewBindingAdapter.setText(this.mboundView8, viewModelPriceGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextViewBindingAdapter.setText(this.memberDescText, viewModelDescGetValue);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelDescGetValue);
         }
         if ((dirtyFlags & 0xc5L) != 0) {
-            CommonBindingAdapters.setGone(this.memberSubtitleText, viewModelSubtitleGetValuePkgViewModelIntegerNull);
+            CommonBindingAdapters.setGone(this.tvTab3, viewModelSubtitleGetValuePkgViewModelIntegerNull);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        MemberViewModel viewModel = mViewModel;
+        MemberViewModel viewModel = this.viewModel;
 
         // Clicks that arrive while there is no view model are ignored. Unknown source ids do
         // nothing.

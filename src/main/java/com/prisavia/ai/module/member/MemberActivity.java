@@ -141,16 +141,16 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
         adjustTopMargin();
         pagerAdapter = new MemberAdapter();
         pagerAdapter.setOnItemSelectedListener(this::onTabItemSelected);
-        binding.rvProduct.setAdapter(pagerAdapter);
-        binding.rvProduct.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        binding.rvProduct.setItemAnimator(null);
+        binding.rvPlans.setAdapter(pagerAdapter);
+        binding.rvPlans.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.rvPlans.setItemAnimator(null);
 
         evaluateAdapter = new MemberEvaluateAdapter();
-        binding.rvEvaluate.setAdapter(evaluateAdapter);
-        binding.rvEvaluate.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvBenefits.setAdapter(evaluateAdapter);
+        binding.rvBenefits.setLayoutManager(new LinearLayoutManager(this));
 
         buildMarqueeData();
-        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     public final void registerLoginLauncher() {
@@ -179,9 +179,9 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
 
     public final void adjustTopMargin() {
         // Push the top bar below the status bar
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.topBar.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.toolbar.getLayoutParams();
         params.topMargin = ScreenUtil.getStatusBarHeight();
-        binding.topBar.setLayoutParams(params);
+        binding.toolbar.setLayoutParams(params);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     }
 
     public final void buildMarqueeData() {
-        MarqueeHelper marqueeView = new MarqueeHelper(this, binding.marqueeContainer);
+        MarqueeHelper marqueeView = new MarqueeHelper(this, binding.tsNotice);
         List<CharSequence> messages = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             int minute = (int) (Math.random() * 59 + 1);
