@@ -31,7 +31,7 @@ public interface ContentApi {
     @POST("/prisavia/v1/tool/favorite/info")
     Single<Response<AddedInfo>> fetchDetail(@Body IntIdRequest request);
 
-    @POST("/prisavia/v1/tool/item/delete")
+    @POST("/prisavia/v1/tool/favorite/add")
     Single<Response<Object>> deleteById(@Body IdsArrayRequest request);
 
     @POST("/prisavia/v1/tool/favorite/cancel")
