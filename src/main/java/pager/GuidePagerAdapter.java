@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 引导页适配器: one GuideFragment per guide
+ * Adapter of the guide pages: one GuideFragment per guide.
  */
 public class GuidePagerAdapter extends FragmentStateAdapter {
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.io.File;
 
 /**
- * 弹窗: a popup window shown below an anchor view, with the image read from the config's file
+ * A popup window shown below an anchor view, with the image read from the config's file
  * and the config's text.
  */
 public class Popup {
