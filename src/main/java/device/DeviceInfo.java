@@ -39,10 +39,6 @@ public final class DeviceInfo {
         return platform;
     }
 
-    public static String getChannel() {
-        return channel;
-    }
-
     public static String getChannelName() {
         return channel;
     }
@@ -56,24 +52,11 @@ public final class DeviceInfo {
         }
     }
 
-    public static String getDeviceString() {
-        return getChannel();
-    }
-
-    public static int getDeviceCode() {
-        return getChannelCode();
-    }
-
     public static String getVersion() {
         return version;
     }
 
     public static String getDeviceId() {
-        return deviceId;
-    }
-
-    /** The id this device registers under. */
-    public static String getDeviceInfo() {
         return deviceId;
     }
 
@@ -83,11 +66,6 @@ public final class DeviceInfo {
 
     public static void setAgreed(boolean agreed) {
         PreferenceStore.getInstance().putBoolean(KEY_AGREED, agreed);
-    }
-
-    /** SDKs may start only once the user has accepted the privacy agreement. */
-    public static boolean isEnabled() {
-        return isAgreed();
     }
 
     public static String getBrand() {

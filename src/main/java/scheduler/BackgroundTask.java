@@ -35,118 +35,25 @@ public final class BackgroundTask {
     private BackgroundTask() {
     }
 
-    private static Scheduler io() {
-        return io.reactivex.rxjava3.schedulers.Schedulers.io();
-    }
-
-    private static Scheduler computation() {
-        return io.reactivex.rxjava3.schedulers.Schedulers.computation();
-    }
-
-    /** The main (UI) thread. */
-    public static Scheduler main() {
-        return AndroidSchedulers.mainThread();
-    }
-
-    /** The main (UI) thread. */
-    public static Scheduler create() {
-        return main();
-    }
-
-    /** Subscribes on the I/O pool and leaves the results there. */
-    public static <T> On<T> ioTransformer() {
-        return new On<>(io(), null);
-    }
-
     public static final class Schedulers {
         /** As a scheduler the I/O pool; as a transformer work there, results on the main thread. */
         public static <T> On<T> io() {
-            return new On<>(BackgroundTask.io(), main());
+            return new On<>(io.reactivex.rxjava3.schedulers.Schedulers.io(), main());
         }
 
         public static <T> On<T> computation() {
-            return new On<>(BackgroundTask.computation(), main());
+            return new On<>(io.reactivex.rxjava3.schedulers.Schedulers.computation(), main());
         }
 
+        /** The main (UI) thread. */
         public static Scheduler main() {
-            return BackgroundTask.main();
-        }
-    }
-
-    public static final class Transformers {
-        public static <T> On<T> defaultTransformer() {
-            return new On<>(io(), main());
-        }
-    }
-
-    public static final class Main {
-        public static <T> On<T> mainThread() {
-            return new On<>(io(), BackgroundTask.main());
-        }
-
-        public static <T> On<T> get() {
-            return mainThread();
-        }
-
-        public static Scheduler scheduler() {
-            return BackgroundTask.main();
-        }
-    }
-
-    public static final class MainScheduler {
-        public static <T> On<T> mainThread() {
-            return Main.mainThread();
-        }
-    }
-
-    public static final class IoScheduler {
-        public static Scheduler io() {
-            return BackgroundTask.io();
-        }
-
-        public static Scheduler scheduler() {
-            return BackgroundTask.io();
-        }
-    }
-
-    public static final class IO {
-        public static Scheduler io() {
-            return BackgroundTask.io();
-        }
-    }
-
-    public static final class Io {
-        public static Scheduler scheduler() {
-            return BackgroundTask.io();
-        }
-
-        public static Scheduler get() {
-            return BackgroundTask.io();
-        }
-    }
-
-    public static final class Threads {
-        public static Scheduler io() {
-            return BackgroundTask.io();
-        }
-    }
-
-    public static final class SchedulerHolder {
-        public static Scheduler io() {
-            return BackgroundTask.io();
-        }
-    }
-
-    public static final class ComputeScheduler {
-        public static Scheduler scheduler() {
-            return BackgroundTask.computation();
+            return AndroidSchedulers.mainThread();
         }
     }
 
     /**
      * A scheduler that is also a transformer: as a scheduler it is {@code work}; as a transformer
-     * it subscribes the stream on {@code work} and, unless {@code deliver} is null, hands the
-     * results over to {@code deliver}.
+     * it subscribes the stream on {@code work} and hands the results over to {@code deliver}.
      */
     public static final class On<T> extends Scheduler implements SingleTransformer<T, T>,
             ObservableTransformer<T, T>, MaybeTransformer<T, T>, FlowableTransformer<T, T> {
@@ -173,47 +80,31 @@ public final class BackgroundTask {
         @NonNull
         @Override
         public SingleSource<T> apply(@NonNull Single<T> upstream) {
-            Single<T> s = upstream.subscribeOn(work);
-            return deliver == null ? s : s.observeOn(deliver);
+            return upstream.subscribeOn(work).observeOn(deliver);
         }
 
         @NonNull
         @Override
         public ObservableSource<T> apply(@NonNull Observable<T> upstream) {
-            Observable<T> s = upstream.subscribeOn(work);
-            return deliver == null ? s : s.observeOn(deliver);
+            return upstream.subscribeOn(work).observeOn(deliver);
         }
 
         @NonNull
         @Override
         public MaybeSource<T> apply(@NonNull Maybe<T> upstream) {
-            Maybe<T> s = upstream.subscribeOn(work);
-            return deliver == null ? s : s.observeOn(deliver);
+            return upstream.subscribeOn(work).observeOn(deliver);
         }
 
         @NonNull
         @Override
         public Publisher<T> apply(@NonNull Flowable<T> upstream) {
-            Flowable<T> s = upstream.subscribeOn(work);
-            return deliver == null ? s : s.observeOn(deliver);
+            return upstream.subscribeOn(work).observeOn(deliver);
         }
     }
 
     /** Retries errors that {@code when} accepts (all when null) up to {@code times} times, {@code delay} apart. */
-    public static <T, R> Retry<T, R> retry(Predicate<? super Throwable> when, int times, long delay, TimeUnit unit) {
-        return new Retry<>(when, times, delay, unit);
-    }
-
-    public static <T, R> Retry<T, R> retryIf(Predicate<? super Throwable> when, int times, long delay, TimeUnit unit) {
-        return retry(when, times, delay, unit);
-    }
-
     public static <T, R> Retry<T, R> retryWithDelay(Predicate<? super Throwable> when, int times, long delay, TimeUnit unit) {
-        return retry(when, times, delay, unit);
-    }
-
-    public static <T, R> Retry<T, R> retryPolicy(Predicate<? super Throwable> when, int times, long delay, TimeUnit unit) {
-        return retry(when, times, delay, unit);
+        return new Retry<>(when, times, delay, unit);
     }
 
     /**
@@ -263,38 +154,23 @@ public final class BackgroundTask {
         if (onEnd != null) {
             task = task.doFinally(onEnd);
         }
-        return task.subscribeOn(io()).subscribe(() -> { }, Throwable::printStackTrace);
+        return task.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(() -> { }, Throwable::printStackTrace);
     }
 
     /**
      * Ticks on the main thread after {@code initialDelay}, every {@code period}, for {@code duration}
      * (all in {@code unit}), passing the tick number 0, 1, 2…; then calls {@code onFinish}.
      */
-    public static Disposable countDown(long initialDelay, long period, long duration, TimeUnit unit,
-                                       Consumer<? super Long> onTick, Action onFinish) {
-        long ticks = period > 0 ? Math.max(0L, (duration + period - 1) / period) : 0L;
-        return Observable.intervalRange(0L, ticks, initialDelay, Math.max(1L, period), unit)
-                .observeOn(main())
-                .subscribe(onTick, Throwable::printStackTrace, onFinish);
-    }
-
-    public static Disposable countdown(long initialDelay, long period, long duration, TimeUnit unit,
-                                       Consumer<? super Long> onTick, Action onFinish) {
-        return countDown(initialDelay, period, duration, unit, onTick, onFinish);
-    }
-
     public static Disposable scheduleCountdown(long initialDelay, long period, long duration, TimeUnit unit,
                                                Consumer<? super Long> onTick, Action onFinish) {
-        return countDown(initialDelay, period, duration, unit, onTick, onFinish);
-    }
-
-    public static Disposable schedule(long initialDelay, long period, long duration, TimeUnit unit,
-                                      Consumer<? super Long> onTick, Action onFinish) {
-        return countDown(initialDelay, period, duration, unit, onTick, onFinish);
+        long ticks = period > 0 ? Math.max(0L, (duration + period - 1) / period) : 0L;
+        return Observable.intervalRange(0L, ticks, initialDelay, Math.max(1L, period), unit)
+                .observeOn(Schedulers.main())
+                .subscribe(onTick, Throwable::printStackTrace, onFinish);
     }
 
     /** Calls {@code action} on the main thread once {@code delay} has passed. */
     public static Disposable scheduleOnce(long delay, TimeUnit unit, Action action) {
-        return Completable.timer(delay, unit, main()).subscribe(action, Throwable::printStackTrace);
+        return Completable.timer(delay, unit, Schedulers.main()).subscribe(action, Throwable::printStackTrace);
     }
 }

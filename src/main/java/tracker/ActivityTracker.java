@@ -29,21 +29,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
     }
 
-    public static synchronized Activity getTopActivity() {
+    public static synchronized Activity getCurrentActivity() {
         init(AppContextHolder.getApplication());
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
-    }
-
-    public static Activity getCurrentActivity() {
-        return getTopActivity();
-    }
-
-    public static Activity getCurrent() {
-        return getTopActivity();
-    }
-
-    public static Activity current() {
-        return getTopActivity();
     }
 
     public static synchronized boolean hasActivity(Class<? extends Activity> type) {

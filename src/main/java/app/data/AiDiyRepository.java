@@ -114,7 +114,7 @@ public class AiDiyRepository {
                     }
                     throw new RetryableException(status == 4 ? true : false);
                 })
-                .retryWhen(BackgroundTask.retry(e -> !(e instanceof RetryableException), 20, 3000, TimeUnit.MILLISECONDS));
+                .retryWhen(BackgroundTask.retryWithDelay(e -> !(e instanceof RetryableException), 20, 3000, TimeUnit.MILLISECONDS));
     }
 
     @io.reactivex.rxjava3.annotations.NonNull
@@ -353,7 +353,7 @@ public class AiDiyRepository {
                 .map(AiDiyRepository::toBase64)
                 .distinctUntilChanged()
                 .flatMapSingle(this::uploadBase64).singleOrError()
-                .compose(BackgroundTask.Main.mainThread());
+                .compose(BackgroundTask.Schedulers.io());
     }
 
     private void uploadWithProgress(Uri imageUri, String path, ObservableEmitter<Float> emitter) throws Throwable {
@@ -454,7 +454,7 @@ public class AiDiyRepository {
     public Observable<Float> uploadImageWithProgress(Uri imageUri, String remotePath) {
         return Observable.<Float>create(emitter -> uploadWithProgress(imageUri, remotePath, emitter))
                 .throttleLast(16L, TimeUnit.MILLISECONDS)
-                .subscribeOn(BackgroundTask.IO.io());
+                .subscribeOn(BackgroundTask.Schedulers.io());
     }
 
     public String resolvePath(@NonNull Uri uri) {

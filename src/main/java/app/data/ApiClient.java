@@ -60,7 +60,7 @@ public class ApiClient {
                 .map(ApiClient::unwrapResponse)
                 .doOnNext(ApiClient::logMessage)
                 .map(ApiClient::parseResult)
-                .retryWhen(BackgroundTask.retry(ApiClient::isTokenExpired, 3, 1000,
+                .retryWhen(BackgroundTask.retryWithDelay(ApiClient::isTokenExpired, 3, 1000,
                         TimeUnit.MILLISECONDS));
     }
 
@@ -112,7 +112,7 @@ public class ApiClient {
                 .map(ApiClient::unwrapResponse2)
                 .doOnNext(ApiClient::logMessage2)
                 .map(ApiClient::parseResult2)
-                .retryWhen(BackgroundTask.retry(ApiClient::isTokenExpired2, 3, 1000,
+                .retryWhen(BackgroundTask.retryWithDelay(ApiClient::isTokenExpired2, 3, 1000,
                         TimeUnit.MILLISECONDS));
     }
 

@@ -92,7 +92,7 @@ public class ChatRepository {
     public void saveHistory(long sessionId, List<MessageItem> items) {
         io.reactivex.rxjava3.core.Completable.fromAction(() ->
                         saveHistoryLocally(items, sessionId))
-                .subscribeOn(BackgroundTask.IoScheduler.io())
+                .subscribeOn(BackgroundTask.Schedulers.io())
                 .subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
@@ -133,7 +133,7 @@ public class ChatRepository {
         return Single.fromCallable(() -> loadLocalHistory(sessionId))
                 .map(ChatRepository::toChatMessages)
                 .doOnSuccess(list -> cacheHistory(sessionId, list))
-                .compose(BackgroundTask.MainScheduler.mainThread());
+                .compose(BackgroundTask.Schedulers.io());
     }
 
     private List<ChatHistoryBean> loadLocalHistory(long sessionId) throws Exception {
@@ -161,7 +161,7 @@ public class ChatRepository {
     public void saveSessions(long sessionId, List<PaintItem> items) {
         io.reactivex.rxjava3.core.Completable.fromAction(() ->
                         saveSessionsLocally(items, sessionId))
-                .subscribeOn(BackgroundTask.IoScheduler.io())
+                .subscribeOn(BackgroundTask.Schedulers.io())
                 .subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
@@ -203,7 +203,7 @@ public class ChatRepository {
         return Single.fromCallable(() -> loadLocalSessions(sessionId))
                 .map(ChatRepository::toSessionDtos)
                 .doOnSuccess(list -> cacheSessions(sessionId, list))
-                .compose(BackgroundTask.MainScheduler.mainThread());
+                .compose(BackgroundTask.Schedulers.io());
     }
 
     private List<ChatHistoryRecord> loadLocalSessions(long sessionId) throws Exception {
@@ -240,7 +240,7 @@ public class ChatRepository {
 
         // 2. 异步删除数据库
         io.reactivex.rxjava3.core.Completable.fromAction(() -> deleteLocalSession(roleId))
-                .subscribeOn(BackgroundTask.IoScheduler.io())
+                .subscribeOn(BackgroundTask.Schedulers.io())
                 .subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
@@ -270,7 +270,7 @@ public class ChatRepository {
 
         // 2. 异步删除数据库
         io.reactivex.rxjava3.core.Completable.fromAction(() -> clearLocalSession(roleId))
-                .subscribeOn(BackgroundTask.IoScheduler.io()).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
+                .subscribeOn(BackgroundTask.Schedulers.io()).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                     }
@@ -326,7 +326,7 @@ public class ChatRepository {
                 .doOnComplete(() -> markSendDone(request))
                 .doOnCancel(() -> markSendFailed(request))
 
-                .observeOn(BackgroundTask.create())
+                .observeOn(BackgroundTask.Schedulers.main())
 
                 .subscribeOn(ResultTransformer.create())
 
@@ -435,7 +435,7 @@ public class ChatRepository {
                 .doOnComplete(() -> markRequestDone(request))
                 .doOnCancel(() -> markRequestCancelled(request))
 
-                .observeOn(BackgroundTask.create())
+                .observeOn(BackgroundTask.Schedulers.main())
 
                 .subscribeOn(ResultTransformer.create())
 
@@ -565,7 +565,7 @@ public class ChatRepository {
     public void clearAllHistory() {
         historyCache.clear();
         io.reactivex.rxjava3.core.Completable.fromAction(localDao::deleteAllChats)
-                .subscribeOn(BackgroundTask.IoScheduler.io()).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
+                .subscribeOn(BackgroundTask.Schedulers.io()).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                     }
@@ -586,7 +586,7 @@ public class ChatRepository {
     public void clearAllImages() {
         historyCache.clear();
         io.reactivex.rxjava3.core.Completable.fromAction(localDao::deleteAllChatImages)
-                .subscribeOn(BackgroundTask.IoScheduler.io()).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
+                .subscribeOn(BackgroundTask.Schedulers.io()).subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                     }

@@ -65,7 +65,7 @@ public class ConsentStore {
                 throw new FalseResultException();
             }
             return true;
-        }).retryWhen(BackgroundTask.retryPolicy(e -> !(e instanceof FalseResultException), 10, 3000L, TimeUnit.MILLISECONDS))
+        }).retryWhen(BackgroundTask.retryWithDelay(e -> !(e instanceof FalseResultException), 10, 3000L, TimeUnit.MILLISECONDS))
         .onErrorReturn(throwable -> {
             if (throwable instanceof FalseResultException) {
                 return false;
@@ -73,7 +73,7 @@ public class ConsentStore {
             throw throwable;
         }).doOnSuccess(aBoolean -> {
             PreferenceStore.getInstance().putString(CONSENT_KEY, aBoolean ? CONSENT_YES : CONSENT_NO);
-        }).compose(BackgroundTask.Transformers.defaultTransformer());
+        }).compose(BackgroundTask.Schedulers.io());
     }
 
     public static class FalseResultException extends Exception {

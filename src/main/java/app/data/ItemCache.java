@@ -53,7 +53,7 @@ public class ItemCache {
 
     public Single<LiveData<List<LocalHistory>>> loadItems(int type, long roleId, long sessionId) {
         return Single.fromCallable(() -> observeItems(type, roleId, sessionId))
-                .subscribeOn(BackgroundTask.ComputeScheduler.scheduler());
+                .subscribeOn(BackgroundTask.Schedulers.computation());
     }
 
 
@@ -70,7 +70,7 @@ public class ItemCache {
         long sessionId = item.getSessionId();
 
         return Completable.fromAction(() -> addItem(type, roleId, sessionId, item))
-                .subscribeOn(BackgroundTask.IoScheduler.scheduler());
+                .subscribeOn(BackgroundTask.Schedulers.io());
     }
 
 
@@ -93,7 +93,7 @@ public class ItemCache {
      */
     public Completable deleteItems(int type, long sessionId, List<Long> toDel) {
         return Completable.fromAction(() -> removeItems(type, sessionId, toDel))
-                .subscribeOn(BackgroundTask.IoScheduler.scheduler());
+                .subscribeOn(BackgroundTask.Schedulers.io());
     }
 
     private void removeItems(int type, long sessionId, List<Long> toDel) throws Throwable {
@@ -125,7 +125,7 @@ public class ItemCache {
 
     public Completable clearCache() {
         return Completable.fromAction(this::clear)
-                .subscribeOn(BackgroundTask.IoScheduler.scheduler());
+                .subscribeOn(BackgroundTask.Schedulers.io());
     }
 
     /**
@@ -137,7 +137,7 @@ public class ItemCache {
      */
     public Completable clearGroup(int type, long sessionId) {
         return Completable.fromAction(() -> evictPrefix(type, sessionId))
-                .subscribeOn(BackgroundTask.IoScheduler.scheduler());
+                .subscribeOn(BackgroundTask.Schedulers.io());
     }
 
     private void evictPrefix(int type, long sessionId) throws Throwable {

@@ -197,7 +197,7 @@ public class RecordRepository {
     }
 
     public Single<List<ChatItem>> observeRecords(int i, long j) {
-        return Single.fromCallable(() -> loadRecords(i, j)).map(list -> (List<ChatItem>) toRecords(list)).doOnSuccess(list -> putCache(i, j, list)).compose(BackgroundTask.Main.get());
+        return Single.fromCallable(() -> loadRecords(i, j)).map(list -> (List<ChatItem>) toRecords(list)).doOnSuccess(list -> putCache(i, j, list)).compose(BackgroundTask.Schedulers.io());
     }
 
     // streamed events are collected in 100 ms batches and their texts joined
@@ -216,7 +216,7 @@ public class RecordRepository {
         stringBuilder.append(PairCombiner.combine("", ""));
         stringBuilder.append(j);
         hashMap.remove(stringBuilder.toString());
-        Completable.fromAction(() -> removeRecords(i, j)).subscribeOn(BackgroundTask.Io.get()).subscribe(new CompletableObserver() {
+        Completable.fromAction(() -> removeRecords(i, j)).subscribeOn(BackgroundTask.Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }
@@ -236,7 +236,7 @@ public class RecordRepository {
     }
 
     public void saveRecords(int i, long j, List<ChatItem> list) {
-        Completable.fromAction(() -> storeRecords(list, i, j)).subscribeOn(BackgroundTask.Io.get()).subscribe(new CompletableObserver() {
+        Completable.fromAction(() -> storeRecords(list, i, j)).subscribeOn(BackgroundTask.Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }

@@ -130,7 +130,7 @@ public class SearchViewModel {
                 .doOnSuccess(this::applyPageResult)
                 .map(response.OrderStatus::getOrderStatus)
                 .map(SearchViewModel::checkRetry)
-                .retryWhen(scheduler.BackgroundTask.retryIf(SearchViewModel::shouldRetry, 5, 3000, TimeUnit.MILLISECONDS))
+                .retryWhen(scheduler.BackgroundTask.retryWithDelay(SearchViewModel::shouldRetry, 5, 3000, TimeUnit.MILLISECONDS))
                 .onErrorReturn(SearchViewModel::recoverRetry);
     }
 

@@ -42,7 +42,7 @@ public class SdkInitializer {
     }
 
     public static void init(Application app) {
-        EventContext context = new EventContext(channelId, DeviceInfo.getChannel());
+        EventContext context = new EventContext(channelId, DeviceInfo.getChannelName());
         context.setLogLevel(0);
         DeviceRegistry.setLogEnabled(true);
         context.setSyncEnabled(false);

@@ -7,7 +7,7 @@ public class SuffixChecker {
 
     // True when the device string ends with the given value
     public static boolean endsWithValue(String value) {
-        String thisString = DeviceInfo.getDeviceString();
+        String thisString = DeviceInfo.getChannelName();
 
         if (thisString != null && value != null) {
             int thisStringLen = thisString.length();
@@ -18,7 +18,7 @@ public class SuffixChecker {
     }
 
     public static boolean endsWithValueChecked(String value) {
-        int deviceCode = DeviceInfo.getDeviceCode();
+        int deviceCode = DeviceInfo.getChannelCode();
 
         if (deviceCode != 0) return false;
         return endsWithValue(value);

@@ -28,16 +28,12 @@ public class AudioPlayer {
     }
 
     /** Queues a clip; starts playing if nothing is playing. */
-    public synchronized void play(byte[] audio, String text, String id) {
+    public synchronized void enqueue(byte[] audio, String text, String id) {
         clips.add(new Clip(audio, text, id));
         if (current == null) {
             callback.onTTSPlayStart();
             startNext();
         }
-    }
-
-    public void enqueue(byte[] audio, String text, String id) {
-        play(audio, text, id);
     }
 
     /** Free places left in the queue. */
@@ -48,10 +44,6 @@ public class AudioPlayer {
     /** Clips held: the one playing (or paused) and those waiting. */
     public synchronized int getActiveCount() {
         return clips.size() + (current != null ? 1 : 0);
-    }
-
-    public int getPendingCount() {
-        return getActiveCount();
     }
 
     /** True while a clip is loaded, paused or not. */
@@ -82,10 +74,6 @@ public class AudioPlayer {
             releaseCurrent();
             callback.onTTSPlayStop();
         }
-    }
-
-    public void release() {
-        stop();
     }
 
     /** Drops the waiting clips; the one playing goes on. */

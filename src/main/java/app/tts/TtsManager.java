@@ -109,7 +109,7 @@ public class TtsManager {
         queue.clear();
         controller.cancel();
         if (TtsManager.player.isPlaying()) {
-            TtsManager.player.release();
+            TtsManager.player.stop();
         }
         TtsManager.pendingTexts = null;
         TtsManager.listener = null;
@@ -145,7 +145,7 @@ public class TtsManager {
                 }
                 if (TtsManager.getQueue().size() > 0 && TtsManager.getPlayer().getQueueSize() > 0) {
                     SpeechItem item = (SpeechItem) TtsManager.getQueue().remove(0);
-                    TtsManager.getPlayer().play(SpeechItem.getAudio(item), SpeechItem.getText(item), SpeechItem.getKey(item));
+                    TtsManager.getPlayer().enqueue(SpeechItem.getAudio(item), SpeechItem.getText(item), SpeechItem.getKey(item));
                 }
                 TtsManager.nextIndex();
             }
@@ -255,15 +255,15 @@ public class TtsManager {
         if (TtsManager.player.getQueueSize() <= 0) {
             arrayList = TtsManager.queue;
             speechItem = new SpeechItem(audio, text, key);
-        } else if (TtsManager.player.getPendingCount() == 0) {
+        } else if (TtsManager.player.getActiveCount() == 0) {
             ArrayList<SpeechItem> arrayList2 = TtsManager.queue;
             if (arrayList2.size() > 0) {
                 SpeechItem speechItem2 = arrayList2.get(0);
-                TtsManager.player.play(SpeechItem.getAudio(speechItem2), SpeechItem.getText(speechItem2), SpeechItem.getKey(speechItem2));
+                TtsManager.player.enqueue(SpeechItem.getAudio(speechItem2), SpeechItem.getText(speechItem2), SpeechItem.getKey(speechItem2));
                 arrayList = TtsManager.queue;
                 speechItem = new SpeechItem(audio, text, key);
             } else {
-                TtsManager.player.play(audio, text, key);
+                TtsManager.player.enqueue(audio, text, key);
                 return;
             }
         } else {

@@ -89,11 +89,11 @@ public class TtsQueue {
         }
         if (player.getActiveCount() == 0) {
             if (utterances.size() <= 0) {
-                player.play(audio, text, fileKey);
+                player.enqueue(audio, text, fileKey);
                 return;
             }
             Utterance remove = utterances.get(0);
-            player.play(Utterance.getAudio(remove),
+            player.enqueue(Utterance.getAudio(remove),
                     Utterance.getText(remove),
                     Utterance.getFileKey(remove));
             utterances.add(new Utterance(audio, text, fileKey));
@@ -170,7 +170,7 @@ public class TtsQueue {
                 if (getUtterances().size() <= 0) return;
                 if (getPlayback().getQueueSize() <= 0) return;
                 Utterance remove = (Utterance) getUtterances().remove(0);
-                getPlayback().play(
+                getPlayback().enqueue(
                         Utterance.getAudio(remove),
                         Utterance.getText(remove),
                         Utterance.getFileKey(remove)

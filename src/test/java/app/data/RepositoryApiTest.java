@@ -117,7 +117,7 @@ public class RepositoryApiTest {
 
     @Test
     public void expiredSessionSendsTheUserToSignIn() throws Exception {
-        ActivityTracker.getTopActivity();
+        ActivityTracker.getCurrentActivity();
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         reply("{\"code\":1006,\"msg\":\"expired\"}");
 

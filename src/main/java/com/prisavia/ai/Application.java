@@ -74,7 +74,7 @@ public class Application extends BaseApplication {
     }
 
     public void initSdks() {
-        if (!DeviceInfo.isEnabled()) {
+        if (!DeviceInfo.isAgreed()) {
            return;
         }
 
@@ -113,7 +113,7 @@ public class Application extends BaseApplication {
     public final void logDeviceInfo() {
         AppInfo.configure(PairCombiner.combine("", ""), 0, 0);
         DeviceInfo.init(1, AppInfo.getChannel(this), AppInfo.getVersion(this), AppInfo.getDeviceId(this));
-        Log.e(PairCombiner.combine("", ""), DeviceInfo.getChannel() + PairCombiner.combine("", "")
+        Log.e(PairCombiner.combine("", ""), DeviceInfo.getChannelName() + PairCombiner.combine("", "")
                 + DeviceInfo.getVersion() + PairCombiner.combine("", "") + DeviceInfo.getDeviceId());
     }
 

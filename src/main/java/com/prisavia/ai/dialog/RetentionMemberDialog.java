@@ -181,7 +181,7 @@ public class RetentionMemberDialog extends BaseDialog<DialogRetentionMemberBindi
      */
     public final void startCountDown() {
         long exitTime = getExpireTime();
-        timer = BackgroundTask.countDown(0, 1000, exitTime - System.currentTimeMillis(), TimeUnit.MILLISECONDS, time -> onTick(exitTime, time), this::onTimerFinish);
+        timer = BackgroundTask.scheduleCountdown(0, 1000, exitTime - System.currentTimeMillis(), TimeUnit.MILLISECONDS, time -> onTick(exitTime, time), this::onTimerFinish);
     }
 
     /**

@@ -52,7 +52,7 @@ public class ShowMoreToolDialog extends BaseDialog<DialogShowMoreToolBinding> {
      */
     public ShowMoreToolDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_TopSheetDialog);
-        binding.toolList.setLayoutManager(new GridLayoutManager(ActivityTracker.getTopActivity(), 3));
+        binding.toolList.setLayoutManager(new GridLayoutManager(ActivityTracker.getCurrentActivity(), 3));
         binding.toolList.setAdapter(adapter);
         binding.toolList.addItemDecoration(new GridSpacingItemDecoration(3, 0.032407407f, 0.032407407f));
         binding.toolList.setItemAnimator(null);

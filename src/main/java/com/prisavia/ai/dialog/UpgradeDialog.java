@@ -115,7 +115,7 @@ public class UpgradeDialog extends BaseDialog<DialogUpgradeBinding> {
         long deadline = getDeadline();
         long remaining = deadline - System.currentTimeMillis();
 
-        countdownTask = BackgroundTask.countdown(0,1000, remaining, TimeUnit.MILLISECONDS, l -> {
+        countdownTask = BackgroundTask.scheduleCountdown(0,1000, remaining, TimeUnit.MILLISECONDS, l -> {
             updateCountdownText(deadline, l);
         }, () -> {
             onCountdownFinished();

@@ -92,7 +92,7 @@ public class ResourceDownloader {
      */
     private void startDownload(DownloadTask task) {
         api.fetchStream(task.url)
-                .compose(scheduler.BackgroundTask.ioTransformer())
+                .subscribeOn(scheduler.BackgroundTask.Schedulers.io())
                 .map(response -> downloadSource(task, response))  // Write the response body to the cache directory
                 .map(sourceFile -> processDownloaded(task, sourceFile)) // Move file to the target directory
                 .filter(targetFile -> verifyChecksum(task, targetFile)) // Validate file integrity

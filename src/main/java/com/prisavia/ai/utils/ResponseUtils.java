@@ -73,7 +73,7 @@ public class ResponseUtils {
     ApiException ex = e instanceof ApiException ? (ApiException) e : null;
     if (ex == null) return;
     if (ex.getCode() == 1006) { // 重新登录
-      LoginActivity.start(ActivityTracker.getTopActivity());
+      LoginActivity.start(ActivityTracker.getCurrentActivity());
     }
   }
 

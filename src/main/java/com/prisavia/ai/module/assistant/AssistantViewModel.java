@@ -60,7 +60,7 @@ public class AssistantViewModel extends BaseViewModel {
     }
 
     public void openDiy() {
-        AiDiyActivity.start(ActivityTracker.getTopActivity());
+        AiDiyActivity.start(ActivityTracker.getCurrentActivity());
         EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 

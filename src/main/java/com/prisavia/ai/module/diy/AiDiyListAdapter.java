@@ -105,7 +105,7 @@ public class AiDiyListAdapter extends RecyclerView.Adapter<AiDiyListAdapter.View
                     clickListener.onItemClick();
                 }
             } else {
-                AiEditActivity.start(ActivityTracker.getTopActivity(), true, data, null);
+                AiEditActivity.start(ActivityTracker.getCurrentActivity(), true, data, null);
             }
         }
 

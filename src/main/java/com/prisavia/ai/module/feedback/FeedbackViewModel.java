@@ -94,7 +94,7 @@ public class FeedbackViewModel extends BaseViewModel {
 
     public void onSubmitClick() {
         if (!BooleanUtils.isTrue((Boolean) repository.getLoggedIn().getValue())) {
-            LoginActivity.start(ActivityTracker.getCurrent());
+            LoginActivity.start(ActivityTracker.getCurrentActivity());
             return;
         }
         String value = feedbackInput.getValue();

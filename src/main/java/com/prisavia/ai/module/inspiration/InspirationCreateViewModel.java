@@ -148,7 +148,7 @@ public class InspirationCreateViewModel extends BaseViewModel {
             return;
         }
         if (!BooleanUtils.isTrue(this.userRepository.getLoggedIn().getValue())) {
-            Activity topActivity = ActivityTracker.getTopActivity();
+            Activity topActivity = ActivityTracker.getCurrentActivity();
             LoginActivity.start(topActivity);
             return;
         }
@@ -268,7 +268,7 @@ public class InspirationCreateViewModel extends BaseViewModel {
             return;
         }
         if (!BooleanUtils.isTrue(this.userRepository.getLoggedIn().getValue())) {
-            Activity topActivity = ActivityTracker.getTopActivity();
+            Activity topActivity = ActivityTracker.getCurrentActivity();
             LoginActivity.start(topActivity);
             return;
         }

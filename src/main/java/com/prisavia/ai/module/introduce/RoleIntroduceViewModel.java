@@ -13,6 +13,6 @@ public class RoleIntroduceViewModel extends BaseViewModel{
     }
 
     public void close(){
-        ActivityTracker.getCurrent().finishAfterTransition();
+        ActivityTracker.getCurrentActivity().finishAfterTransition();
     }
 }

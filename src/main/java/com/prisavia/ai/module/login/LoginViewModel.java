@@ -126,7 +126,7 @@ public class LoginViewModel extends BaseViewModel {
   }
 
   public void finishActivity() {
-    ActivityTracker.getTopActivity().finishAfterTransition();
+    ActivityTracker.getCurrentActivity().finishAfterTransition();
   }
 
   public void login() {
@@ -307,7 +307,7 @@ public class LoginViewModel extends BaseViewModel {
       timerDisposable.dispose();
     }
     isCountingDown.setValue(true);
-    timerDisposable = BackgroundTask.schedule(0L, 1L, 60L, TimeUnit.SECONDS, this::updateCountdown, this::onCountdownFinished);
+    timerDisposable = BackgroundTask.scheduleCountdown(0L, 1L, 60L, TimeUnit.SECONDS, this::updateCountdown, this::onCountdownFinished);
     addDisposable(timerDisposable);
   }
 

@@ -330,7 +330,7 @@ public class MemberViewModel extends BaseViewModel {
             EventTracker.trackEvent(PairCombiner.combine("", ""));
             return;
         }
-        PayHelper.pay(obj, ActivityTracker.current(), new PayCallback() {
+        PayHelper.pay(obj, ActivityTracker.getCurrentActivity(), new PayCallback() {
             @Override
             public void onCancel() {
 
@@ -401,7 +401,7 @@ public class MemberViewModel extends BaseViewModel {
                 if (BooleanUtils.unboxInt(result) == 2 || BooleanUtils.unboxInt(result) == 3) {
                     purchased = true;
                     if (!BooleanUtils.isTrue(historyRepository.getLoggedIn().getValue())) {
-                        LoginActivity.start(ActivityTracker.current());
+                        LoginActivity.start(ActivityTracker.getCurrentActivity());
                     }
 
                     messages.call();

@@ -88,7 +88,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void onAccountClick() {
-        AccountActivity.start(ActivityTracker.getTopActivity());
+        AccountActivity.start(ActivityTracker.getCurrentActivity());
         EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
@@ -104,21 +104,21 @@ public class MineViewModel extends BaseViewModel {
 
 
     public void onFeedbackClick() {
-        FeedbackActivity.start(ActivityTracker.getTopActivity());
+        FeedbackActivity.start(ActivityTracker.getCurrentActivity());
         EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
     public void onAccountOrLoginClick() {
         if (BooleanUtils.isTrue(getMemberStatus().getValue())) {
-            AccountActivity.start(ActivityTracker.getTopActivity());
+            AccountActivity.start(ActivityTracker.getCurrentActivity());
             return;
         }
-        LoginActivity.start(ActivityTracker.getTopActivity());
+        LoginActivity.start(ActivityTracker.getCurrentActivity());
         EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
     public void onMemberClick() {
-        MemberActivity.start(ActivityTracker.getTopActivity(), 1004);
+        MemberActivity.start(ActivityTracker.getCurrentActivity(), 1004);
         EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
@@ -160,16 +160,16 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void onHelpClick() {
-        BrowserActivity.start(ActivityTracker.getTopActivity(), Settings.defaultKey);
+        BrowserActivity.start(ActivityTracker.getCurrentActivity(), Settings.defaultKey);
         EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
     public void onPublicityClick() {
-        PublicityActivity.start(ActivityTracker.getTopActivity());
+        PublicityActivity.start(ActivityTracker.getCurrentActivity());
     }
 
     public void onPrivacyClick() {
-        BrowserActivity.start(ActivityTracker.getTopActivity(), Settings.KEY_D);
+        BrowserActivity.start(ActivityTracker.getCurrentActivity(), Settings.KEY_D);
         EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
@@ -239,7 +239,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void onAboutUsClick() {
-        AboutUsActivity.start(ActivityTracker.getTopActivity());
+        AboutUsActivity.start(ActivityTracker.getCurrentActivity());
         EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 }

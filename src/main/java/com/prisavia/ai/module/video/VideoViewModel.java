@@ -71,13 +71,13 @@ public class VideoViewModel extends BaseViewModel {
      * 跳转到"我的稿件"页面。
      */
     public void openManuscript() {
-        MyManuscriptActivity.start(ActivityTracker.getTopActivity());
+        MyManuscriptActivity.start(ActivityTracker.getCurrentActivity());
     }
 
     /**
      * 跳转到"我的视频"页面。
      */
     public void openMyVideo() {
-        MyVideoActivity.start(ActivityTracker.getTopActivity());
+        MyVideoActivity.start(ActivityTracker.getCurrentActivity());
     }
 }

@@ -140,7 +140,7 @@ public class VideoV2ViewModel extends BaseViewModel {
     }
 
     public void openVideoTool() {
-        VideoToolActivity.start(ActivityTracker.getCurrent());
+        VideoToolActivity.start(ActivityTracker.getCurrentActivity());
         EventTracker.trackEvent(PairCombiner.combine(
                 "",
                 ""
@@ -148,7 +148,7 @@ public class VideoV2ViewModel extends BaseViewModel {
     }
 
     public void openVideoToolSecondary() {
-        VideoToolActivity.start(ActivityTracker.getCurrent());
+        VideoToolActivity.start(ActivityTracker.getCurrentActivity());
         EventTracker.trackEvent(PairCombiner.combine(
                 "",
                 ""
@@ -156,11 +156,11 @@ public class VideoV2ViewModel extends BaseViewModel {
     }
 
     public void openMyManuscript() {
-        MyManuscriptActivity.start(ActivityTracker.getCurrent());
+        MyManuscriptActivity.start(ActivityTracker.getCurrentActivity());
     }
 
     public void openMyVideo() {
-        MyVideoActivity.start(ActivityTracker.getCurrent());
+        MyVideoActivity.start(ActivityTracker.getCurrentActivity());
     }
 
     public LiveData<?> getToastEvent() {

@@ -18,7 +18,7 @@ import app.data.ConsentStore;
 
 import logging.AppLogger;
 
-import platform.SupportChecker;
+import process.ProcessUtils;
 
 import dagger.hilt.components.SingletonComponent;
 
@@ -65,7 +65,7 @@ public class TurboSdk {
     }
 
     public static void register(SingleEmitter<Boolean> callback) throws Throwable {
-        engine.register(INSTANCE_NAME, DeviceInfo.getDeviceInfo(), new RegisterResultCallback(callback), true);
+        engine.register(INSTANCE_NAME, DeviceInfo.getDeviceId(), new RegisterResultCallback(callback), true);
     }
 
     public static void preInit(Context context) {
@@ -121,7 +121,7 @@ public class TurboSdk {
         if (initError == null && engine != null) {
             Single.<Boolean>create(emitter -> {
                 TurboSdk.register(emitter);
-            }).retry(BackgroundTask.retryPolicy(null, 5, 1000L, TimeUnit.MILLISECONDS)).observeOn(BackgroundTask.Schedulers.main()).subscribe(new SingleObserver<Boolean>() {
+            }).retry(BackgroundTask.retryWithDelay(null, 5, 1000L, TimeUnit.MILLISECONDS)).observeOn(BackgroundTask.Schedulers.main()).subscribe(new SingleObserver<Boolean>() {
                 @Override
                 public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable error) {
                     TurboSdk.setInitError(error);
@@ -149,7 +149,7 @@ public class TurboSdk {
     }
 
     public static void install(Application application) {
-        if (SupportChecker.isSupported(application)) {
+        if (ProcessUtils.isMainProcess(application)) {
             component = EntryPoints.get(application, TurboSdk.TurboComponent.class).getComponent();
             init(application);
         }

@@ -31,7 +31,7 @@ public class FeedbackViewModelTest {
 
     @Test
     public void feedbackAsksForSignInThenIsSent() throws Exception {
-        ActivityTracker.getTopActivity();
+        ActivityTracker.getCurrentActivity();
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         backend = new Backend();
         FeedbackViewModel model = new FeedbackViewModel(backend.account);

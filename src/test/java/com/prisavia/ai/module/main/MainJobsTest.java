@@ -208,7 +208,7 @@ public class MainJobsTest {
         assertFalse(asksForNotice(newMainViewModel()));
 
         storage.PreferenceStore.getInstance().putBoolean(newMainViewModel().firstLaunchKey, true);
-        String channel = device.DeviceInfo.getChannel();
+        String channel = device.DeviceInfo.getChannelName();
         device.DeviceInfo.init(device.DeviceInfo.getPlatform(), "1001", device.DeviceInfo.getVersion(), device.DeviceInfo.getDeviceId());
         try {
             assertFalse(asksForNotice(newMainViewModel()));

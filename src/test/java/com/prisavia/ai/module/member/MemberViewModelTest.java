@@ -38,7 +38,7 @@ public class MemberViewModelTest {
     public void setUp() throws Exception {
         // a device with no country: the compliance tip (hidden colour and text) is not built
         Locale.setDefault(Locale.ENGLISH);
-        ActivityTracker.getTopActivity();
+        ActivityTracker.getCurrentActivity();
         screen = Robolectric.buildActivity(Activity.class).setup().get();
         backend = new Backend();
         backend.reply("{\"dead_time\":null,\"goods_info\":[{\"id\":3,\"most_buy\":0},{\"id\":7,\"most_buy\":1}]}");

@@ -35,7 +35,7 @@ public class MineViewModelTest {
 
     @Before
     public void setUp() throws Exception {
-        ActivityTracker.getTopActivity();
+        ActivityTracker.getCurrentActivity();
         screen = Robolectric.buildActivity(Activity.class).setup().get();
         backend = new Backend();
         model = new MineViewModel(backend.membership, backend.account, new DownloadViewModel(backend.api));

@@ -40,7 +40,7 @@ public class MyPushReceiverTest {
 
     @Test
     public void aPushShowsThePopupAndEachCodeOpensItsScreen() {
-        ActivityTracker.getTopActivity();
+        ActivityTracker.getCurrentActivity();
         screen = Robolectric.buildActivity(Activity.class).setup().get();
         MyPushReceiver receiver = new MyPushReceiver();
         receiver.injected = true;

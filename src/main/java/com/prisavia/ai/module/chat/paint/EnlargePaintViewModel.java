@@ -77,7 +77,7 @@ public class EnlargePaintViewModel extends BaseViewModel {
 
     public void saveImage(File file) {
         Completable.fromAction(() -> writeImageToGallery(file))
-                .subscribeOn(BackgroundTask.Io.scheduler())
+                .subscribeOn(BackgroundTask.Schedulers.io())
                 .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -132,7 +132,7 @@ public class EnlargePaintViewModel extends BaseViewModel {
         boolean addWatermark = !repository.isLoggedIn();
         // 加载图片
         WatermarkBitmapUtils.loadFile(url, addWatermark)
-                .observeOn(BackgroundTask.Main.scheduler())
+                .observeOn(BackgroundTask.Schedulers.main())
                 .subscribe(new SingleObserver<File>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -152,7 +152,7 @@ public class EnlargePaintViewModel extends BaseViewModel {
     }
 
     public void finishWithTransition() {
-        Activity topActivity = ActivityTracker.getTopActivity();
+        Activity topActivity = ActivityTracker.getCurrentActivity();
         topActivity.finishAfterTransition();
     }
 }

@@ -115,7 +115,7 @@ public class ConversationCopyActivity extends Hilt_ConversationCopyActivity<Acti
 
     private void openWechatImport(Object event) {
         String inputText = viewModel.getInputText().getValue();
-        WechatImportActivity.start(ActivityTracker.getTopActivity(), inputText);
+        WechatImportActivity.start(ActivityTracker.getCurrentActivity(), inputText);
     }
 
     private void finishWithResult(Object event) {

@@ -68,7 +68,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
         EventLogger.log(label, icp.split(PairCombiner.combine("", ""))[1]);
         ToastUtils.showToastText(PairCombiner.combine("", ""), 1);
 
-        BrowserActivity.start(ActivityTracker.getTopActivity(), AppContextHolder.getContext().getString(R.string.icp_check_url));
+        BrowserActivity.start(ActivityTracker.getCurrentActivity(), AppContextHolder.getContext().getString(R.string.icp_check_url));
     }
 
     private void onVersionClicked(View view) {

@@ -520,7 +520,7 @@ public class ToolDetailViewModel extends BaseViewModel {
             ToastUtils.showToastRes(R.string.chat_blocked_toast, 0);
             return;
         }
-        KeyBoardUtil.hideKeyboard(ActivityTracker.getTopActivity());
+        KeyBoardUtil.hideKeyboard(ActivityTracker.getCurrentActivity());
         // 清空输入框
         inputText.setValue(null);
         // 封装消息体
@@ -648,7 +648,7 @@ public class ToolDetailViewModel extends BaseViewModel {
         }
         moderationRepository
                 .register(content, 2)
-                .subscribeOn(BackgroundTask.SchedulerHolder.io())
+                .subscribeOn(BackgroundTask.Schedulers.io())
                 .subscribe(new SingleObserver<Boolean>() {
 
                     @Override

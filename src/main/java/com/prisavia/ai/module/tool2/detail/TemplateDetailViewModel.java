@@ -128,7 +128,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
             return;
         }
         dataSource.register(result, 2)
-                .subscribeOn(BackgroundTask.Threads.io())
+                .subscribeOn(BackgroundTask.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
@@ -191,7 +191,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
     }
 
     public void closeScreen() {
-        ActivityTracker.getTopActivity().finishAfterTransition();
+        ActivityTracker.getCurrentActivity().finishAfterTransition();
     }
 
     public void copyResult() {

@@ -271,7 +271,7 @@ public class TemplateToolViewModel extends BaseViewModel {
     }
 
     public void close() {
-        ActivityTracker.getTopActivity().finishAfterTransition();
+        ActivityTracker.getCurrentActivity().finishAfterTransition();
     }
 
     public void generateContent(String content) {

@@ -106,7 +106,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
         }
 
         userRepository.register(message, 2)
-                .observeOn(BackgroundTask.main())
+                .observeOn(BackgroundTask.Schedulers.main())
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable error) {

@@ -137,7 +137,7 @@ public class CreateTemplateViewModel extends BaseViewModel {
     }
 
     public void close() {
-        ActivityTracker.getTopActivity().finishAfterTransition();
+        ActivityTracker.getCurrentActivity().finishAfterTransition();
         EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 }

@@ -160,7 +160,7 @@ public class MyVideoViewModel extends BaseViewModel {
     }
 
     public void finishActivity() {
-        ActivityTracker.getTopActivity().finish();
+        ActivityTracker.getCurrentActivity().finish();
     }
 
     public LiveData<List<String>> getDanmakuList() {

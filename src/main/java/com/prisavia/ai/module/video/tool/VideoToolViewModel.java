@@ -65,6 +65,6 @@ public class VideoToolViewModel extends BaseViewModel {
      * 关闭当前页面
      */
     public void closeCurrentActivity() {
-        ActivityTracker.getCurrent().finish();
+        ActivityTracker.getCurrentActivity().finish();
     }
 }

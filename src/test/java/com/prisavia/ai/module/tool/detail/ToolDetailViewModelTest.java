@@ -71,7 +71,7 @@ public class ToolDetailViewModelTest extends ServerCase {
 
     @Test
     public void chatReopensTheToolsSavedSessionThenStopsAtTheStream() throws Exception {
-        ActivityTracker.getTopActivity();
+        ActivityTracker.getCurrentActivity();
         Robolectric.buildActivity(Activity.class).setup();
         rows.add(new ToolChatHistory("a poem on rain", 4, 8, 0, 1, 77));
         rows.add(new ToolChatHistory("Rain falls", 4, 8, 1, 2, 77));
