@@ -9,6 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import com.dorvatia.zhineng.R;
 import com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportViewModel;
 
@@ -21,21 +23,25 @@ public class ActivityWechatImportBindingImpl extends ActivityWechatImportBinding
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.wechat_import_tips, 1);
     sViewsWithIds.put(R.id.wechat_import_toolbar, 2);
+    sViewsWithIds.put(R.id.wechat_import_input, 3);
   }
   @NonNull
   public final ConstraintLayout mboundView0;
+  @NonNull
+  public final TextView mboundView3;
 
   public ActivityWechatImportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public ActivityWechatImportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (TextView) bindings[1]
         , (Toolbar) bindings[2]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
     setRootTag(root);
     invalidateAll();
   }
@@ -72,6 +78,13 @@ public class ActivityWechatImportBindingImpl extends ActivityWechatImportBinding
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // local field 0 is the text read from the clipboard
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -81,6 +94,11 @@ public class ActivityWechatImportBindingImpl extends ActivityWechatImportBinding
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      LiveData<String> selectedData = viewModel != null ? viewModel.getSelectedText() : null;
+      updateLiveDataRegistration(0, selectedData);
+      TextViewBindingAdapter.setText(this.mboundView3, selectedData != null ? selectedData.getValue() : null);
     }
   }
 

@@ -5,13 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorvatia.zhineng.R;
+import com.prisavia.ai.module.diy.introduce.AiDiyIntroduceViewModel;
 
 public abstract class FragmentAiDiyIntroduceBinding extends ViewDataBinding {
+  @Bindable
+  public AiDiyIntroduceViewModel viewModel;
+
   public FragmentAiDiyIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable AiDiyIntroduceViewModel viewModel);
+
+  @Nullable
+  public AiDiyIntroduceViewModel getViewModel() {
+    return viewModel;
   }
 
   @NonNull

@@ -2,14 +2,18 @@ package com.dorvatia.zhineng.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.dorvatia.zhineng.R;
+import bindingadapter.CommonBindingAdapters;
+import com.dorvatia.zhineng.generated.callback.OnClickListener;
+import com.prisavia.ai.module.diy.introduce.AiDiyIntroduceViewModel;
 
-public class FragmentAiDiyIntroduceBindingImpl extends FragmentAiDiyIntroduceBinding {
+/** Binds the DIY introduction: continue reaches the view model. Bit 0x1 is the view model, 0x2 a full rebind. */
+public class FragmentAiDiyIntroduceBindingImpl extends FragmentAiDiyIntroduceBinding implements OnClickListener.Listener {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -19,23 +23,30 @@ public class FragmentAiDiyIntroduceBindingImpl extends FragmentAiDiyIntroduceBin
   }
   @NonNull
   public final ConstraintLayout mboundView0;
+  @NonNull
+  public final TextView mboundView1;
+  @Nullable
+  public final View.OnClickListener mCallback1;
 
   public FragmentAiDiyIntroduceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   public FragmentAiDiyIntroduceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -53,6 +64,16 @@ public class FragmentAiDiyIntroduceBindingImpl extends FragmentAiDiyIntroduceBin
   }
 
   @Override
+  public void setViewModel(@Nullable AiDiyIntroduceViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(0);
+    super.requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -63,6 +84,17 @@ public class FragmentAiDiyIntroduceBindingImpl extends FragmentAiDiyIntroduceBin
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      CommonBindingAdapters.setOnClick(this.mboundView1, mCallback1);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    AiDiyIntroduceViewModel viewModel = this.viewModel;
+    if (viewModel != null) {
+      viewModel.onContinueClicked();
     }
   }
 

@@ -45,6 +45,7 @@ public class AiDiyActivity extends Hilt_AiDiyActivity<ActivityAiDiyBinding> {
     @Override
     public void onSetup() {
         viewModel = getHelper().get(AiDiyViewModel.class);
+        binding.setViewModel(viewModel);
     }
 
     @Override

@@ -3,17 +3,39 @@ package com.prisavia.ai.module.diy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import api.ApiService;
 import api.DiyApi;
 import app.ai.model.AiDiyItem;
 import app.data.ActionRepository;
 import app.data.AiDiyRepository;
+import app.data.Backend;
 import app.data.LoginRepository;
 import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityAiCreateHeaderBinding;
+import com.dorvatia.zhineng.databinding.ActivityAiCreateHeaderBindingImpl;
+import com.dorvatia.zhineng.databinding.ActivityAiDiyBinding;
+import com.dorvatia.zhineng.databinding.ActivityAiDiyBindingImpl;
+import com.dorvatia.zhineng.databinding.ActivityAiEditBinding;
+import com.dorvatia.zhineng.databinding.ActivityAiEditBindingImpl;
+import com.dorvatia.zhineng.databinding.ActivityAiEditSecondStepBinding;
+import com.dorvatia.zhineng.databinding.ActivityAiEditSecondStepBindingImpl;
+import com.dorvatia.zhineng.databinding.ActivityConversationCopyBinding;
+import com.dorvatia.zhineng.databinding.ActivityConversationCopyBindingImpl;
+import com.dorvatia.zhineng.databinding.ActivityWechatImportBinding;
+import com.dorvatia.zhineng.databinding.ActivityWechatImportBindingImpl;
+import com.dorvatia.zhineng.databinding.FragmentAiDiyIntroduceBinding;
+import com.dorvatia.zhineng.databinding.FragmentAiDiyIntroduceBindingImpl;
 import com.google.gson.Gson;
 import com.prisavia.ai.data.bean.AiDiyBean;
 import com.prisavia.ai.module.diy.bean.ConversationCopyItem;
@@ -22,6 +44,7 @@ import com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportViewMod
 import com.prisavia.ai.module.diy.create.AiCreateHeaderViewModel;
 import com.prisavia.ai.module.diy.edit.AiEditViewModel;
 import com.prisavia.ai.module.diy.edit.second.AiEditSecondStepViewModel;
+import com.prisavia.ai.module.diy.homepage.DiyHomepageAdapter;
 import com.prisavia.ai.module.diy.homepage.DiyHomepageViewModel;
 import com.prisavia.ai.module.diy.introduce.AiDiyIntroduceViewModel;
 import com.prisavia.ai.utils.GsonConverterFactory;
@@ -48,7 +71,10 @@ import org.robolectric.shadows.ShadowToast;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-/** Jobs J18-J23 (own AI characters) through their view models and AiDiyRepository, the backend played by MockWebServer. */
+/**
+ * Jobs J18-J23 (own AI characters) from the controls of their bindings (built through their own inflate, the view model
+ * set as the screen does) through their view models and AiDiyRepository, the backend played by MockWebServer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DiyJobsTest {
 
@@ -60,6 +86,7 @@ public class DiyJobsTest {
     private MockWebServer server;
     private Retrofit retrofit;
     private AiDiyRepository repository;
+    private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
 
     @Before
     public void setUp() throws Exception {
@@ -112,30 +139,75 @@ public class DiyJobsTest {
         return calls;
     }
 
+    /** A started screen, so that its binding follows the view model's LiveData. */
+    private static LifecycleOwner started() {
+        return new LifecycleOwner() {
+            final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+
+            {
+                registry.setCurrentState(Lifecycle.State.RESUMED);
+            }
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return registry;
+            }
+        };
+    }
+
     private String body(String path) {
         return bodies.get(path);
     }
 
     @Test
     public void j18CreatesACharacterInTwoStepsAndSavesIt() throws Exception {
+        AiDiyViewModel diy = new AiDiyViewModel(repository);
+        ActivityAiDiyBindingImpl list = (ActivityAiDiyBindingImpl) ActivityAiDiyBinding.inflate(inflater);
+        list.setViewModel(diy);
+        list.executePendingBindings();
+        AtomicInteger create = count(diy.getCreateEvent());
+        list.mboundView1.performClick();
+        assertEquals(1, create.get());
+
         AiEditViewModel edit = new AiEditViewModel(repository, null);
         AtomicInteger next = count(edit.getSubmitEvent());
+        ActivityAiEditBindingImpl form = (ActivityAiEditBindingImpl) ActivityAiEditBinding.inflate(inflater);
+        form.setViewModel(edit);
+        form.executePendingBindings();
         edit.setAvatar("folder/drawn.jpg", "https://cdn.test/drawn.jpg");
-        edit.getNameData().setValue("Lin");
-        edit.getAgeData().setValue("20");
-        edit.onConfirmClicked();
+        form.nameInput.setText("Lin");
+        form.mboundView6.setText("20");
+        // each list change is tracked last, stopping at the event reporter's hidden base URL
+        Backend.pastHiddenReportUrl(form.mboundView9::performClick);
+        assertEquals(1, edit.getListLiveData().getValue().get(0).getVoiceId());
+        assertFalse(edit.getVoiceEnabledLiveData().getValue());
+        Backend.pastHiddenReportUrl(form.mboundView8::performClick);
+        assertTrue(edit.getVoiceEnabledLiveData().getValue() && !edit.getHiddenFlag().getValue());
+        form.mboundView7.performClick();
         assertEquals(1, next.get());
 
         AiEditSecondStepViewModel second = new AiEditSecondStepViewModel(repository);
         second.bindBean(edit.getDiyLiveData().getValue(), false);
+        ActivityAiEditSecondStepBindingImpl step = (ActivityAiEditSecondStepBindingImpl) ActivityAiEditSecondStepBinding.inflate(inflater);
+        step.setLifecycleOwner(started());
+        step.setViewModel(second);
+        step.executePendingBindings();
+        AtomicInteger memoryInput = count(second.getImageEvent());
+        AtomicInteger confirm = count(second.getSubmitEvent());
+        step.mboundView2.performClick();
+        assertEquals(1, memoryInput.get());
         second.getNameInput().setValue("we met at school");
+        ShadowLooper.idleMainLooper();
+        assertEquals("we met at school", step.mboundView2.getText().toString());
+        step.mboundView7.performClick();
+        assertEquals(1, confirm.get());
         replies.put("/sd/v1/character/create", ok(CHARACTER));
         second.onSubmitClicked();
         await(() -> Boolean.TRUE.equals(second.getDoneState().getValue()));
 
         String sent = body("/sd/v1/character/create");
         for (String part : new String[]{"\"icon\":\"folder/drawn.jpg\"", "\"he_is_your\":\"Lin\"",
-                "\"age\":20", "\"memory\":\"we met at school\""}) {
+                "\"age\":20", "\"voice_id\":2", "\"memory\":\"we met at school\""}) {
             assertTrue(sent, sent.contains(part));
         }
         assertFalse(second.getRequestResult().getValue());
@@ -170,14 +242,22 @@ public class DiyJobsTest {
     public void j18RulesAgeRangeMemoryRequiredAndRefusedContent() throws Exception {
         AiEditViewModel edit = new AiEditViewModel(repository, null);
         AtomicInteger next = count(edit.getSubmitEvent());
+        ActivityAiEditBindingImpl form = (ActivityAiEditBindingImpl) ActivityAiEditBinding.inflate(inflater);
+        form.setLifecycleOwner(started());
+        form.setViewModel(edit);
+        form.executePendingBindings();
         edit.setAvatar("folder/a.jpg", "https://cdn.test/a.jpg");
         edit.getNameData().setValue("Lin");
         for (String age : new String[]{"0", "151"}) {
             edit.errorData.setValue(false);
-            edit.getAgeData().setValue(age);
-            edit.onConfirmClicked();
-            assertTrue(age, edit.getErrorState().getValue());
+            ShadowLooper.idleMainLooper();
+            assertFalse(form.mboundView6.isSelected());
+            form.mboundView6.setText(age);
+            form.mboundView7.performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(age, form.mboundView6.isSelected());
         }
+        assertEquals("Lin", form.nameInput.getText().toString());
         assertEquals(0, next.get());
 
         AiEditSecondStepViewModel second = new AiEditSecondStepViewModel(repository);
@@ -213,10 +293,24 @@ public class DiyJobsTest {
     @Test
     public void j19DrawsTheAvatarAndReportsARefusedPrompt() throws Exception {
         AiCreateHeaderViewModel header = new AiCreateHeaderViewModel(repository);
+        ActivityAiCreateHeaderBindingImpl screen = (ActivityAiCreateHeaderBindingImpl) ActivityAiCreateHeaderBinding.inflate(inflater);
+        screen.setLifecycleOwner(started());
+        screen.setViewModel(header);
+        screen.executePendingBindings();
+        AtomicInteger prompt = count(header.getPromptEvent());
+        AtomicInteger generate = count(header.getGenerateEvent());
+        screen.mboundView4.performClick();
+        assertEquals(1, prompt.get());
         header.getPromptInput().setValue("a cat in a hat");
         replies.put("/sd/v1/character/avatar/create", ok("{\"task_id\":\"t1\"}"));
         replies.put("/sd/v1/character/avatar/result",
                 ok("{\"status\":2,\"cdn_host\":\"https://cdn.test/\",\"image_path\":\"cat.jpg\",\"thumbnail_path\":\"cat_s.jpg\"}"));
+        screen.mboundView5.performClick();
+        assertEquals(1, generate.get());
+        ShadowLooper.idleMainLooper();
+        assertEquals("a cat in a hat", screen.mboundView4.getText().toString());
+        assertEquals(View.GONE, screen.mboundView5.getVisibility());
+        assertEquals(View.VISIBLE, screen.mboundView7.getVisibility());
         header.generateHeader();
         await(() -> header.getImageUrl().getValue() != null);
 
@@ -227,10 +321,14 @@ public class DiyJobsTest {
         assertEquals("cat.jpg", header.getHeaderId().getValue());
         assertFalse(header.getIsLoading().getValue());
 
+        AtomicInteger confirm = count(header.getConfirmEvent());
+        screen.mboundView7.performClick();
+        assertEquals(1, confirm.get());
+
         replies.put("/sd/v1/character/avatar/result", ok("{\"status\":4}"));
         header.generateHeader();
         await(() -> header.getErrorMessage().getValue() != null);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_illegal_message), header.getErrorMessage().getValue());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_illegal_message), screen.mboundView9.getText().toString());
     }
 
     @Test
@@ -242,12 +340,19 @@ public class DiyJobsTest {
         count(diy.getDiyList());
         await(() -> diy.getDiyList().getValue().size() == 2);
 
-        diy.onRemoveClicked();
+        ActivityAiDiyBindingImpl screen = (ActivityAiDiyBindingImpl) ActivityAiDiyBinding.inflate(inflater);
+        screen.setLifecycleOwner(started());
+        screen.setViewModel(diy);
+        screen.executePendingBindings();
+        assertEquals(View.GONE, screen.mboundView3.getVisibility());
+        screen.mboundView2.performClick();
         assertTrue(diy.getSelectMode().getValue());
-        diy.onDeleteClicked();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, screen.mboundView3.getVisibility());
+        screen.mboundView3.performClick();
         assertEquals(0, confirm.get());
         diy.getDiyList().getValue().get(1).setEnabled(true);
-        diy.onDeleteClicked();
+        screen.mboundView3.performClick();
         assertEquals(1, confirm.get());
 
         replies.put("/sd/v1/character/delete", ok("{}"));
@@ -273,11 +378,33 @@ public class DiyJobsTest {
         await(() -> home.getMoments().getValue().size() == 3);
         assertTrue(body("/sd/v1/character/page").contains("\"upper\":2"));
 
+        DiyHomepageAdapter adapter = new DiyHomepageAdapter(new DiyHomepageAdapter.ActionListener() {
+            @Override
+            public void onLike(AiDiyItem item) {
+                home.like(item);
+            }
+
+            @Override
+            public void onComment(AiDiyItem item) {
+                home.onCommentClicked(item);
+            }
+
+            @Override
+            public void onDelete(AiDiyItem item) {
+                home.delete(item);
+            }
+        });
+        adapter.setItems(home.getMoments().getValue());
+        DiyHomepageAdapter.ViewHolder first = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(first, 0);
         replies.put("/sd/v1/character/moment/like", ok("{}"));
         replies.put("/sd/v1/character/moment/detail", ok("{\"id\":3,\"content\":\"a\",\"like\":true}"));
-        home.like(home.getMoments().getValue().get(0));
+        first.itemView.findViewById(R.id.icon_like).performClick();
         await(() -> home.getMoments().getValue().get(0).isLiked());
         assertTrue(body("/sd/v1/character/moment/like").contains("\"moment_id\":3"));
+        AtomicInteger commentInput = count(home.getCommentEvent());
+        first.itemView.findViewById(R.id.icon_comment).performClick();
+        assertEquals(1, commentInput.get());
 
         replies.put("/sd/v1/character/moment/update", ok("{}"));
         replies.put("/sd/v1/character/moment/detail", ok("{\"id\":3,\"content\":\"nice\",\"like\":true}"));
@@ -303,7 +430,10 @@ public class DiyJobsTest {
         AiDiyIntroduceViewModel introduce = new AiDiyIntroduceViewModel(repository);
         assertEquals("https://cdn.test/intro.zip", introduce.getIntroduceResources().get(0).getZip());
         AtomicInteger create = count(introduce.getContinueEvent());
-        introduce.onContinueClicked();
+        FragmentAiDiyIntroduceBindingImpl page = (FragmentAiDiyIntroduceBindingImpl) FragmentAiDiyIntroduceBinding.inflate(inflater);
+        page.setViewModel(introduce);
+        page.executePendingBindings();
+        page.mboundView1.performClick();
         assertEquals(1, create.get());
 
         list("[" + CHARACTER + "]");
@@ -336,7 +466,23 @@ public class DiyJobsTest {
         assertFalse(items.get(1).isFromUser());
         assertEquals("Me", items.get(1).getAnswer());
 
-        // the copy list takes its character limit from the list answer; selecting within it stops at the hidden highlight colour
-        assertEquals(8, (int) new ConversationCopyViewModel(repository).getMaxCharCount().getValue());
+        wechat.selectedText.setValue("Ann 10:00\nhi");
+        ActivityWechatImportBindingImpl importScreen = (ActivityWechatImportBindingImpl) ActivityWechatImportBinding.inflate(inflater);
+        importScreen.setViewModel(wechat);
+        importScreen.executePendingBindings();
+        assertEquals(wechat.getSelectedText().getValue(), importScreen.mboundView3.getText().toString());
+
+        // the copy list takes its character limit from the list answer; selecting within it (and so adding a pair of
+        // lines, once they are in) stops at the hidden highlight colour
+        ConversationCopyViewModel copy = new ConversationCopyViewModel(repository);
+        assertEquals(8, (int) copy.getMaxCharCount().getValue());
+        ActivityConversationCopyBindingImpl copyScreen = (ActivityConversationCopyBindingImpl) ActivityConversationCopyBinding.inflate(inflater);
+        copyScreen.setViewModel(copy);
+        copyScreen.executePendingBindings();
+        assertThrows(RuntimeException.class, copyScreen.mboundView3::performClick);
+        assertEquals(2, copy.getCopyItems().getValue().size());
+        AtomicInteger done = count(copy.getFinishEvent());
+        copyScreen.mboundView2.performClick();
+        assertEquals(1, done.get());
     }
 }

@@ -31,6 +31,7 @@ public class AiDiyIntroduceFragment extends Hilt_AiDiyIntroduceFragment<Fragment
     @Override
     public void initViewModel() {
         viewModel = new ViewModelProvider(requireActivity()).get(AiDiyIntroduceViewModel.class);
+        binding.setViewModel(viewModel);
     }
 
     @Override

@@ -45,6 +45,7 @@ public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<Acti
     @Override
     public void onSetup() {
         viewModel = getHelper().get(AiEditSecondStepViewModel.class);
+        binding.setViewModel(viewModel);
     }
 
     @Override
