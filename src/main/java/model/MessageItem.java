@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.prisavia.ai.utils.IdGenerator;
+
 /**
  * A text message of the character chat. An AI answer may also carry a picture painted for it
  * (imageUrl, with thumbUrl the smaller display version, followed live by {@link #getLiveUrl}).
@@ -22,8 +24,20 @@ public class MessageItem extends ChatItem {
     String link;
     String audioUrl;
     MutableLiveData<String> liveUrl;
+    MutableLiveData<String> liveContent;
 
     MessageItem() {
+    }
+
+    @Override
+    public void setContent(String content) {
+        super.setContent(content);
+        setLive(liveContent, content);
+    }
+
+    /** The text as it grows while the answer streams in, for the speaking avatar. */
+    public LiveData<String> getLiveContent() {
+        return liveContent;
     }
 
     public int getRole() {
@@ -166,7 +180,11 @@ public class MessageItem extends ChatItem {
             if (item.content == null) {
                 item.content = "";
             }
+            if (item.id == 0) {
+                item.id = IdGenerator.nextId();
+            }
             item.liveUrl = liveOf(item.thumbUrl);
+            item.liveContent = liveOf(item.content);
             return item;
         }
     }

@@ -3,6 +3,8 @@ package model;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.prisavia.ai.utils.IdGenerator;
+
 /**
  * A message of the painting chat: the user's picture request, or the AI's answer that shows the
  * painted picture (imageUrl, with thumbUrl the smaller display version, followed live by
@@ -161,6 +163,9 @@ public class PaintItem extends ChatItem {
         public PaintItem build() {
             if (item.content == null) {
                 item.content = "";
+            }
+            if (item.id == 0) {
+                item.id = IdGenerator.nextId();
             }
             item.liveUrl = liveOf(item.thumbUrl);
             return item;

@@ -1,16 +1,13 @@
 package navigation;
 
-import android.content.ActivityNotFoundException;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 
-import core.AppContextHolder;
+import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
+
+import social.ShareHelper;
 
 /**
- * Opens a customer-service link outside the app. The corp id names the service account; with no
- * messenger SDK in the app the link itself is opened.
+ * Opens a customer-service chat in WeChat: the corp id names the service account, the url the chat.
  */
 public final class LinkOpener {
 
@@ -21,13 +18,9 @@ public final class LinkOpener {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        Context context = AppContextHolder.getContext();
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
-        }
+        WXOpenCustomerServiceChat.Req request = new WXOpenCustomerServiceChat.Req();
+        request.corpId = corpId;
+        request.url = url;
+        ShareHelper.getApi().sendReq(request);
     }
 }

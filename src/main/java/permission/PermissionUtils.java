@@ -19,8 +19,4 @@ public final class PermissionUtils {
     public static boolean hasPermission(String permission) {
         return isGranted(permission);
     }
-
-    public static boolean isDenied(String permission) {
-        return !isGranted(permission);
-    }
 }

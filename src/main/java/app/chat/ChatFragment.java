@@ -285,7 +285,7 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
         binding.holdSpeakView.setHoldClickCallback(new HoldTextView.HoldClickCallback() {
             @Override
             public boolean shouldConsume() {
-                if (PermissionUtils.isDenied(PairCombiner.combine("", ""))) {
+                if (PermissionUtils.isGranted(PairCombiner.combine("", ""))) {
                     return false;
                 }
                 // Ask for the permission first and explain why
@@ -386,7 +386,7 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
     }
 
     private void onMessageSpeak(MessageItem item) {
-        videoPlayer.play(new MutableLiveData<>(item.getContent()), false);
+        videoPlayer.play(item.getLiveContent(), false);
         if (!BooleanUtils.isTrue(viewModel.getHasQueryLiveData().getValue())) {
             setDrawerOpen(true);
         }

@@ -454,7 +454,8 @@ public class AiDiyRepository {
     public Observable<Float> uploadImageWithProgress(Uri imageUri, String remotePath) {
         return Observable.<Float>create(emitter -> uploadWithProgress(imageUri, remotePath, emitter))
                 .throttleLast(16L, TimeUnit.MILLISECONDS)
-                .subscribeOn(BackgroundTask.IO.io());
+                .subscribeOn(BackgroundTask.IO.io())
+                .observeOn(BackgroundTask.main());
     }
 
     public String resolvePath(@NonNull Uri uri) {

@@ -201,7 +201,7 @@ public class ContentRepository {
             }
             return data.getWorks();
         } else {
-            return null;
+            return data.getWorks();
         }
     }
 
@@ -221,7 +221,7 @@ public class ContentRepository {
             }
             return data.getList();
         } else {
-            return null;
+            return data.getList();
         }
     }
 

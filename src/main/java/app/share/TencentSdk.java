@@ -35,13 +35,13 @@ public class TencentSdk {
     public static final String authKey = PairCombiner.combine("", "");
 
 
-    public static void shareFile(Activity activity,
+    public static boolean shareFile(Activity activity,
                                  String title, String sysCurrentTimeStr, File file, @QqShare.ShareType int type) {
 
         boolean isInstalled = tencent.isQQInstalled(activity);
         if (!isInstalled) {
             ToastUtils.showToastRes(R.string.tencent_qq_not_installed, 0);
-            return;
+            return false;
         }
 
         if (type == QqShare.QQ_TYPE) {
@@ -49,6 +49,7 @@ public class TencentSdk {
         } else if (type == QqShare.QZONE_TYPE) {
             QqShare.shareToQzone(tencent, activity, title, sysCurrentTimeStr, file);
         }
+        return true;
     }
 
 

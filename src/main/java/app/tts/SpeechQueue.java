@@ -71,7 +71,7 @@ public class SpeechQueue {
             pendingChunks.add(new SpeechChunk(data, text, path));
         else if (player.getActiveCount() == 0)
             if (pendingChunks.size() > 0) {
-                SpeechChunk item = pendingChunks.get(0);
+                SpeechChunk item = pendingChunks.remove(0);
                 player.enqueue(item.audio, item.text, item.path);
                 pendingChunks.add(new SpeechChunk(data, text, path));
             } else

@@ -258,7 +258,7 @@ public class TtsManager {
         } else if (TtsManager.player.getPendingCount() == 0) {
             ArrayList<SpeechItem> arrayList2 = TtsManager.queue;
             if (arrayList2.size() > 0) {
-                SpeechItem speechItem2 = arrayList2.get(0);
+                SpeechItem speechItem2 = arrayList2.remove(0);
                 TtsManager.player.play(SpeechItem.getAudio(speechItem2), SpeechItem.getText(speechItem2), SpeechItem.getKey(speechItem2));
                 arrayList = TtsManager.queue;
                 speechItem = new SpeechItem(audio, text, key);

@@ -92,7 +92,7 @@ public class TtsQueue {
                 player.play(audio, text, fileKey);
                 return;
             }
-            Utterance remove = utterances.get(0);
+            Utterance remove = utterances.remove(0);
             player.play(Utterance.getAudio(remove),
                     Utterance.getText(remove),
                     Utterance.getFileKey(remove));

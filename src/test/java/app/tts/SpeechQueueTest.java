@@ -67,4 +67,24 @@ public class SpeechQueueTest {
         assertTrue(SpeechQueue.getPendingTexts().isEmpty());
         assertEquals(Arrays.asList("start", "start", "stop"), events);
     }
+
+    /** In both speech queues a clip left waiting while the player was idle is taken off the queue when it plays. */
+    @Test
+    public void aWaitingClipPlaysOnce() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        SpeechQueue.init((Application) RuntimeEnvironment.getApplication());
+        SpeechQueue.pendingChunks.add(new SpeechQueue.SpeechChunk(new byte[]{1}, "A", "a"));
+        SpeechQueue.enqueueChunk(new byte[]{2}, "B", "b");
+        assertEquals("B", ((SpeechQueue.SpeechChunk) SpeechQueue.getPendingChunks().get(0)).text);
+        assertEquals(1, SpeechQueue.getPendingChunks().size());
+        SpeechQueue.reset();
+
+        TtsManager.createPlayer();
+        TtsManager.queue.add(new TtsManager.SpeechItem(new byte[]{1}, "A", "a"));
+        TtsManager.enqueue(new byte[]{2}, "B", "b");
+        assertEquals(1, TtsManager.queue.size());
+        assertEquals("B", TtsManager.queue.get(0).text);
+        TtsManager.queue.clear();
+        TtsManager.stopPlayer();
+    }
 }

@@ -48,4 +48,16 @@ public class TtsQueueTest {
         assertTrue(TtsQueue.pendingTexts.isEmpty());
         assertEquals(Arrays.asList("start", "stop", "start", "start", "start", "stop"), events);
     }
+
+    /** A clip left waiting while the player was idle is taken off the queue when it plays. */
+    @Test
+    public void aWaitingClipPlaysOnce() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        TtsQueue.clear();
+        TtsQueue.utterances.add(new TtsQueue.Utterance(new byte[]{1}, "A", "a"));
+        TtsQueue.addUtterance(new byte[]{2}, "B", "b");
+        assertEquals(1, TtsQueue.getUtterances().size());
+        assertEquals("B", ((TtsQueue.Utterance) TtsQueue.getUtterances().get(0)).text);
+        TtsQueue.clear();
+    }
 }

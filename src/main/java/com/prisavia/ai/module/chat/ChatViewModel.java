@@ -1357,9 +1357,8 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         }
         for (AiCharacter character : list) {
             if (character.getId() != choice.getKey()) continue;
-            if (!TextUtils.isEmpty(choice.getTitle())) character.setName(choice.getTitle());
-            if (!TextUtils.isEmpty(choice.getSubtitle())) character.setIcon(choice.getSubtitle());
-            if (!TextUtils.isEmpty(choice.getExtra())) character.setDescription(choice.getExtra());
+            if (!TextUtils.isEmpty(choice.getTitle())) character.setVoiceId(choice.getTitle());
+            if (!TextUtils.isEmpty(choice.getExtra())) character.setHeCallYou(choice.getExtra());
             selectCharacter(character);
             break;
         }

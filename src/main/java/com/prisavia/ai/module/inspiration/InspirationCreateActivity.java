@@ -14,7 +14,6 @@ import com.prisavia.ai.dialog.InspirationSeeExamplesDialog;
 import com.prisavia.ai.module.tool.detail.ToolDetailActivity;
 import com.prisavia.ai.utils.BooleanUtils;
 
-import app.component.PairCombiner;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
@@ -24,9 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class InspirationCreateActivity extends Hilt_InspirationCreateActivity<ActivityInspirationCreateBinding> {
 
-    public static final String EXTRA_ID = PairCombiner.combine("", "");
-    public static final String EXTRA_TITLE = PairCombiner.combine("", "");
-    public static final String EXTRA_CONTENT = PairCombiner.combine("", "");
+    public static final String EXTRA_ID = "id";
+    public static final String EXTRA_TITLE = "title";
+    public static final String EXTRA_CONTENT = "content";
 
     public InspirationCreateViewModel viewModel;
     public CommonLoadingDialog loadingDialog;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.media.MediaPlayer;
-import androidx.lifecycle.MutableLiveData;
 import api.StreamApi;
 import app.data.SearchViewModel;
 import app.player.TextStreamPlayer;
@@ -30,6 +29,7 @@ import java.security.MessageDigest;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import model.MessageItem;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
@@ -89,20 +89,21 @@ public class ChatDeviceJobsTest {
     }
 
     /**
-     * J14: the talking avatar holds back the last, still growing line of a streamed reply and queues it for speech once
-     * the stream has been quiet for 1.5 s (the sentence marks are hidden, so the whole reply is one line); the TTS
-     * stand-in returns no audio, so the text stays pending and nothing is played.
+     * J14: the talking avatar follows the reply's text as it streams in, holds back its last, still growing line and
+     * queues it for speech once the stream has been quiet for 1.5 s (the sentence marks are hidden, so the whole reply
+     * is one line); the TTS stand-in returns no audio, so the text stays pending and nothing is played.
      */
     @Test
     public void streamedReplyIsQueuedForSpeechButTheStandInPlaysNothing() {
         TtsQueue.clear();
-        MutableLiveData<String> reply = new MutableLiveData<>();
-        TextStreamPlayer player = new TextStreamPlayer(new MediaPlayer(), new MediaPlayer(), null, "7", reply);
-        assertTrue(player.isSource(reply));
+        MessageItem reply = new MessageItem.Builder().role(1).build();
+        TextStreamPlayer player = new TextStreamPlayer(new MediaPlayer(), new MediaPlayer(), null, "7", reply.getLiveContent());
+        assertTrue(player.isSource(reply.getLiveContent()));
+        reply.getLiveContent().observeForever(player); // as the player's start does
 
-        player.onChanged("你好。今天");
+        reply.setContent("你好。今天");
         assertTrue(TtsQueue.pendingTexts.isEmpty());
-        player.onChanged("你好。今天天气很好。");
+        reply.setContent("你好。今天天气很好。");
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
 
         // the hidden whitespace pattern also spaces the characters out (replaceAll("", " "))

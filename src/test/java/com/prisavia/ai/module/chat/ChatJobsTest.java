@@ -2,21 +2,30 @@ package com.prisavia.ai.module.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import api.ApiService;
 import api.ChatApi;
 import api.ChatStreamApi;
+import api.DiyApi;
 import app.ai.model.AiCharacter;
+import app.ai.model.Choice;
 import app.dao.ChatHistoryDao;
+import app.data.AiDiyRepository;
 import app.data.ChatRepository;
+import app.data.LoginRepository;
 import app.data.SearchViewModel;
 import com.google.gson.Gson;
 import com.prisavia.ai.data.local.bean.ChatHistoryBean;
 import com.prisavia.ai.data.local.bean.ChatHistoryRecord;
+import com.prisavia.ai.utils.ClientIdCache;
 import com.prisavia.ai.utils.GsonConverterFactory;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.TestObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,14 +33,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import model.ChatItem;
 import model.MessageItem;
+import model.PaintItem;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import response.MediaItem;
 import retrofit2.Retrofit;
@@ -48,7 +60,13 @@ public class ChatJobsTest {
     static class MemoryDao implements ChatHistoryDao {
         final List<ChatHistoryBean> chats = new CopyOnWriteArrayList<>();
         final List<Long> cleared = new CopyOnWriteArrayList<>();
-        public void insertChats(List<ChatHistoryBean> list) { chats.addAll(list); }
+        /** As Room's REPLACE: a row whose id is set takes the place of the saved row with that id. */
+        public void insertChats(List<ChatHistoryBean> list) {
+            for (ChatHistoryBean b : list) {
+                chats.removeIf(c -> b.getId() != 0 && c.getId() == b.getId());
+                chats.add(b);
+            }
+        }
         public List<ChatHistoryBean> getChatsByRole(long roleId) {
             List<ChatHistoryBean> out = new ArrayList<>();
             for (ChatHistoryBean b : chats) if (b.getRoleId() == roleId) out.add(b);
@@ -63,6 +81,7 @@ public class ChatJobsTest {
     }
 
     private MockWebServer server;
+    private Retrofit retrofit;
     private MemoryDao dao;
     private ChatRepository repository;
 
@@ -70,7 +89,7 @@ public class ChatJobsTest {
     public void setUp() throws Exception {
         server = new MockWebServer();
         server.start();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(server.url("/"))
+        retrofit = new Retrofit.Builder().baseUrl(server.url("/"))
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
         dao = new MemoryDao();
@@ -80,6 +99,8 @@ public class ChatJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        RxJavaPlugins.reset();
+        ClientIdCache.clientId = null;
         server.shutdown();
     }
 
@@ -157,12 +178,17 @@ public class ChatJobsTest {
         return new Gson().fromJson("{\"status\":" + status + "}", MediaItem.class);
     }
 
-    // J15: a saved conversation loads back in order; reset drops it from the cache and the table.
+    // J15: a saved conversation loads back in order; reset drops it from the cache and the table. Each new item has
+    // its own id: a retry finds its item by id, and saving the pair again replaces its rows.
     @Test
     public void savedConversationLoadsBackAndResetDropsIt() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        assertNotEquals(new PaintItem.Builder().build().getId(), new PaintItem.Builder().build().getId());
         MessageItem question = new MessageItem.Builder().roleId(5).role(0).content("q").build();
         MessageItem answer = new MessageItem.Builder().roleId(5).role(1).content("a").build();
         repository.saveHistory(5, Arrays.asList(question, answer));
+        repository.saveHistory(5, Arrays.asList(question, answer));
+        assertEquals(2, dao.chats.size());
         for (int i = 0; i < 100 && dao.chats.size() < 2; i++) Thread.sleep(20);
         List<ChatItem> loaded = run(repository.loadHistory(5)).values().get(0);
         assertEquals(Arrays.asList("q", "a"), Arrays.asList(loaded.get(0).getContent(), loaded.get(1).getContent()));
@@ -174,5 +200,21 @@ public class ChatJobsTest {
         assertEquals(null, repository.getCachedHistory(5));
         assertTrue(dao.chats.isEmpty());
         assertTrue(dao.cleared.contains(-10001L));
+    }
+
+    // J10 / J18: an edit of a DIY character reaches the chat's copy as its new voice and the name it calls the user by.
+    @Test
+    public void diyEditGivesTheChatCharacterItsVoiceAndHowItCallsTheUser() {
+        ClientIdCache.clientId = "client-1";
+        LoginRepository login = new LoginRepository(retrofit.create(ApiService.class));
+        ChatViewModel chat = new ChatViewModel(repository, new SearchViewModel(null, null), new AiDiyRepository(
+                RuntimeEnvironment.getApplication(), retrofit.create(DiyApi.class), null, null, login), null, login);
+        AiCharacter character = new Gson().fromJson("{\"id\":7,\"name\":\"Lin\",\"icon\":\"a.png\"}", AiCharacter.class);
+        chat.characters.setValue(new ArrayList<>(Arrays.asList(character)));
+        EventBus.getDefault().post(new Choice(7, false, "12", "friend", "Boss"));
+        chat.onCleared();
+        assertEquals(Arrays.asList("12", "Boss", "Lin", "a.png"),
+                Arrays.asList(character.getVoiceId(), character.getHeCallYou(), character.getName(), character.getIcon()));
+        assertEquals(character, chat.getSelectedCharacterLive().getValue());
     }
 }

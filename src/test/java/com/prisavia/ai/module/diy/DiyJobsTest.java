@@ -1,11 +1,13 @@
 package com.prisavia.ai.module.diy;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import androidx.lifecycle.LiveData;
 import api.ApiService;
 import api.DiyApi;
@@ -26,6 +28,8 @@ import com.prisavia.ai.module.diy.homepage.DiyHomepageViewModel;
 import com.prisavia.ai.module.diy.introduce.AiDiyIntroduceViewModel;
 import com.prisavia.ai.utils.GsonConverterFactory;
 import com.prisavia.ai.utils.LrcParser;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
@@ -197,6 +201,19 @@ public class DiyJobsTest {
         replies.put("/sd/v1/character/create", "{\"code\":1005,\"msg\":\"sign in\"}");
         second.onSubmitClicked();
         await(() -> signIn.get() == 1);
+    }
+
+    /** The avatar is uploaded under its storage key (the storage stand-in keeps it in the files dir); progress then ends. */
+    @Test
+    public void j18AvatarUploadStoresThePictureAndClearsTheProgress() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        AiEditViewModel edit = new AiEditViewModel(repository, null);
+        edit.uploadAvatar(Uri.fromFile(picture), null);
+        await(() -> edit.avatarUrl != null);
+        File stored = new File(RuntimeEnvironment.getApplication().getFilesDir(), edit.avatarUrl);
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(stored.toPath()));
+        assertNull(edit.getProgressLiveData().getValue());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.prisavia.ai.module.inspiration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import api.ChatStreamApi;
 import api.ContentApi;
 import app.data.AccountManager;
@@ -13,6 +14,7 @@ import com.prisavia.ai.module.inspiration.manager.InspirationManageViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J30: write an inspiration (it opens as the user's own tool), then remove selected ones from the manage screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +54,13 @@ public class InspirationJobTest extends ServerCase {
         assertTrue(removed, removed.contains("[{\"id\":\"31\",\"type\":3}]"));
         assertTrue(manage.getRemoveResult().getValue());
         assertTrue(manage.getSelectionCounts().getValue().isEmpty());
+    }
+
+    @Test
+    public void anEditOpensWithItsOwnIdTitleAndContent() {
+        Intent edit = InspirationCreateActivity.createIntent(RuntimeEnvironment.getApplication(), "31", "Haiku", "Write a haiku");
+        assertEquals("31", edit.getStringExtra(InspirationCreateActivity.EXTRA_ID));
+        assertEquals("Haiku", edit.getStringExtra(InspirationCreateActivity.EXTRA_TITLE));
+        assertEquals("Write a haiku", edit.getStringExtra(InspirationCreateActivity.EXTRA_CONTENT));
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.core.content.FileProvider;
 import api.ApiService;
 import api.StreamApi;
 import api.ToolsApi;
@@ -188,6 +189,9 @@ public class MainJobsTest {
         assertEquals(APK, new String(Files.readAllBytes(task.getResultFile().toPath()), StandardCharsets.UTF_8));
         assertEquals(new File(dir, APK_MD5), task.getResultFile());
         assertTrue(task == downloader.getOrCreateTask(apk.getUrl(), dir, apk.getMd5()));
+        // the installer is handed the APK through the manifest's file provider (DownloadUtil's authority suffix is hidden)
+        assertEquals("/external_cache/" + APK_MD5, FileProvider.getUriForFile(RuntimeEnvironment.getApplication(),
+                "com.dorvatia.zhineng.fileprovider", task.getResultFile()).getPath());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
 import app.settings.Settings;
 import com.dorvatia.zhineng.R;
 import com.prisavia.ai.Application;
@@ -126,5 +127,13 @@ public class SplashJobsTest {
         AppForegroundGuard.onProcessLifecycleEvent(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START);
         assertNull(Shadows.shadowOf(other).getNextStartedActivityForResult());
         assertFalse(AppForegroundGuard.shouldShowSplash(SplashActivity.class));
+    }
+
+    /** The manifest's startup provider, created at process start, lets the process lifecycle follow the screens. */
+    @Test
+    public void j3TheProcessLifecycleFollowsTheScreens() {
+        Robolectric.buildContentProvider(InitializationProvider.class).create();
+        Robolectric.buildActivity(Activity.class).setup();
+        assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
     }
 }

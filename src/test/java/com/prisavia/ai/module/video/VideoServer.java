@@ -1,9 +1,14 @@
 package com.prisavia.ai.module.video;
 
 import api.ApiService;
+import app.component.AppComponent;
 import app.data.ContentRepository;
 import com.google.gson.Gson;
+import com.prisavia.ai.report.EventApi;
+import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.GsonConverterFactory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import io.reactivex.rxjava3.core.Single;
 import androidx.lifecycle.LiveData;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -11,6 +16,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -36,9 +42,24 @@ public class VideoServer extends ExternalResource {
     @Override
     protected void after() {
         try {
+            resetTracker();
             server.shutdown();
         } catch (Exception ignored) {
         }
+    }
+
+    /** The view models report an event when built; the graph's report service (hidden base URL) here answers nothing. */
+    public static void muteReports() throws Exception {
+        resetTracker();
+        AppComponent graph = (AppComponent) ((GeneratedComponentManagerHolder) RuntimeEnvironment.getApplication()).generatedComponent();
+        graph.eventApi = () -> (EventApi) java.lang.reflect.Proxy.newProxyInstance(EventApi.class.getClassLoader(),
+                new Class<?>[]{EventApi.class}, (proxy, method, args) -> Single.never());
+    }
+
+    private static void resetTracker() throws Exception {
+        java.lang.reflect.Field instance = EventTracker.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     public void reply(String data) {

@@ -85,12 +85,12 @@ public class MyVideoActivity extends Hilt_MyVideoActivity<ActivityMyVideoBinding
 
                     @Override
                     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                        viewModel.fetchVideos(false);
+                        viewModel.fetchVideos(true);
                     }
 
                     @Override
                     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                        viewModel.fetchVideos(true);
+                        viewModel.fetchVideos(false);
                     }
                 }
         );

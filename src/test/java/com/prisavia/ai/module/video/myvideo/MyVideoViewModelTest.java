@@ -3,14 +3,24 @@ package com.prisavia.ai.module.video.myvideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
 import app.ai.model.VideoRecord;
+import app.data.ContentRepository;
+import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityMyVideoBinding;
+import com.google.gson.Gson;
 import com.prisavia.ai.module.video.VideoServer;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import response.WorksResult;
 
 /**
  * J39: my videos page by page under the picture host, each page's view_tips as the bullet list that
@@ -39,5 +49,37 @@ public class MyVideoViewModelTest {
         assertTrue(backend.take("/prisavia/v1/video/list").contains("\"page\":2"));
         assertEquals("", second.values().get(0).get(0).getVideoUrl());
         assertEquals(List.of("new"), backend.repository.getHistory().getValue());
+    }
+
+    private static void pull(View layout, float fromY, float toY) {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            layout.onTouchEvent(MotionEvent.obtain(0, 0, action, 0, action == MotionEvent.ACTION_DOWN ? fromY : toY, 0));
+        }
+    }
+
+    /** Pulling the list up asks for the next page, an empty one says there is no more; pulling down reloads page 1. */
+    @Test
+    public void loadMoreAsksForTheNextPageAndRefreshForTheFirst() throws Throwable {
+        VideoServer.muteReports();
+        backend.reply("{\"list\":[{\"video_id\":\"a\"}]}");
+        MyVideoViewModel viewModel = new MyVideoViewModel(backend.repository);
+        backend.take("/prisavia/v1/video/list");
+        // the screen's binding has a hidden inflate name: it gets its views here as BaseActivity would give them
+        MyVideoActivity screen = Robolectric.buildActivity(MyVideoActivity.class).get();
+        screen.binding = ActivityMyVideoBinding.inflate(screen.getLayoutInflater());
+        screen.viewModel = viewModel;
+        screen.initView();
+
+        backend.reply("{\"list\":[]}");
+        pull(screen.binding.refreshLayout, 400, 0);
+        assertTrue(backend.take("/prisavia/v1/video/list").contains("\"page\":2"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_more_data_text), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, viewModel.getVideoListLiveData().getValue().size());
+        assertTrue(ContentRepository.prefixDetailUrls(new Gson().fromJson("{\"works\":[]}", WorksResult.class)).isEmpty());
+
+        screen.binding.refreshLayout.finishLoadMore();
+        backend.reply("{\"list\":[]}");
+        pull(screen.binding.refreshLayout, 0, 400);
+        assertTrue(backend.take("/prisavia/v1/video/list").contains("\"page\":1"));
     }
 }

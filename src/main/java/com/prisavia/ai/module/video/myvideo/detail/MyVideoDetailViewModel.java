@@ -160,6 +160,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
     public void saveToGallery(File file) {
         Completable.fromAction(() -> saveImageToGallery(file))
                 .subscribeOn(BackgroundTask.Schedulers.io())
+                .observeOn(BackgroundTask.main())
                 .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {

@@ -1,5 +1,0 @@
-package app.bridge;
-
-/** Callback type of the analytics bridge (AppLogApi); nothing in the app implements it. */
-public interface SessionCallback {
-}

@@ -1,7 +1,0 @@
-package data;
-
-/**
- * Data callback of the analytics SDK (see {@link app.bridge.AppLogApi#setDataCallback}).
- */
-public interface DataCallback {
-}

@@ -1,7 +1,0 @@
-package remote;
-
-/**
- * Remote config source of the analytics SDK (see {@link app.bridge.AppLogApi#setConfigProvider}).
- */
-public interface ConfigProvider {
-}
