@@ -50,8 +50,9 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
- * The chat tab's jobs below ChatViewModel, whose constructor cannot run (hidden preference keys collide:
- * BaseRequest reads the key as a String, the welcome flag reads it as a boolean): ChatRepository over a local server.
+ * The chat tab's jobs: ChatRepository over a local server. ChatViewModel's constructor runs only while the client id is
+ * held in memory (hidden preference keys collide: BaseRequest stores a generated id under the key as a String, the
+ * welcome flag reads it as a boolean).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {

@@ -24,8 +24,8 @@ import response.WorksResult;
 
 /**
  * J39: my videos page by page under the picture host, each page's view_tips as the bullet list that
- * MyVideoViewModel maps. The view model reports an event through the hidden report base URL when built,
- * so the repository calls it makes are driven.
+ * MyVideoViewModel maps. The view model reports an event through the hidden report base URL when built:
+ * it is built only where that service is muted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyVideoViewModelTest {

@@ -34,7 +34,8 @@ import sharecontent.ShareParams;
 
 /**
  * J40: a video opens, its file is fetched into the cache under its MD5 and checked, then the video is deleted.
- * MyVideoDetailViewModel reports an event through the hidden report base URL when built, so its repository calls are driven.
+ * MyVideoDetailViewModel reports an event through the hidden report base URL when built: it is built only where that
+ * service is muted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyVideoDetailViewModelTest {
