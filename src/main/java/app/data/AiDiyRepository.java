@@ -454,7 +454,8 @@ public class AiDiyRepository {
     public Observable<Float> uploadImageWithProgress(Uri imageUri, String remotePath) {
         return Observable.<Float>create(emitter -> uploadWithProgress(imageUri, remotePath, emitter))
                 .throttleLast(16L, TimeUnit.MILLISECONDS)
-                .subscribeOn(BackgroundTask.Schedulers.io());
+                .subscribeOn(BackgroundTask.Schedulers.io())
+                .observeOn(BackgroundTask.Schedulers.main());
     }
 
     public String resolvePath(@NonNull Uri uri) {

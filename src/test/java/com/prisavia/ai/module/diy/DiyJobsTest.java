@@ -1,5 +1,6 @@
 package com.prisavia.ai.module.diy;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.lifecycle.Lifecycle;
+import android.net.Uri;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -49,6 +51,8 @@ import com.prisavia.ai.module.diy.homepage.DiyHomepageViewModel;
 import com.prisavia.ai.module.diy.introduce.AiDiyIntroduceViewModel;
 import com.prisavia.ai.utils.GsonConverterFactory;
 import com.prisavia.ai.utils.LrcParser;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
@@ -277,6 +281,19 @@ public class DiyJobsTest {
         replies.put("/sd/v1/character/create", "{\"code\":1005,\"msg\":\"sign in\"}");
         second.onSubmitClicked();
         await(() -> signIn.get() == 1);
+    }
+
+    /** The avatar is uploaded under its storage key (the storage stand-in keeps it in the files dir); progress then ends. */
+    @Test
+    public void j18AvatarUploadStoresThePictureAndClearsTheProgress() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        AiEditViewModel edit = new AiEditViewModel(repository, null);
+        edit.uploadAvatar(Uri.fromFile(picture), null);
+        await(() -> edit.avatarUrl != null);
+        File stored = new File(RuntimeEnvironment.getApplication().getFilesDir(), edit.avatarUrl);
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(stored.toPath()));
+        assertNull(edit.getProgressLiveData().getValue());
     }
 
     @Test
