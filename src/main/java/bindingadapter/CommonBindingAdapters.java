@@ -34,8 +34,9 @@ public class CommonBindingAdapters {
         setVisible(view, visible);
     }
 
-    public static void bindVisibility(View view, boolean visible) {
-        setVisible(view, visible);
+    /** GONE when hide, else VISIBLE: its caller passes hide flags. */
+    public static void bindVisibility(View view, boolean hide) {
+        setGone(view, hide);
     }
 
     public static void bindImageVisible(ImageView view, boolean visible) {

@@ -69,6 +69,10 @@ public class PaintItem extends ChatItem {
         this.statusText = statusText;
     }
 
+    public String getStatusText() {
+        return statusText;
+    }
+
     /** A drawable resource, or null for none. */
     public void setStatusIcon(Integer statusIcon) {
         this.statusIcon = statusIcon;

@@ -325,6 +325,7 @@ public class ChatFragment extends BaseBindingFragment<FragmentChatBinding> {
     @Override
     public void onPause() {
         super.onPause();
+        viewModel.hideLoading();
     }
 
     @Override

@@ -2,15 +2,22 @@ package com.dorvatia.zhineng.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import com.dorvatia.zhineng.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import bindingadapter.CommonBindingAdapters;
+import com.dorvatia.zhineng.generated.callback.OnClickListener;
 import com.prisavia.ai.module.feedback.FeedbackViewModel;
 
-public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
+public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding implements OnClickListener.Listener {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -19,24 +26,62 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     sViewsWithIds = null;
   }
   @NonNull
-  public final ConstraintLayout mboundView0;
+  public final LinearLayout mboundView0;
+  @NonNull
+  public final ImageView mboundView1;
+  @NonNull
+  public final TextView mboundView2;
+  @NonNull
+  public final EditText mboundView3;
+  @NonNull
+  public final TextView mboundView4;
+  @NonNull
+  public final TextView mboundView5;
+  @Nullable
+  public final View.OnClickListener mCallback1;
+  @Nullable
+  public final View.OnClickListener mCallback2;
+  @Nullable
+  public final View.OnClickListener mCallback3;
+
+  /** Typing in the feedback field goes back to viewModel.feedbackInput. */
+  public InverseBindingListener inputWatcher = () -> {
+    FeedbackViewModel viewModel = this.viewModel;
+    if (viewModel != null) {
+      viewModel.getFeedbackInput().setValue(TextViewBindingAdapter.getTextString(ActivityFeedbackBindingImpl.this.mboundView3));
+    }
+  };
 
   public ActivityFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   public ActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (ConstraintLayout) bindings[0];
+    // one observed field: viewModel.feedbackInput
+    super(bindingComponent, root, 1);
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (EditText) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
+    mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
+    mCallback3 = new OnClickListener(this, 3);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -65,6 +110,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -74,6 +125,40 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    FeedbackViewModel viewModel = this.viewModel;
+    if ((dirtyFlags & 0x5L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView2, viewModel != null ? viewModel.getTitle() : null);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      LiveData<String> inputData = viewModel != null ? viewModel.getFeedbackInput() : null;
+      updateLiveDataRegistration(0, inputData);
+      TextViewBindingAdapter.setText(this.mboundView3, inputData != null ? inputData.getValue() : null);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      CommonBindingAdapters.setOnClick(this.mboundView1, mCallback1);
+      TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, inputWatcher);
+      CommonBindingAdapters.setOnClick(this.mboundView4, mCallback2);
+      CommonBindingAdapters.setOnClick(this.mboundView5, mCallback3);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    FeedbackViewModel viewModel = this.viewModel;
+    if (viewModel == null) {
+      return;
+    }
+    switch (sourceId) {
+      case 1:
+        viewModel.dismiss();
+        break;
+      case 2:
+        viewModel.onSubmitClick();
+        break;
+      case 3:
+        viewModel.copyQqNumber();
+        break;
     }
   }
 

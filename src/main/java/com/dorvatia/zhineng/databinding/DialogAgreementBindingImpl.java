@@ -152,6 +152,22 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
     if ((dirtyFlags & 0x14L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView4, cancelClickListener);
     }
+    if ((dirtyFlags & 0x12L) != 0) {
+      // agreeEnabled switches from the first ask (_1 views) to the "are you sure" ask (_2 views)
+      boolean second = ViewDataBinding.safeUnbox(agreeEnabled);
+      CommonBindingAdapters.setGone(this.mboundView1, second);
+      CommonBindingAdapters.setGone(this.mboundView3, second);
+      CommonBindingAdapters.setGone(this.agreeButton, second);
+      CommonBindingAdapters.setGone(this.agreeCheckBox, second);
+      CommonBindingAdapters.setGone(this.agreementText, second);
+      CommonBindingAdapters.setGone(this.policyText1, second);
+      CommonBindingAdapters.setVisible(this.mboundView2, second);
+      CommonBindingAdapters.setVisible(this.mboundView4, second);
+      CommonBindingAdapters.setVisible(this.disagreeButton, second);
+      CommonBindingAdapters.setVisible(this.secondCheckBox, second);
+      CommonBindingAdapters.setVisible(this.privacyText, second);
+      CommonBindingAdapters.setVisible(this.policyText2, second);
+    }
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;

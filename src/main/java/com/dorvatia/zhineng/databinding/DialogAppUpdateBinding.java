@@ -65,7 +65,7 @@ public abstract class DialogAppUpdateBinding extends ViewDataBinding {
   public LiveData<Float> progressData;
 
   /**
-   * Nullable. Null is unboxed to false, so the logo is shown unless this is explicitly true.
+   * Nullable. Null is unboxed to false, so the logo view is hidden unless this is explicitly true.
    */
   @Bindable
   public Boolean hideLogo;

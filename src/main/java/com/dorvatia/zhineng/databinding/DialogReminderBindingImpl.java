@@ -28,9 +28,11 @@ public class DialogReminderBindingImpl extends DialogReminderBinding {
   public final TextView mboundView2;
   @NonNull
   public final TextView mboundView3;
+  @NonNull
+  public final TextView mboundView4;
 
   public DialogReminderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public DialogReminderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +45,8 @@ public class DialogReminderBindingImpl extends DialogReminderBinding {
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -143,6 +147,9 @@ public class DialogReminderBindingImpl extends DialogReminderBinding {
     }
     if ((dirtyFlags & 0x14L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView3, onConfirmClickListener);
+    }
+    if ((dirtyFlags & 0x11L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView4, this.mboundView4.getResources().getString(R.string.dialog_reminder_expire_text, days));
     }
   }
 

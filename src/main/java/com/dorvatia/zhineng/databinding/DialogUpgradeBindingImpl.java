@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapter.CommonBindingAdapters;
 import com.dorvatia.zhineng.R;
 
@@ -30,9 +31,11 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding {
   public final ImageView mboundView1;
   @NonNull
   public final TextView mboundView2;
+  @NonNull
+  public final TextView upgradePrice;
 
   public DialogUpgradeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   public DialogUpgradeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +51,8 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding {
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
+    this.upgradePrice = (TextView) bindings[7];
+    this.upgradePrice.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -119,6 +124,10 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView2, upgradeClickListener);
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      // the offer's discount price, passed in as dimAmount
+      TextViewBindingAdapter.setText(this.upgradePrice, dimAmount == null ? null : String.valueOf(dimAmount));
     }
   }
 

@@ -5,13 +5,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import com.prisavia.ai.module.assistant.AssistantViewModel;
 import com.dorvatia.zhineng.R;
 
 public abstract class FragmentAssistantBinding extends ViewDataBinding {
-  public FragmentAssistantBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  public AssistantViewModel viewModel;
+
+  @NonNull
+  public final TabLayout assistantTabLayout;
+
+  @NonNull
+  public final ViewPager2 assistantViewPager;
+
+  public FragmentAssistantBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout assistantTabLayout,
+      ViewPager2 assistantViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.assistantTabLayout = assistantTabLayout;
+    this.assistantViewPager = assistantViewPager;
+  }
+
+  public abstract void setViewModel(@Nullable AssistantViewModel viewModel);
+
+  @Nullable
+  public AssistantViewModel getViewModel() {
+    return viewModel;
   }
 
   @NonNull

@@ -5,13 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorvatia.zhineng.R;
+import com.prisavia.ai.module.splash.guide.GuideBean;
 
 public abstract class FragmentGuideBinding extends ViewDataBinding {
+  @Bindable
+  public GuideBean guide;
+
   public FragmentGuideBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setGuide(@Nullable GuideBean guide);
+
+  @Nullable
+  public GuideBean getGuide() {
+    return guide;
   }
 
   @NonNull

@@ -2,11 +2,15 @@ package com.dorvatia.zhineng.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.prisavia.ai.module.splash.guide.GuideBean;
 import com.dorvatia.zhineng.R;
 
 public class FragmentGuideBindingImpl extends FragmentGuideBinding {
@@ -18,16 +22,28 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
     sViewsWithIds = null;
   }
   @NonNull
-  public final ConstraintLayout mboundView0;
+  public final LinearLayout mboundView0;
+  @NonNull
+  public final ImageView mboundView1;
+  @NonNull
+  public final ImageView mboundView2;
+  @NonNull
+  public final TextView mboundView3;
 
   public FragmentGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public FragmentGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (ImageView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -35,7 +51,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -53,6 +69,16 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
   }
 
   @Override
+  public void setGuide(@Nullable GuideBean guide) {
+    this.guide = guide;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(0);
+    super.requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -63,6 +89,11 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.mboundView1.setImageResource(guide != null ? guide.getStartMs() : 0);
+      this.mboundView2.setImageResource(guide != null ? guide.getEndMs() : 0);
+      TextViewBindingAdapter.setText(this.mboundView3, guide != null ? guide.getText() : null);
     }
   }
 

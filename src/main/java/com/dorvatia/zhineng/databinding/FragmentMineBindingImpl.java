@@ -30,14 +30,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The array has 21 slots. Slot 1 (the profile layout) holds the eight layout_item_settings
+        // The array has 23 slots. Slot 1 (the profile layout) holds the eight layout_item_settings
         // includes at slots 10–17.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(1, 
             new String[] {"layout_item_settings", "layout_item_settings", "layout_item_settings", "layout_item_settings", "layout_item_settings", "layout_item_settings", "layout_item_settings", "layout_item_settings"},
             new int[] {10, 11, 12, 13, 14, 15, 16, 17},
             new int[] {com.dorvatia.zhineng.R.layout.layout_item_settings, com.dorvatia.zhineng.R.layout.layout_item_settings, com.dorvatia.zhineng.R.layout.layout_item_settings, com.dorvatia.zhineng.R.layout.layout_item_settings, com.dorvatia.zhineng.R.layout.layout_item_settings, com.dorvatia.zhineng.R.layout.layout_item_settings, com.dorvatia.zhineng.R.layout.layout_item_settings, com.dorvatia.zhineng.R.layout.layout_item_settings});
-        // These views are located by id and mapped to slots 18–20, the last three of the 21.
+        // These views are located by id and mapped to slots 18–20; 21 and 22 are the account line
+        // and the clear-cache entry.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dorvatia.zhineng.R.id.nsv_layout, 18);
         sViewsWithIds.put(com.dorvatia.zhineng.R.id.mine_hide_area, 19);
@@ -81,15 +82,23 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     public final android.view.View.OnClickListener mCallbackPublicity;
     @Nullable
     public final android.view.View.OnClickListener mCallbackAccount;
+    @NonNull
+    public final android.widget.TextView mAccountText;
+    @NonNull
+    public final android.widget.TextView mClearCacheText;
+    @Nullable
+    public final android.view.View.OnClickListener mCallbackCopyAccount;
+    @Nullable
+    public final android.view.View.OnClickListener mCallbackClearCache;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 21 must match the slot count of sIncludes; mapBindings fills slots 0–20, which the other
+        // 23 must match the slot count of sIncludes; mapBindings fills slots 0–22, which the other
         // constructor reads.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 17 is the number of local field ids that onFieldChange dispatches, 0 through 16.
-        super(bindingComponent, root, 17
+        // 18 is the number of local field ids that onFieldChange dispatches, 0 through 17.
+        super(bindingComponent, root, 18
             , (android.view.View) bindings[20]
             , (android.view.View) bindings[19]
             , (android.widget.ImageView) bindings[2]
@@ -118,6 +127,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         this.mNicknameText.setTag(null);
         this.mPhoneText = (android.widget.TextView) bindings[8];
         this.mPhoneText.setTag(null);
+        this.mAccountText = (android.widget.TextView) bindings[21];
+        this.mAccountText.setTag(null);
+        this.mClearCacheText = (android.widget.TextView) bindings[22];
+        this.mClearCacheText.setTag(null);
         this.mineViewLogin.setTag(null);
         this.mineViewLoginBtn.setTag(null);
         this.mineViewLogoutBtn.setTag(null);
@@ -148,6 +161,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         mCallbackNickname = new OnClickListener(this, 1);
         mCallbackPublicity = new OnClickListener(this, 13);
         mCallbackAccount = new OnClickListener(this, 9);
+        mCallbackCopyAccount = new OnClickListener(this, 14);
+        mCallbackClearCache = new OnClickListener(this, 15);
         // This is the last step of construction, so the first executeBindings always includes the
         // 0x40000 setup of listeners, icons and titles.
         invalidateAll();
@@ -291,6 +306,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 return onChangeViewModelFeedbackTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 16 :
                 return onChangeMineViewSettingsAbout((com.dorvatia.zhineng.databinding.LayoutItemSettingsBinding) object, fieldId);
+            case 17 :
+                // viewModel.accountText
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x800000L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -720,6 +744,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         if ((dirtyFlags & 0x60080L) != 0) {
             CommonBindingAdapters.setVisible(this.mineViewSettingsPublicity.getRoot(), viewModelHidePublicityNot);
         }
+        // 0x800000 is accountText; 0x60000 a new view model or a full invalidate
+        if ((dirtyFlags & 0x860000L) != 0) {
+            LiveData<String> viewModelAccountTextData = viewModel != null ? viewModel.getAccountText() : null;
+            updateLiveDataRegistration(17, viewModelAccountTextData);
+            TextViewBindingAdapter.setText(this.mAccountText, viewModelAccountTextData != null ? viewModelAccountTextData.getValue() : null);
+        }
+        if ((dirtyFlags & 0x40000L) != 0) {
+            CommonBindingAdapters.setOnClick(this.mAccountText, mCallbackCopyAccount);
+            CommonBindingAdapters.setOnClick(this.mClearCacheText, mCallbackClearCache);
+        }
         // Included rows execute last, after their icon, title, badge and visibility inputs were
         // pushed above, so they show this pass's values.
         executeBindingsOn(mineViewSettingsTerms);
@@ -735,6 +769,20 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
+            case 14: {
+                com.prisavia.ai.module.mine.MineViewModel viewModel1 = mViewModel;
+                if (viewModel1 != null) {
+                    viewModel1.copyAccountId();
+                }
+                break;
+            }
+            case 15: {
+                com.prisavia.ai.module.mine.MineViewModel viewModel1 = mViewModel;
+                if (viewModel1 != null) {
+                    viewModel1.onCacheClearClick();
+                }
+                break;
+            }
             case 13: {
                 // localize variables for thread safety
                 com.prisavia.ai.module.mine.MineViewModel viewModel1 = mViewModel;

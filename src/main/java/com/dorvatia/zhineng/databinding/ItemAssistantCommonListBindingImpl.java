@@ -2,13 +2,17 @@ package com.dorvatia.zhineng.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ai.model.AiCharacter;
 import bindingadapter.CommonBindingAdapters;
+import bindingadapter.ImageBindingAdapters;
 import com.dorvatia.zhineng.R;
 
 public class ItemAssistantCommonListBindingImpl extends ItemAssistantCommonListBinding {
@@ -22,9 +26,15 @@ public class ItemAssistantCommonListBindingImpl extends ItemAssistantCommonListB
   }
   @NonNull
   public final ConstraintLayout mboundView0;
+  @NonNull
+  public final ImageView mboundView2;
+  @NonNull
+  public final TextView mboundView3;
+  @NonNull
+  public final TextView mboundView4;
 
   public ItemAssistantCommonListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public ItemAssistantCommonListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +43,12 @@ public class ItemAssistantCommonListBindingImpl extends ItemAssistantCommonListB
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (ImageView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -92,6 +108,11 @@ public class ItemAssistantCommonListBindingImpl extends ItemAssistantCommonListB
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      ImageBindingAdapters.setImageUrl(this.mboundView2, character != null ? character.getIcon() : null, true);
+      TextViewBindingAdapter.setText(this.mboundView3, character != null ? character.getName() : null);
+      TextViewBindingAdapter.setText(this.mboundView4, character != null ? character.getDescription() : null);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView0, onClickListener);

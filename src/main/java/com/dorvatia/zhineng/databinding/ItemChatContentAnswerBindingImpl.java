@@ -137,8 +137,12 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x22L) != 0) {
+      TextViewBindingAdapter.setText(this.contentView, item != null ? item.getContent() : null);
+    }
     if ((dirtyFlags & 0x21L) != 0) {
-      TextViewBindingAdapter.setText(this.contentView, formattedText);
+      TextViewBindingAdapter.setText(this.mboundView3, formattedText);
+      CommonBindingAdapters.setVisible(this.mboundView3, formattedText != null);
     }
     if ((dirtyFlags & 0x24L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView2, onCopyClick);

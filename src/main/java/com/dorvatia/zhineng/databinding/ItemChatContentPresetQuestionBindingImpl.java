@@ -2,11 +2,13 @@ package com.dorvatia.zhineng.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapter.CommonBindingAdapters;
 import com.dorvatia.zhineng.R;
 import model.ImageItem;
@@ -21,15 +23,27 @@ public class ItemChatContentPresetQuestionBindingImpl extends ItemChatContentPre
   }
   @NonNull
   public final ConstraintLayout mboundView0;
+  @NonNull
+  public final TextView mboundView1;
+  @NonNull
+  public final TextView mboundView2;
+  @NonNull
+  public final TextView mboundView3;
 
   public ItemChatContentPresetQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public ItemChatContentPresetQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -93,6 +107,11 @@ public class ItemChatContentPresetQuestionBindingImpl extends ItemChatContentPre
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getTitle() : null);
+      TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getSubtitle() : null);
+      TextViewBindingAdapter.setText(this.mboundView3, item != null ? item.getDesc() : null);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView0, onClick);

@@ -3,11 +3,13 @@ package com.dorvatia.zhineng.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapter.CommonBindingAdapters;
 import com.dorvatia.zhineng.R;
 import model.PaintItem;
@@ -22,9 +24,11 @@ public class ItemChatPaintAnswerBindingImpl extends ItemChatPaintAnswerBinding {
   }
   @NonNull
   public final ConstraintLayout mboundView0;
+  @NonNull
+  public final TextView mboundView2;
 
   public ItemChatPaintAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public ItemChatPaintAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +38,8 @@ public class ItemChatPaintAnswerBindingImpl extends ItemChatPaintAnswerBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.imageView.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -103,6 +109,10 @@ public class ItemChatPaintAnswerBindingImpl extends ItemChatPaintAnswerBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      // painting, failed or limited: the status text set on the item
+      TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getStatusText() : null);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       CommonBindingAdapters.setOnClick(this.imageView, onImageClick);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ai.model.SubmitResult;
 import bindingadapter.CommonBindingAdapters;
 import com.dorvatia.zhineng.R;
@@ -105,6 +106,10 @@ public class LayoutInAppNotificationBindingImpl extends LayoutInAppNotificationB
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      // the push's message is the action: a press opens the screen its code names
+      TextViewBindingAdapter.setText(this.mboundView1, result != null ? result.getMessage() : null);
     }
     if ((dirtyFlags & 0x9L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView1, onActionClick);

@@ -989,6 +989,13 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                 }
                 chatItems.setValue(items);
                 chatRepository.setCachedHistory(characterId, items);
+                // Opened to ask at once (an assistant's chat): a guide question that comes with no
+                // prepared answer is sent for the server to answer
+                if (autoSend && historicalList.isEmpty() && buildWelcomeItems(character).isEmpty()
+                        && !TextUtils.isEmpty(character.getGuideQuestion())) {
+                    autoSend = false;
+                    createStreamReply(characterId, buildMessageItem(0, character.getGuideQuestion(), false), character.getChatConfigType());
+                }
             }
 
             @Override
@@ -1319,7 +1326,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         selectedCharacter.setValue(item);
     }
 
-    /** Set by the screen that opens the chat for one character (ChatFragment's arguments); nothing reads it yet. */
+    /** Set by the screen that opens the chat for one character (ChatFragment's arguments); read once its history loads. */
     public void setAutoSend(boolean autoSend) {
         this.autoSend = autoSend;
     }

@@ -1,12 +1,7 @@
 package com.prisavia.ai.module.splash.guide;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +13,7 @@ import com.prisavia.ai.module.splash.SplashViewModel;
 import base.BaseFragment;
 
 /**
- * 引导页: the guide's title image, content image and text; a tap reports the page's index to
+ * A guide page: the guide's title image, content image and text; a tap reports the page's index to
  * SplashViewModel, and SplashActivity moves to the next page or, after the last, to the app.
  */
 public class GuideFragment extends BaseFragment<FragmentGuideBinding> {
@@ -48,23 +43,8 @@ public class GuideFragment extends BaseFragment<FragmentGuideBinding> {
         GuideBean guide = requireArguments().getParcelable(ARG_GUIDE);
         int index = requireArguments().getInt(ARG_INDEX);
 
-        LinearLayout page = new LinearLayout(requireContext());
-        page.setOrientation(LinearLayout.VERTICAL);
-        page.setGravity(Gravity.CENTER_HORIZONTAL);
-        page.addView(newImage(guide.getStartMs()));
-        page.addView(newImage(guide.getEndMs()));
-        TextView description = new TextView(requireContext());
-        description.setText(guide.getText());
-        page.addView(description);
-        ((ViewGroup) view).addView(page, new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        binding.setGuide(guide);
 
         view.setOnClickListener(v -> viewModel.getPageIndex().setValue(index));
-    }
-
-    private ImageView newImage(int drawableRes) {
-        ImageView image = new ImageView(requireContext());
-        image.setImageResource(drawableRes);
-        return image;
     }
 }
