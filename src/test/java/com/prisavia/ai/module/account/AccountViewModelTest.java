@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.LayoutInflater;
 import app.data.AccountManager;
 import app.data.Backend;
 import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityAccountBinding;
+import com.dorvatia.zhineng.databinding.ActivityAccountBindingImpl;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -52,7 +57,11 @@ public class AccountViewModelTest {
     @Test
     public void deletingTheAccountSignsOut() {
         assertTrue(backend.account.getLoggedIn().getValue());
-        Backend.pastHiddenReportUrl(model::deleteAccount);
+        ActivityAccountBindingImpl screen = (ActivityAccountBindingImpl)
+                ActivityAccountBinding.inflate(LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get()));
+        screen.setViewModel(model);
+        screen.executePendingBindings();
+        Backend.pastHiddenReportUrl(screen.mboundView4::performClick);
         assertFalse(backend.account.getLoggedIn().getValue());
         assertEquals("", AccountManager.getToken());
         assertEquals(1, finished.get());

@@ -2,24 +2,32 @@ package com.prisavia.ai.module.assistant;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.view.LayoutInflater;
 import api.ChatApi;
 import app.ai.model.AiCharacter;
 import app.data.ChatRepository;
 import app.data.SearchViewModel;
+import com.dorvatia.zhineng.databinding.FragmentAssistantBinding;
+import com.dorvatia.zhineng.databinding.FragmentAssistantBindingImpl;
+import com.dorvatia.zhineng.databinding.ItemAssistantCommonListBinding;
+import com.dorvatia.zhineng.databinding.ItemAssistantCommonListBindingImpl;
 import com.google.gson.Gson;
 import com.prisavia.ai.utils.GsonConverterFactory;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import response.HubResult;
 
-/** J17: the assistant tab's categories come from the hub list through AssistantViewModel. */
+/** J17: the assistant tab's categories come from the hub list through AssistantViewModel; its controls reach it. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantJobsTest {
 
@@ -53,6 +61,23 @@ public class AssistantJobsTest {
             List<HubResult.HubGroup> groups = viewModel.getGroupedAssistants().getValue();
             assertEquals(1, groups.size());
             assertEquals("https://cdn.test/s.png", groups.get(0).getChatConsultantSysData().get(0).getIcon());
+
+            // the tab's "create DIY" control asks the view model, whose event AssistantFragment follows
+            LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get());
+            FragmentAssistantBindingImpl tab = (FragmentAssistantBindingImpl) FragmentAssistantBinding.inflate(inflater);
+            tab.setViewModel(viewModel);
+            tab.executePendingBindings();
+            AtomicInteger create = new AtomicInteger();
+            viewModel.getCreateDiyEvent().observeForever(v -> create.incrementAndGet());
+            tab.mboundView1.performClick();
+            assertEquals(1, create.get());
+            // an assistant's card shows its name
+            AiCharacter tutor = new AiCharacter();
+            tutor.setName("Tutor");
+            ItemAssistantCommonListBindingImpl card = (ItemAssistantCommonListBindingImpl) ItemAssistantCommonListBinding.inflate(inflater);
+            card.setCharacter(tutor);
+            card.executePendingBindings();
+            assertEquals("Tutor", card.mboundView3.getText().toString());
         } finally {
             server.shutdown();
         }

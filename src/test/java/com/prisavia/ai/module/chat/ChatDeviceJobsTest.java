@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.media.MediaPlayer;
+import android.view.LayoutInflater;
+import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import api.StreamApi;
+import app.data.Backend;
 import app.data.SearchViewModel;
 import app.player.TextStreamPlayer;
 import app.speech.RecognizeCallback;
@@ -17,6 +21,8 @@ import app.tts2.TtsQueue;
 import belrilia.CacheFiles;
 import belrilia.DownloadManager;
 import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityEnlargePaintBinding;
+import com.dorvatia.zhineng.databinding.ActivityEnlargePaintBindingImpl;
 import com.prisavia.ai.module.chat.paint.EnlargePaintActivity;
 import com.prisavia.ai.module.chat.paint.EnlargePaintViewModel;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -28,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import okhttp3.mockwebserver.MockResponse;
@@ -37,6 +44,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -69,6 +77,18 @@ public class ChatDeviceJobsTest {
         assertFalse(vm.getCanSave().getValue());
         vm.updateCanSave(EnlargePaintActivity.ACTION_SAVE);
         assertTrue(vm.getCanSave().getValue());
+        // the screen's save and share controls show and ask the activity (events) to save or share
+        ActivityEnlargePaintBindingImpl screen = (ActivityEnlargePaintBindingImpl)
+                ActivityEnlargePaintBinding.inflate(LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get()));
+        screen.setViewModel(vm);
+        screen.executePendingBindings();
+        assertEquals(View.VISIBLE, screen.mboundView5.getVisibility());
+        AtomicInteger asked = new AtomicInteger();
+        vm.getSaveEvent().observeForever(v -> asked.incrementAndGet());
+        vm.getShareEvent().observeForever(v -> asked.addAndGet(10));
+        Backend.pastHiddenReportUrl(screen.mboundView4::performClick);
+        Backend.pastHiddenReportUrl(screen.mboundView5::performClick);
+        assertEquals(11, asked.get());
 
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "paint.png");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});

@@ -5,12 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
 import api.ChatApi;
 import api.ChatStreamApi;
 import app.ai.model.AiCharacter;
 import app.dao.ChatHistoryDao;
 import app.data.ChatRepository;
 import app.data.SearchViewModel;
+import com.dorvatia.zhineng.databinding.ItemChatContentAnswerBinding;
+import com.dorvatia.zhineng.databinding.ItemChatContentPresetQuestionBinding;
+import com.dorvatia.zhineng.databinding.ItemChatContentPresetQuestionBindingImpl;
+import com.dorvatia.zhineng.databinding.ItemChatImageTextContentBinding;
+import com.dorvatia.zhineng.databinding.ItemChatImageTextContentBindingImpl;
+import com.dorvatia.zhineng.databinding.ItemChatPaintAnswerBinding;
+import com.dorvatia.zhineng.databinding.ItemChatPaintAnswerBindingImpl;
 import com.google.gson.Gson;
 import com.prisavia.ai.data.local.bean.ChatHistoryBean;
 import com.prisavia.ai.data.local.bean.ChatHistoryRecord;
@@ -23,7 +31,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import model.ChatItem;
+import model.ImageItem;
 import model.MessageItem;
+import model.PaintItem;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -32,6 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import response.MediaItem;
 import retrofit2.Retrofit;
@@ -117,6 +128,29 @@ public class ChatJobsTest {
         assertThrows(LinkageError.class, () -> repository.regenerateReply(
                 new com.prisavia.ai.data.api.request.IdChatRequest(7, new ArrayList<>())));
         assertEquals(0, server.getRequestCount());
+    }
+
+    // J8 / J9 / J11: the chat list's items, as ChatAdapter binds them, show the answer, the painting status and the card.
+    @Test
+    public void chatItemsShowTheirAnswerStatusAndCardTexts() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        MessageItem answer = new MessageItem.Builder().role(1).content("Hello").build();
+        ItemChatContentAnswerBinding text = ItemChatContentAnswerBinding.inflate(inflater);
+        text.setItem(answer);
+        ItemChatImageTextContentBindingImpl diy = (ItemChatImageTextContentBindingImpl) ItemChatImageTextContentBinding.inflate(inflater);
+        diy.setItem(answer);
+        PaintItem painting = new PaintItem.Builder().role(1).build();
+        painting.setStatusText("painting");
+        ItemChatPaintAnswerBindingImpl paint = (ItemChatPaintAnswerBindingImpl) ItemChatPaintAnswerBinding.inflate(inflater);
+        paint.setItem(painting);
+        ItemChatContentPresetQuestionBindingImpl card = (ItemChatContentPresetQuestionBindingImpl) ItemChatContentPresetQuestionBinding.inflate(inflater);
+        card.setItem(new ImageItem.Builder().title("Travel").question("Where to?").build());
+        ShadowLooper.idleMainLooper();
+        assertEquals("Hello", text.contentView.getText().toString());
+        assertEquals("Hello", diy.mboundView3.getText().toString());
+        assertEquals("painting", paint.mboundView2.getText().toString());
+        assertEquals("Travel", card.mboundView1.getText().toString());
+        assertEquals("Where to?", card.mboundView2.getText().toString());
     }
 
     // J11: the painter submits the prompt, polls the task while it is pending (3 s apart) and returns the picture.

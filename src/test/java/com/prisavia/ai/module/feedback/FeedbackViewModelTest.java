@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import app.data.Backend;
 import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityFeedbackBinding;
+import com.dorvatia.zhineng.databinding.ActivityFeedbackBindingImpl;
 import com.prisavia.ai.module.login.LoginActivity;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
@@ -37,9 +40,12 @@ public class FeedbackViewModelTest {
         FeedbackViewModel model = new FeedbackViewModel(backend.account);
         AtomicInteger finished = new AtomicInteger();
         model.getFinishEvent().observeForever(v -> finished.incrementAndGet());
-        model.getFeedbackInput().setValue("The app is slow");
-
-        model.onSubmitClick();
+        // typed into the screen's field and sent with its submit control
+        ActivityFeedbackBindingImpl form = (ActivityFeedbackBindingImpl) ActivityFeedbackBinding.inflate(LayoutInflater.from(screen));
+        form.setViewModel(model);
+        form.executePendingBindings();
+        form.mboundView3.setText("The app is slow");
+        form.mboundView4.performClick();
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, backend.server.getRequestCount());
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import androidx.lifecycle.MutableLiveData;
 import api.ApiService;
 import api.StreamApi;
 import api.ToolsApi;
@@ -16,6 +18,12 @@ import app.data.DownloadViewModel;
 import app.data.RecordSyncer;
 import app.data.SearchViewModel;
 import app.data.ToolsStore;
+import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.DialogAppUpdateBinding;
+import com.dorvatia.zhineng.databinding.DialogReminderBinding;
+import com.dorvatia.zhineng.databinding.DialogReminderBindingImpl;
+import com.dorvatia.zhineng.databinding.DialogUpgradeBinding;
+import com.dorvatia.zhineng.databinding.DialogUpgradeBindingImpl;
 import com.google.gson.Gson;
 import com.prisavia.ai.dialog.AppUpdateDialog;
 import com.prisavia.ai.dialog.ImportantTipsDialog;
@@ -173,6 +181,15 @@ public class MainJobsTest {
         assertEquals(cdn + "app.apk", apk.getUrl());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertStopsAtHiddenBinding(() -> new AppUpdateDialog(activity).setUpdateInfo(apk));
+        // its binding offers the update button until a download runs, then shows the progress
+        DialogAppUpdateBinding update = DialogAppUpdateBinding.inflate(activity.getLayoutInflater());
+        update.executePendingBindings();
+        assertEquals(View.VISIBLE, update.cancelButton.getVisibility());
+        assertEquals(View.GONE, update.progressBar.getVisibility());
+        update.setProgressData(new MutableLiveData<>(0.5f));
+        update.executePendingBindings();
+        assertEquals(View.GONE, update.cancelButton.getVisibility());
+        assertEquals(View.VISIBLE, update.progressBar.getVisibility());
 
         // DownloadUtil takes its ResourceDownloader from the graph, whose StreamApi has a hidden base URL
         assertTrue(stop(() -> DownloadUtil.download(apk)) instanceof IllegalArgumentException);
@@ -234,6 +251,10 @@ public class MainJobsTest {
         assertNull(vm.getUpgradeLiveData().getValue());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertStopsAtHiddenBinding(() -> new ReminderDialog(activity).setExpiry(reminder));
+        DialogReminderBindingImpl shown = (DialogReminderBindingImpl) DialogReminderBinding.inflate(activity.getLayoutInflater());
+        shown.setDays(1);
+        shown.executePendingBindings();
+        assertEquals(activity.getString(R.string.dialog_reminder_expire_text, 1), shown.mboundView4.getText().toString());
 
         // the quota's count now sits under the hidden key "" too: a second start on the same day
         // stops at that collision before the quota is asked again (see DailyQuotaTest)
@@ -250,6 +271,10 @@ public class MainJobsTest {
         assertNull(vm.getReminderLiveData().getValue());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertStopsAtHiddenBinding(() -> new UpgradeDialog(activity).setDimAmount(product.getDiscountPrice()));
+        DialogUpgradeBindingImpl offer = (DialogUpgradeBindingImpl) DialogUpgradeBinding.inflate(activity.getLayoutInflater());
+        offer.setDimAmount(product.getDiscountPrice());
+        offer.executePendingBindings();
+        assertEquals("19.9", offer.upgradePrice.getText().toString());
     }
 
     @Test

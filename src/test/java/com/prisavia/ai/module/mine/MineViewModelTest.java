@@ -4,18 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import androidx.activity.ComponentActivity;
+import app.ai.model.ClientConfig;
 import app.data.Backend;
 import app.data.DownloadViewModel;
 import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityAboutUsBinding;
+import com.dorvatia.zhineng.databinding.ActivityBrowserBinding;
+import com.dorvatia.zhineng.databinding.ActivityBrowserBindingImpl;
+import com.dorvatia.zhineng.databinding.FragmentMineBinding;
+import com.dorvatia.zhineng.databinding.FragmentMineBindingImpl;
+import com.google.gson.Gson;
 import com.prisavia.ai.module.account.AccountActivity;
 import com.prisavia.ai.module.browser.BrowserActivity;
+import com.prisavia.ai.module.browser.BrowserViewModel;
 import com.prisavia.ai.module.login.LoginActivity;
 import com.prisavia.ai.module.member.MemberActivity;
 import com.prisavia.ai.module.mine.aboutus.AboutUsActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import java.io.File;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +38,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import tracker.ActivityTracker;
 
-/** J42 exchange code, J43/J49 membership and account on the Me tab, and its entries (J41, J44, J46, J50, J51). */
+/** J42 exchange code, J43/J49 membership and account on the Me tab, its entries (J41, J44, J46, J50, J51) and their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineViewModelTest {
 
@@ -63,6 +77,45 @@ public class MineViewModelTest {
         assertEquals(context.getString(R.string.mine_exchange_success), ShadowToast.getTextOfLatestToast());
         assertEquals(context.getString(R.string.member_pay_now), model.getSubscribeText().getValue());
         assertEquals(context.getString(R.string.member_pay_now_tips_content, "2027-03-01"), model.getMemberTipText().getValue());
+    }
+
+    @Test
+    public void meTabCopiesItsAccountLineAndClearsTheCache() throws Exception {
+        DownloadViewModel app = new DownloadViewModel(backend.api);
+        MineViewModel me = new MineViewModel(backend.membership, backend.account, app);
+        FragmentMineBindingImpl tab = (FragmentMineBindingImpl) FragmentMineBinding.inflate(LayoutInflater.from(screen));
+        tab.setLifecycleOwner(Robolectric.buildActivity(ComponentActivity.class).setup().get());
+        tab.setViewModel(me);
+        app.progressInput.setValue(new Gson().fromJson("{\"pc_url\":\"https://pc.test\"}", ClientConfig.class));
+        tab.executePendingBindings();
+        assertEquals("https://pc.test", tab.mAccountText.getText().toString());
+        tab.mAccountText.performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://pc.test", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        File cached = new File(context.getCacheDir(), "old.bin");
+        assertTrue(cached.createNewFile());
+        Backend.pastHiddenReportUrl(tab.mClearCacheText::performClick);
+        assertTrue(!cached.exists());
+    }
+
+    @Test
+    public void aboutUsTextsAreInTheFormItReadsAndTheBrowserGoesBack() {
+        ActivityAboutUsBinding about = ActivityAboutUsBinding.inflate(LayoutInflater.from(screen));
+        // AboutUsActivity copies the ICP number: the part after the separator (split(..)[1])
+        assertEquals(2, about.icpText.getText().toString().split(": ").length);
+        assertEquals("https", Uri.parse(context.getString(R.string.icp_check_url)).getScheme());
+
+        BrowserViewModel browser = new BrowserViewModel();
+        browser.setTitle("Terms");
+        ActivityBrowserBindingImpl page = (ActivityBrowserBindingImpl) ActivityBrowserBinding.inflate(LayoutInflater.from(screen));
+        page.setViewModel(browser);
+        page.executePendingBindings();
+        assertEquals("Terms", page.mboundView4.getText().toString());
+        AtomicInteger back = new AtomicInteger();
+        browser.getBackEvent().observeForever(v -> back.incrementAndGet());
+        page.mboundView3.performClick();
+        assertEquals(1, back.get());
     }
 
     @Test

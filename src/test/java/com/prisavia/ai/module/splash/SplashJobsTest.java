@@ -7,10 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import app.settings.Settings;
 import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.DialogAgreementBinding;
+import com.dorvatia.zhineng.databinding.FragmentGuideBinding;
+import com.dorvatia.zhineng.databinding.FragmentGuideBindingImpl;
 import com.prisavia.ai.Application;
 import com.prisavia.ai.module.browser.BrowserActivity;
 import com.prisavia.ai.module.main.MainActivity;
@@ -73,6 +78,13 @@ public class SplashJobsTest {
         }
         stop = launchStop();
         assertTrue(frames(stop), frames(stop).contains("setupGuidePages"));
+
+        // the dialog's own binding: after "disagree" (agreeEnabled) the second ask replaces the first
+        DialogAgreementBinding agreement = DialogAgreementBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        agreement.setAgreeEnabled(true);
+        agreement.executePendingBindings();
+        assertEquals(View.GONE, agreement.agreeCheckBox.getVisibility());
+        assertEquals(View.VISIBLE, agreement.secondCheckBox.getVisibility());
     }
 
     @Test
@@ -91,6 +103,12 @@ public class SplashJobsTest {
         GuideFragment page = (GuideFragment) adapter.createFragment(3);
         assertEquals(3, page.requireArguments().getInt(GuideFragment.ARG_INDEX));
         assertEquals("paint", ((GuideBean) page.requireArguments().getParcelable(GuideFragment.ARG_GUIDE)).getText());
+        // the page's binding (GuideFragment sets the guide on it) shows its images and text
+        FragmentGuideBindingImpl view = (FragmentGuideBindingImpl) FragmentGuideBinding.inflate(activity.getLayoutInflater());
+        view.setGuide(last);
+        view.executePendingBindings();
+        assertEquals("paint", view.mboundView3.getText().toString());
+        assertTrue(view.mboundView1.getDrawable() != null && view.mboundView2.getDrawable() != null);
 
         // a tap on the last page (GuideFragment sets the index on the activity's SplashViewModel);
         // the page event then stops in EventTracker, whose report service has a hidden base URL

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.ai.model.SubmitResult;
 import app.data.Backend;
 import com.google.gson.Gson;
@@ -51,7 +53,10 @@ public class MyPushReceiverTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(InAppNotificationUtil.getPopupWindow());
 
-        Backend.pastHiddenReportUrl(() -> InAppNotificationUtil.openTargetFromNotification(new SubmitResult(1001, "done", "v7", null), screen, null));
+        // the popup shows the message; pressing it opens the video
+        TextView action = (TextView) ((ViewGroup) InAppNotificationUtil.getPopupWindow().getContentView()).getChildAt(0);
+        assertEquals("done", action.getText().toString());
+        Backend.pastHiddenReportUrl(action::performClick);
         assertEquals(List.of(MyVideoDetailActivity.class.getName(), MyVideoActivity.class.getName(), MainActivity.class.getName()), opened());
         Backend.pastHiddenReportUrl(() -> InAppNotificationUtil.openTargetFromNotification(new SubmitResult(1002, "done", null, null), screen, null));
         assertEquals(List.of(MyVideoActivity.class.getName(), MainActivity.class.getName()), opened());
