@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import app.data.AccountManager;
 import app.data.Backend;
@@ -16,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -58,7 +56,7 @@ public class AccountViewModelTest {
     public void deletingTheAccountSignsOut() {
         assertTrue(backend.account.getLoggedIn().getValue());
         ActivityAccountBindingImpl screen = (ActivityAccountBindingImpl)
-                ActivityAccountBinding.inflate(LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get()));
+                ActivityAccountBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
         screen.setViewModel(model);
         screen.executePendingBindings();
         Backend.pastHiddenReportUrl(screen.mboundView4::performClick);

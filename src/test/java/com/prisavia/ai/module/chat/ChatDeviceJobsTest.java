@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +43,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -79,7 +77,7 @@ public class ChatDeviceJobsTest {
         assertTrue(vm.getCanSave().getValue());
         // the screen's save and share controls show and ask the activity (events) to save or share
         ActivityEnlargePaintBindingImpl screen = (ActivityEnlargePaintBindingImpl)
-                ActivityEnlargePaintBinding.inflate(LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get()));
+                ActivityEnlargePaintBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
         screen.setViewModel(vm);
         screen.executePendingBindings();
         assertEquals(View.VISIBLE, screen.mboundView5.getVisibility());
