@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
 import app.data.AccountManager;
 import app.data.Backend;
 import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityAccountBinding;
+import com.dorvatia.zhineng.databinding.ActivityAccountBindingImpl;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +55,11 @@ public class AccountViewModelTest {
     @Test
     public void deletingTheAccountSignsOut() {
         assertTrue(backend.account.getLoggedIn().getValue());
-        Backend.pastHiddenReportUrl(model::deleteAccount);
+        ActivityAccountBindingImpl screen = (ActivityAccountBindingImpl)
+                ActivityAccountBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        screen.setViewModel(model);
+        screen.executePendingBindings();
+        Backend.pastHiddenReportUrl(screen.mboundView4::performClick);
         assertFalse(backend.account.getLoggedIn().getValue());
         assertEquals("", AccountManager.getToken());
         assertEquals(1, finished.get());
