@@ -46,6 +46,8 @@ public class VideoToolAdapter extends RecyclerView.Adapter<VideoToolAdapter.Tool
     @Override
     public void onBindViewHolder(@NonNull ToolViewHolder holder, int position) {
         VideoListBean bean = items.get(position);
+        holder.binding.setItem(bean);
+        holder.binding.executePendingBindings();
         holder.binding.getRoot().setOnClickListener(v -> CreateTemplateActivity.start(v.getContext(), bean));
     }
 

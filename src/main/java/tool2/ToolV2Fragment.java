@@ -2,13 +2,11 @@ package tool2;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvatia.zhineng.databinding.FragmentToolV2Binding;
 import com.prisavia.ai.dialog.ShowMoreToolDialog;
@@ -25,28 +23,25 @@ import tool2list.ToolV2ListFragment;
 
 /**
  * The inspiration tools: one page ({@link ToolV2ListFragment}) for each tool group of the chosen
- * category. fragment_tool_v2 has no view for the pages, so the pager is added to its root.
+ * category.
  */
 @AndroidEntryPoint
 public class ToolV2Fragment extends Hilt_ToolV2Fragment<FragmentToolV2Binding> {
 
     public ToolV2ViewModel viewModel;
-    public ViewPager2 viewPager;
     public GroupPagerAdapter pagerAdapter;
 
     @Override
     public void initViewModel() {
         viewModel = getViewModelProvider().get(ToolV2ViewModel.class);
+        binding.setViewModel(viewModel);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewPager = new ViewPager2(requireContext());
-        viewPager.setId(View.generateViewId());
         pagerAdapter = new GroupPagerAdapter(this);
-        viewPager.setAdapter(pagerAdapter);
-        ((ViewGroup) view).addView(viewPager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        binding.viewPager.setAdapter(pagerAdapter);
 
         viewModel.getItems().observe(getViewLifecycleOwner(), pagerAdapter::setGroups);
         viewModel.getRetryEvent().observe(getViewLifecycleOwner(), o -> showMoreTools());
@@ -67,7 +62,7 @@ public class ToolV2Fragment extends Hilt_ToolV2Fragment<FragmentToolV2Binding> {
                 .setCallback(new ShowMoreToolDialog.ToolSelectListener() {
                     @Override
                     public void onToolSelected(GroupDetail data) {
-                        viewPager.setCurrentItem(pagerAdapter.groups.indexOf(data));
+                        binding.viewPager.setCurrentItem(pagerAdapter.groups.indexOf(data));
                     }
 
                     @Override

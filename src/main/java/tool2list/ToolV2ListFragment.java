@@ -2,12 +2,10 @@ package tool2list;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvatia.zhineng.databinding.FragmentToolV2ListBinding;
 import com.prisavia.ai.module.tool2.list.ToolV2ListViewModel;
@@ -16,8 +14,7 @@ import app.component.PairCombiner;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
- * The tools of one tool group. fragment_tool_v2_list has no list view, so the list is added to
- * its root.
+ * The tools of one tool group.
  */
 @AndroidEntryPoint
 public class ToolV2ListFragment extends Hilt_ToolV2ListFragment<FragmentToolV2ListBinding> {
@@ -48,11 +45,9 @@ public class ToolV2ListFragment extends Hilt_ToolV2ListFragment<FragmentToolV2Li
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = new RecyclerView(requireContext());
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new ToolV2ListAdapter(getGroupId());
-        recyclerView.setAdapter(adapter);
-        ((ViewGroup) view).addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        binding.recyclerView.setAdapter(adapter);
         viewModel.getTools().observe(getViewLifecycleOwner(), adapter::submitList);
     }
 

@@ -23,8 +23,7 @@ import java.util.List;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
- * The treasure box: its tools, each opening the one-shot generator. fragment_treasure_box has no
- * list view, so the list is added to its root.
+ * The treasure box: its tools, each opening the one-shot generator.
  */
 @AndroidEntryPoint
 public class TreasureBoxFragment extends Hilt_TreasureBoxFragment<FragmentTreasureBoxBinding> {
@@ -40,11 +39,9 @@ public class TreasureBoxFragment extends Hilt_TreasureBoxFragment<FragmentTreasu
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = new RecyclerView(requireContext());
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new TreasureAdapter();
-        recyclerView.setAdapter(adapter);
-        ((ViewGroup) view).addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        binding.recyclerView.setAdapter(adapter);
         viewModel.getTools().observe(getViewLifecycleOwner(), adapter::submitList);
         viewModel.loadTools();
     }

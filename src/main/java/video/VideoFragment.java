@@ -2,13 +2,11 @@ package video;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvatia.zhineng.databinding.FragmentVideoBinding;
 import com.prisavia.ai.module.video.VideoViewModel;
@@ -35,14 +33,12 @@ public class VideoFragment extends Hilt_VideoFragment<FragmentVideoBinding> {
     @Override
     public void initViewModel() {
         viewModel = getViewModelProvider().get(VideoViewModel.class);
+        binding.setViewModel(viewModel);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewPager2 pager = new ViewPager2(requireContext());
-        pager.setId(View.generateViewId());
-        ((ViewGroup) view).addView(pager, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         pagerAdapter = new FragmentStateAdapter(this) {
             @NonNull
             @Override
@@ -55,7 +51,7 @@ public class VideoFragment extends Hilt_VideoFragment<FragmentVideoBinding> {
                 return groups.size();
             }
         };
-        pager.setAdapter(pagerAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
         viewModel.getVideos().observe(getViewLifecycleOwner(), this::showGroups);
         viewModel.loadVideos();
     }

@@ -2,12 +2,10 @@ package videolist;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvatia.zhineng.databinding.ItemVideoListBinding;
 import com.prisavia.ai.module.video.list.VideoListViewModel;
@@ -44,11 +42,9 @@ public class VideoListFragment extends Hilt_VideoListFragment<ItemVideoListBindi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = new RecyclerView(requireContext());
-        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         adapter = new VideoToolAdapter();
-        recyclerView.setAdapter(adapter);
-        ((ViewGroup) view).addView(recyclerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        binding.recyclerView.setAdapter(adapter);
         viewModel.getVideoList().observe(getViewLifecycleOwner(), adapter::setData);
         viewModel.setListId(requireArguments().getLong(ARG_GROUP_ID));
     }

@@ -1,8 +1,11 @@
 package app.tools;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -36,6 +39,7 @@ public class ToolCollectionFragment extends BaseBindingFragment<FragmentToolColl
     public final void observeData() {
         viewModel.getTools().observe(getViewLifecycleOwner(), this::showClassify);
         viewModel.getToolItems().observe(getViewLifecycleOwner(), this::showItems);
+        viewModel.getEvents().observe(getViewLifecycleOwner(), this::onSearchCleared);
     }
 
     public final void applyTopMargin() {
@@ -56,6 +60,22 @@ public class ToolCollectionFragment extends BaseBindingFragment<FragmentToolColl
         binding.rvItems.setAdapter(itemsAdapter);
 
         classifyAdapter.setOnItemClickListener(this::onClassifySelected);
+        binding.searchInput.setOnEditorActionListener(this::onSearchAction);
+    }
+
+    // Searches the typed text when the keyboard's search key is pressed
+    private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
+            return false;
+        }
+        viewModel.searchTools(v.getText().toString());
+        return true;
+    }
+
+    // A cancelled search empties the box and shows the groups again
+    private void onSearchCleared(Object event) {
+        binding.searchInput.setText(null);
+        viewModel.loadTools();
     }
 
     private void onClassifySelected(int groupId) {

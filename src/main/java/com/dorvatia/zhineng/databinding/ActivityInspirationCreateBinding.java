@@ -5,13 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorvatia.zhineng.R;
+import com.prisavia.ai.module.inspiration.InspirationCreateViewModel;
 
 public abstract class ActivityInspirationCreateBinding extends ViewDataBinding {
+  @Bindable
+  public InspirationCreateViewModel viewModel;
+
   public ActivityInspirationCreateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable InspirationCreateViewModel viewModel);
+
+  @Nullable
+  public InspirationCreateViewModel getViewModel() {
+    return viewModel;
   }
 
   @NonNull

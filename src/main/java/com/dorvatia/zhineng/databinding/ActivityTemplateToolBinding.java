@@ -3,6 +3,7 @@ package com.dorvatia.zhineng.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -22,12 +23,17 @@ public abstract class ActivityTemplateToolBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final TextView referText;
+
   public ActivityTemplateToolBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View header,
-      RecyclerView recyclerView) {
+      RecyclerView recyclerView,
+      TextView referText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.recyclerView = recyclerView;
+    this.referText = referText;
   }
 
   public abstract void setViewModel(@Nullable TemplateToolViewModel viewModel);

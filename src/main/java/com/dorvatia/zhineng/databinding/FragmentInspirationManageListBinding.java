@@ -5,13 +5,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorvatia.zhineng.R;
+import com.prisavia.ai.module.inspiration.manager.InspirationManageListViewModel;
 
 public abstract class FragmentInspirationManageListBinding extends ViewDataBinding {
-  public FragmentInspirationManageListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  public InspirationManageListViewModel viewModel;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public FragmentInspirationManageListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable InspirationManageListViewModel viewModel);
+
+  @Nullable
+  public InspirationManageListViewModel getViewModel() {
+    return viewModel;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.dorvatia.zhineng.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,14 +27,19 @@ public abstract class FragmentToolCollectionBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout topBar;
 
+  @NonNull
+  public final EditText searchInput;
+
   public FragmentToolCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvClassify,
       RecyclerView rvItems,
-      ConstraintLayout topBar) {
+      ConstraintLayout topBar,
+      EditText searchInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvClassify = rvClassify;
     this.rvItems = rvItems;
     this.topBar = topBar;
+    this.searchInput = searchInput;
   }
 
   public abstract void setViewModel(@Nullable ToolCollectionViewMode viewModel);

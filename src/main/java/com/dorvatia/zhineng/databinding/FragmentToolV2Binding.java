@@ -5,13 +5,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 import com.dorvatia.zhineng.R;
+import com.prisavia.ai.module.tool2.ToolV2ViewModel;
 
 public abstract class FragmentToolV2Binding extends ViewDataBinding {
-  public FragmentToolV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  public ToolV2ViewModel viewModel;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public FragmentToolV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setViewModel(@Nullable ToolV2ViewModel viewModel);
+
+  @Nullable
+  public ToolV2ViewModel getViewModel() {
+    return viewModel;
   }
 
   @NonNull

@@ -5,13 +5,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 import com.dorvatia.zhineng.R;
+import com.prisavia.ai.module.video.VideoViewModel;
 
 public abstract class FragmentVideoBinding extends ViewDataBinding {
-  public FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  public VideoViewModel viewModel;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setViewModel(@Nullable VideoViewModel viewModel);
+
+  @Nullable
+  public VideoViewModel getViewModel() {
+    return viewModel;
   }
 
   @NonNull

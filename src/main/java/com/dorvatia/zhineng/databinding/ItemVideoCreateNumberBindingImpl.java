@@ -2,15 +2,24 @@ package com.dorvatia.zhineng.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import bindingadapter.CommonBindingAdapters;
-import com.dorvatia.zhineng.R;
 import com.prisavia.ai.data.bean.TemplateBean;
 
+/**
+ * Binds one number input of a video template: its name, its tips as the hint, its text both ways, and
+ * the row's click listener.
+ * Bits: 0x1 bean, 0x2 onClickListener, 0x4 inputText, 0x8 rebind everything.
+ */
 public class ItemVideoCreateNumberBindingImpl extends ItemVideoCreateNumberBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,15 +30,34 @@ public class ItemVideoCreateNumberBindingImpl extends ItemVideoCreateNumberBindi
   }
   @NonNull
   public final ConstraintLayout mboundView0;
+  @NonNull
+  public final TextView mboundView1;
+  @NonNull
+  public final EditText mboundView2;
+
+  /** Typing writes the text into the bean's input text. */
+  public final InverseBindingListener mboundView2textAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      TemplateBean.InputsBean bean = ItemVideoCreateNumberBindingImpl.this.bean;
+      if (bean != null) {
+        bean.getInputText().setValue(TextViewBindingAdapter.getTextString(mboundView2));
+      }
+    }
+  };
 
   public ItemVideoCreateNumberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public ItemVideoCreateNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (EditText) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -37,7 +65,7 @@ public class ItemVideoCreateNumberBindingImpl extends ItemVideoCreateNumberBindi
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x4L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -74,13 +102,20 @@ public class ItemVideoCreateNumberBindingImpl extends ItemVideoCreateNumberBindi
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(74);
+    notifyPropertyChanged(0);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // observed field i marks bit 0x4 << i
+    if (fieldId != 0) {
+      return false;
+    }
+    synchronized (this) {
+      mDirtyFlags |= 0x4L << localFieldId;
+    }
+    return true;
   }
 
   @Override
@@ -90,8 +125,26 @@ public class ItemVideoCreateNumberBindingImpl extends ItemVideoCreateNumberBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x6L) != 0) {
+    TemplateBean.InputsBean bean = this.bean;
+    View.OnClickListener onClickListener = this.onClickListener;
+    String inputText = null;
+    if ((dirtyFlags & 0xdL) != 0) {
+      LiveData<String> inputTextData = bean != null ? bean.getInputText() : null;
+      updateLiveDataRegistration(0, inputTextData);
+      inputText = inputTextData != null ? inputTextData.getValue() : null;
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, bean != null ? bean.getName() : null);
+      this.mboundView2.setHint(bean != null ? bean.getTips() : null);
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView0, onClickListener);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView2, inputText);
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2textAttrChanged);
     }
   }
 

@@ -47,6 +47,7 @@ public class InspirationCreateActivity extends Hilt_InspirationCreateActivity<Ac
     @Override
     public void onSetup() {
         viewModel = getHelper().get(InspirationCreateViewModel.class);
+        binding.setViewModel(viewModel);
     }
 
     @Override

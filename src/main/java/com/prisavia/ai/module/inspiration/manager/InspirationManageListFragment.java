@@ -26,8 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * One tab of the inspiration manager: the tools of its category; tapping a tool selects it for
- * removal in the activity's {@link InspirationManageViewModel}. fragment_inspiration_manage_list
- * has no list view, so the list is added to its root.
+ * removal in the activity's {@link InspirationManageViewModel}.
  */
 @AndroidEntryPoint
 public class InspirationManageListFragment extends Hilt_InspirationManageListFragment<FragmentInspirationManageListBinding> {
@@ -51,16 +50,15 @@ public class InspirationManageListFragment extends Hilt_InspirationManageListFra
         viewModel = getViewModelProvider().get(InspirationManageListViewModel.class);
         viewModel.setCategoryId(getArguments() == null ? 0L : getArguments().getLong(ARG_CATEGORY_ID));
         manageViewModel = new ViewModelProvider(requireActivity()).get(InspirationManageViewModel.class);
+        binding.setViewModel(viewModel);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = new RecyclerView(requireContext());
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new ManageListAdapter(manageViewModel);
-        recyclerView.setAdapter(adapter);
-        ((ViewGroup) view).addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        binding.recyclerView.setAdapter(adapter);
         viewModel.getToolsData().observe(getViewLifecycleOwner(), adapter::submitList);
         manageViewModel.getRemoveResult().observe(getViewLifecycleOwner(), this::onRemoved);
     }

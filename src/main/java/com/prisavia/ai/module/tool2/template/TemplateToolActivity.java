@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -118,6 +119,7 @@ public class TemplateToolActivity extends Hilt_TemplateToolActivity<ActivityTemp
         adapter = new TemplateToolAdapter(viewModel.getReferVisible());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
+        binding.referText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override

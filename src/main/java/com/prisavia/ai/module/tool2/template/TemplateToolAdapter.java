@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.dorvatia.zhineng.databinding.ItemToolsV2KeywordBinding;
 import com.dorvatia.zhineng.databinding.ItemToolsV2ListBinding;
@@ -19,6 +19,7 @@ import com.prisavia.ai.utils.SourceTrackingLiveData;
 
 import java.util.List;
 import java.util.Objects;
+import java.util.function.Consumer;
 
 /**
  * The inputs of a writing template: 1 number, 2 keyword, 3 choice among options. An input's
@@ -79,12 +80,18 @@ public class TemplateToolAdapter extends RecyclerView.Adapter<TemplateToolAdapte
     public InputViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 1:
-                return new InputViewHolder(ItemToolsV2NumberBinding.inflate(inflater, parent, false));
-            case 2:
-                return new InputViewHolder(ItemToolsV2KeywordBinding.inflate(inflater, parent, false));
-            default:
-                return new InputViewHolder(ItemToolsV2ListBinding.inflate(inflater, parent, false));
+            case 1: {
+                ItemToolsV2NumberBinding binding = ItemToolsV2NumberBinding.inflate(inflater, parent, false);
+                return new InputViewHolder(binding, binding::setItem);
+            }
+            case 2: {
+                ItemToolsV2KeywordBinding binding = ItemToolsV2KeywordBinding.inflate(inflater, parent, false);
+                return new InputViewHolder(binding, binding::setItem);
+            }
+            default: {
+                ItemToolsV2ListBinding binding = ItemToolsV2ListBinding.inflate(inflater, parent, false);
+                return new InputViewHolder(binding, binding::setItem);
+            }
         }
     }
 
@@ -95,6 +102,8 @@ public class TemplateToolAdapter extends RecyclerView.Adapter<TemplateToolAdapte
         if (referVisible != null && BooleanUtils.isTrue(referVisible.getValue())) {
             input.setInputValue(input.getRefer());
         }
+        holder.setItem.accept(input);
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -103,11 +112,14 @@ public class TemplateToolAdapter extends RecyclerView.Adapter<TemplateToolAdapte
     }
 
     public static class InputViewHolder extends RecyclerView.ViewHolder {
-        public final ViewBinding binding;
+        public final ViewDataBinding binding;
+        /** The row binding's own setItem. */
+        public final Consumer<TemplateBean.InputsBean> setItem;
 
-        public InputViewHolder(ViewBinding binding) {
+        public InputViewHolder(ViewDataBinding binding, Consumer<TemplateBean.InputsBean> setItem) {
             super(binding.getRoot());
             this.binding = binding;
+            this.setItem = setItem;
         }
     }
 }
