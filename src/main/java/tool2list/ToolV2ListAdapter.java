@@ -63,6 +63,8 @@ public class ToolV2ListAdapter extends RecyclerView.Adapter<ToolV2ListAdapter.To
     public void onBindViewHolder(@NonNull ToolViewHolder holder, int position) {
         ToolV2Bean tool = differ.getCurrentList().get(position);
         holder.itemView.setOnClickListener(v -> open(v.getContext(), tool, groupId));
+        holder.binding.setItem(tool);
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -5,13 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorvatia.zhineng.R;
+import com.prisavia.ai.data.bean.ToolV2Bean;
 
 public abstract class ItemToolsV2Binding extends ViewDataBinding {
+  @Bindable
+  public ToolV2Bean item;
+
   public ItemToolsV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable ToolV2Bean item);
+
+  @Nullable
+  public ToolV2Bean getItem() {
+    return item;
   }
 
   @NonNull

@@ -2,13 +2,20 @@ package com.dorvatia.zhineng.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.dorvatia.zhineng.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.prisavia.ai.data.bean.ToolV2Bean;
 
+/**
+ * Binds one tool of an inspiration group: its icon, title and description.
+ * Bits: 0x1 item, 0x2 rebind everything.
+ */
 public class ItemToolsV2BindingImpl extends ItemToolsV2Binding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,15 +26,27 @@ public class ItemToolsV2BindingImpl extends ItemToolsV2Binding {
   }
   @NonNull
   public final ConstraintLayout mboundView0;
+  @NonNull
+  public final ImageView mboundView1;
+  @NonNull
+  public final TextView mboundView2;
+  @NonNull
+  public final TextView mboundView3;
 
   public ItemToolsV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public ItemToolsV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -35,7 +54,7 @@ public class ItemToolsV2BindingImpl extends ItemToolsV2Binding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -53,6 +72,16 @@ public class ItemToolsV2BindingImpl extends ItemToolsV2Binding {
   }
 
   @Override
+  public void setItem(@Nullable ToolV2Bean item) {
+    this.item = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(0);
+    super.requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -63,6 +92,12 @@ public class ItemToolsV2BindingImpl extends ItemToolsV2Binding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ToolV2Bean item = this.item;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.mboundView1.setImageDrawable(item != null ? item.getIconDrawable() : null);
+      TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getTitle() : null);
+      TextViewBindingAdapter.setText(this.mboundView3, item != null ? item.getDescription() : null);
     }
   }
 

@@ -4,6 +4,7 @@ import api.ChatStreamApi;
 import api.ContentApi;
 import app.data.AccountManager;
 import app.data.ApiRepository;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
@@ -18,6 +19,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -101,6 +103,11 @@ public abstract class ServerCase {
             fromReport |= at.getClassName().equals("com.prisavia.ai.utils.EventTracker");
         }
         Assert.assertTrue(String.valueOf(stop), fromReport);
+    }
+
+    /** A started screen: the inflater and the lifecycle owner of a binding under test. */
+    public static AppCompatActivity screen() {
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
     /** Lets answers already on their way arrive (about 0.2 s). */

@@ -3,10 +3,16 @@ package com.prisavia.ai.module.inspiration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.EditText;
+import androidx.appcompat.app.AppCompatActivity;
 import api.ChatStreamApi;
 import api.ContentApi;
 import app.data.AccountManager;
 import app.data.ApiRepository;
+import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityInspirationCreateBinding;
+import com.dorvatia.zhineng.databinding.ActivityInspirationManageBinding;
 import com.prisavia.ai.data.bean.ToolsItemsListBean;
 import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.inspiration.manager.InspirationManageViewModel;
@@ -28,10 +34,16 @@ public class InspirationJobTest extends ServerCase {
         until(() -> create.getCurrentUser().getValue() != null);
         request();
 
-        create.getTitle().setValue("Haiku");
-        create.getContent().setValue("Write a haiku");
+        AppCompatActivity screen = screen();
+        ActivityInspirationCreateBinding form = ActivityInspirationCreateBinding.inflate(screen.getLayoutInflater());
+        form.setLifecycleOwner(screen);
+        form.setViewModel(create);
+        form.executePendingBindings();
+        create.setEditMode(true);
+        ((EditText) form.getRoot().findViewById(R.id.et_title)).setText("Haiku");
+        ((EditText) form.getRoot().findViewById(R.id.et_content)).setText("Write a haiku");
         reply("{\"id\":31,\"type\":3,\"title\":\"Haiku\",\"content\":\"Write a haiku\"}");
-        create.createInspiration();
+        form.getRoot().findViewById(R.id.create_btn).performClick();
         until(() -> create.getCreatedInspiration().getValue() != null);
         String sent = request();
         assertTrue(sent, sent.contains("\"title\":\"Haiku\"") && sent.contains("\"content\":\"Write a haiku\""));
@@ -45,6 +57,16 @@ public class InspirationJobTest extends ServerCase {
         manage.updateSelection("31", 3, true);
         manage.updateSelection("32", 2, true);
         manage.updateSelection("32", 2, false);
+        ActivityInspirationManageBinding managed = ActivityInspirationManageBinding.inflate(screen.getLayoutInflater());
+        managed.setLifecycleOwner(screen);
+        managed.setViewModel(manage);
+        managed.executePendingBindings();
+        // remove asks to confirm while something is selected, then reports its event
+        int[] confirm = {0};
+        manage.getSelectionClearEvent().observeForever(event -> confirm[0]++);
+        View remove = managed.getRoot().findViewById(R.id.btn_delete);
+        assertStopsAtHiddenReportUrl(remove::performClick);
+        assertEquals(1, confirm[0]);
         reply("{}");
         manage.removeSelected();
         until(() -> manage.getRemoveResult().getValue() != null);

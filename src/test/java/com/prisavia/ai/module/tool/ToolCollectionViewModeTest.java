@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.app.AppCompatActivity;
 import api.ToolsApi;
 import app.data.ToolsRepository;
+import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.FragmentToolCollectionBinding;
 import com.prisavia.ai.module.ServerCase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: the tool collection opens on its first group, then loads a chosen group with full icon addresses. */
+/** J24: the tool collection opens on its first group, then loads a chosen group with full icon addresses; a search is cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolCollectionViewModeTest extends ServerCase {
 
@@ -33,5 +36,15 @@ public class ToolCollectionViewModeTest extends ServerCase {
         assertTrue(request().contains("\"group_id\":2"));
         assertEquals("https://cdn.test/b.png", model.getToolItems().getValue().get(0).getIcon());
         assertEquals(2, model.getTools().getValue().size());
+
+        AppCompatActivity screen = screen();
+        FragmentToolCollectionBinding binding = FragmentToolCollectionBinding.inflate(screen.getLayoutInflater());
+        binding.setLifecycleOwner(screen);
+        binding.setViewModel(model);
+        binding.executePendingBindings();
+        int[] cancelled = {0};
+        model.getEvents().observeForever(event -> cancelled[0]++);
+        binding.getRoot().findViewById(R.id.cancel_btn).performClick();
+        assertEquals(1, cancelled[0]);
     }
 }

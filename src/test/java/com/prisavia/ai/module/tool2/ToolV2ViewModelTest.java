@@ -1,9 +1,13 @@
 package com.prisavia.ai.module.tool2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import app.data.ApiRepository;
+import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.FragmentToolV2Binding;
 import com.prisavia.ai.module.ServerCase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +27,20 @@ public class ToolV2ViewModelTest extends ServerCase {
         until(() -> tab.getItems().getValue() != null);
         request();
         assertEquals(1, tab.getItems().getValue().get(0).getGroupId());
-        assertFalse(tab.getLoading().getValue());
-        assertStopsAtHiddenReportUrl(tab::selectItems);
+        AppCompatActivity screen = screen();
+        FragmentToolV2Binding binding = FragmentToolV2Binding.inflate(screen.getLayoutInflater());
+        binding.setLifecycleOwner(screen);
+        binding.setViewModel(tab);
+        binding.executePendingBindings();
+        View library = binding.getRoot().findViewById(R.id.inspiration_library);
+        View mine = binding.getRoot().findViewById(R.id.my_inspiration);
+        assertTrue(library.isSelected());
+        // each switch shows its category's groups, then reports its event
+        assertStopsAtHiddenReportUrl(mine::performClick);
         assertEquals(2, tab.getItems().getValue().size());
-        assertStopsAtHiddenReportUrl(tab::onLoadFinished);
+        binding.executePendingBindings();
+        assertTrue(mine.isSelected() && !library.isSelected());
+        assertStopsAtHiddenReportUrl(library::performClick);
         assertEquals(1, tab.getItems().getValue().size());
         tab.loadIfEmpty();
         settle();

@@ -1,16 +1,24 @@
 package com.prisavia.ai.module.video;
 
+import android.view.View;
+import android.widget.TextView;
 import api.ApiService;
+import com.prisavia.ai.report.EventApi;
+import app.component.AppComponent;
 import app.data.ContentRepository;
 import com.google.gson.Gson;
+import com.prisavia.ai.utils.EventTracker;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.prisavia.ai.utils.GsonConverterFactory;
 import androidx.lifecycle.LiveData;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -19,6 +27,8 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 public class VideoServer extends ExternalResource {
 
     public final MockWebServer server = new MockWebServer();
+    /** Answers the app's event reports, whose base URL is hidden: view models that report as they are built can be made. */
+    public final MockWebServer reports = new MockWebServer();
     public Retrofit retrofit;
     public ContentRepository repository;
 
@@ -31,12 +41,32 @@ public class VideoServer extends ExternalResource {
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
         repository = new ContentRepository(retrofit.create(ApiService.class));
+        reports.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":0,\"msg\":\"\",\"data\":null}");
+            }
+        });
+        reports.start();
+        Retrofit reporting = retrofit.newBuilder().baseUrl(reports.url("/")).build();
+        ((AppComponent) ((GeneratedComponentManagerHolder) RuntimeEnvironment.getApplication()).generatedComponent())
+                .eventApi = () -> reporting.create(EventApi.class);
+        newTracker();
+    }
+
+    /** The event tracker keeps the reporter it was first built with: it is built again from the graph. */
+    private static void newTracker() throws Exception {
+        java.lang.reflect.Field instance = EventTracker.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Override
     protected void after() {
         try {
+            newTracker();
             server.shutdown();
+            reports.shutdown();
         } catch (Exception ignored) {
         }
     }
@@ -64,6 +94,11 @@ public class VideoServer extends ExternalResource {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** The text a screen shows in the view with this id. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Counts the events a screen would receive. */

@@ -3,8 +3,12 @@ package com.prisavia.ai.module.video2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import adapters.VideoToolAdapter;
+import android.widget.FrameLayout;
 import app.ai.model.Template;
+import com.dorvatia.zhineng.R;
 import com.prisavia.ai.data.bean.VideoListBean;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.video.VideoServer;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.List;
@@ -14,7 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J33: the video tab's two loads, the tools and the sample works with their media under the picture host.
+ * J33: the video tab's two loads, the tools (each card showing its tool) and the sample works with their media under
+ * the picture host.
  * VideoV2ViewModel itself cannot be built: its marquee colour is a hidden value, so the calls it makes are driven here.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,10 +29,17 @@ public class VideoV2ViewModelTest {
 
     @Test
     public void videoTabLoadsToolsAndPrefixedSampleWorks() throws Exception {
-        backend.reply("{\"tools\":[{\"id\":1},{\"id\":2}]}");
+        backend.reply("{\"tools\":[{\"id\":1},{\"id\":2,\"title\":\"Tale\",\"desc\":\"A story\"}]}");
         TestObserver<List<VideoListBean>> tools = backend.repository.fetchVideoList().test();
         assertTrue(backend.take("/prisavia/v1/video/tool/list").contains("\"package_name\""));
         assertEquals(2L, tools.values().get(0).get(1).getId());
+        // each tool card shows its tool
+        VideoToolAdapter adapter = new VideoToolAdapter();
+        adapter.setData(tools.values().get(0));
+        VideoToolAdapter.ToolViewHolder card = adapter.onCreateViewHolder(new FrameLayout(ServerCase.screen()), 0);
+        adapter.onBindViewHolder(card, 1);
+        assertEquals("Tale", VideoServer.text(card.itemView, R.id.title));
+        assertEquals("A story", VideoServer.text(card.itemView, R.id.tool_desc));
 
         backend.reply("{\"pic_url\":\"https://cdn.test/\",\"works\":[{\"id\":9,\"video_url\":\"v.mp4\","
                 + "\"cover_url\":\"c.png\",\"user_avatar\":\"\"}]}");

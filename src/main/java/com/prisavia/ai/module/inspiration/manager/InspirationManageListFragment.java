@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.AsyncListDiffer;
@@ -57,7 +58,7 @@ public class InspirationManageListFragment extends Hilt_InspirationManageListFra
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        adapter = new ManageListAdapter(manageViewModel);
+        adapter = new ManageListAdapter(manageViewModel, getViewLifecycleOwner());
         binding.recyclerView.setAdapter(adapter);
         viewModel.getToolsData().observe(getViewLifecycleOwner(), adapter::submitList);
         manageViewModel.getRemoveResult().observe(getViewLifecycleOwner(), this::onRemoved);
@@ -89,8 +90,12 @@ public class InspirationManageListFragment extends Hilt_InspirationManageListFra
             }
         });
 
-        public ManageListAdapter(InspirationManageViewModel manageViewModel) {
+        /** Keeps each row's selection shown while it changes. */
+        public final LifecycleOwner lifecycleOwner;
+
+        public ManageListAdapter(InspirationManageViewModel manageViewModel, LifecycleOwner lifecycleOwner) {
             this.manageViewModel = manageViewModel;
+            this.lifecycleOwner = lifecycleOwner;
         }
 
         public void submitList(List<ToolV2Bean> list) {
@@ -115,7 +120,11 @@ public class InspirationManageListFragment extends Hilt_InspirationManageListFra
         public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
             ToolV2Bean tool = differ.getCurrentList().get(position);
             tool.setCheckedState(manageViewModel.itemLoadingFor(String.valueOf(tool.getId())));
+            tool.setIconDrawable(manageViewModel.getIconDrawable(tool.getId()));
             holder.itemView.setOnClickListener(v -> toggle(tool));
+            holder.binding.setLifecycleOwner(lifecycleOwner);
+            holder.binding.setItem(tool);
+            holder.binding.executePendingBindings();
         }
 
         @Override

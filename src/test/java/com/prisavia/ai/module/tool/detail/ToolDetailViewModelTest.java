@@ -1,17 +1,21 @@
 package com.prisavia.ai.module.tool.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import api.ApiService;
 import api.ChatStreamApi;
 import app.dao.ToolChatHistoryDao;
 import app.data.LoginRepository;
 import app.data.RecordRepository;
 import app.data.SearchViewModel;
+import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityToolDetailBinding;
 import com.prisavia.ai.data.bean.ToolsItemsListBean;
 import com.prisavia.ai.module.ServerCase;
 import entity.ToolChatHistory;
@@ -20,7 +24,6 @@ import java.util.List;
 import model.ChatItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import tracker.ActivityTracker;
 
@@ -72,7 +75,7 @@ public class ToolDetailViewModelTest extends ServerCase {
     @Test
     public void chatReopensTheToolsSavedSessionThenStopsAtTheStream() throws Exception {
         ActivityTracker.getTopActivity();
-        Robolectric.buildActivity(Activity.class).setup();
+        AppCompatActivity screen = screen();
         rows.add(new ToolChatHistory("a poem on rain", 4, 8, 0, 1, 77));
         rows.add(new ToolChatHistory("Rain falls", 4, 8, 1, 2, 77));
         rows.add(new ToolChatHistory("other tool", 4, 9, 0, 3, 77));
@@ -88,10 +91,32 @@ public class ToolDetailViewModelTest extends ServerCase {
         assertEquals(1, shown.get(3).getType());
         assertEquals(77, shown.get(0).getSessionId());
 
-        model.getInputText().setValue("now on sun");
+        ActivityToolDetailBinding binding = bind(screen, model);
+        binding.searchInput.setText("now on sun");
+        assertEquals("now on sun", model.getInputText().getValue());
         assertStopsAtHiddenStreamFields(model::sendMessage);
         assertNull(model.getInputText().getValue());
         assertEquals(0, server.getRequestCount());
+        binding.executePendingBindings();
+        assertEquals("", binding.searchInput.getText().toString());
+
+        // reset starts the chat again; the membership entry opens membership, then reports its event
+        int[] reset = {0};
+        int[] member = {0};
+        model.getResetEvent().observeForever(event -> reset[0]++);
+        model.getTrackEvent().observeForever(event -> member[0]++);
+        binding.getRoot().findViewById(R.id.chat_header_reset).performClick();
+        assertStopsAtHiddenReportUrl(binding.getRoot().findViewById(R.id.chat_header_member)::performClick);
+        assertEquals(1, reset[0]);
+        assertEquals(1, member[0]);
+    }
+
+    private static ActivityToolDetailBinding bind(AppCompatActivity screen, ToolDetailViewModel model) {
+        ActivityToolDetailBinding binding = ActivityToolDetailBinding.inflate(screen.getLayoutInflater());
+        binding.setLifecycleOwner(screen);
+        binding.setViewModel(model);
+        binding.executePendingBindings();
+        return binding;
     }
 
     @Test
@@ -101,15 +126,20 @@ public class ToolDetailViewModelTest extends ServerCase {
         model.onToolSelected(tool());
         until(() -> Boolean.TRUE.equals(model.getFavorite().getValue()));
         assertTrue(request().contains("\"id\":8"));
+        ActivityToolDetailBinding binding = bind(screen(), model);
+        View favourite = binding.getRoot().findViewById(R.id.chat_header_collect);
+        assertTrue(favourite.isSelected());
 
         reply("{}");
-        model.toggleFavorite();
+        favourite.performClick();
         until(() -> Boolean.FALSE.equals(model.getFavorite().getValue()));
         String cancel = request();
         assertTrue(cancel, cancel.contains("\"ids\":[\"8\"]"));
+        binding.executePendingBindings();
+        assertFalse(favourite.isSelected());
 
         reply("{}");
-        model.toggleFavorite();
+        favourite.performClick();
         until(() -> Boolean.TRUE.equals(model.getFavorite().getValue()));
         String add = request();
         assertTrue(add, add.contains("\"ids\":[\"8\"]"));

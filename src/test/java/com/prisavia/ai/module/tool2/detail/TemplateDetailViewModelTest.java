@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import api.ApiService;
 import api.ToolsApi;
 import app.data.ItemCache;
 import app.data.LoginRepository;
 import app.data.ToolsStore;
 import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityTemplateDetailBinding;
 import com.prisavia.ai.module.MemoryHistoryDao;
 import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.tool2.template.TemplateToolViewModel;
@@ -71,6 +75,22 @@ public class TemplateDetailViewModelTest extends ServerCase {
         assertEquals(5, row.getRoleId());
         assertEquals("Rain falls", row.getTitle());
         assertEquals("Poem about rain", row.getContent());
+
+        AppCompatActivity screen = screen();
+        ActivityTemplateDetailBinding shown = ActivityTemplateDetailBinding.inflate(screen.getLayoutInflater());
+        shown.setLifecycleOwner(screen);
+        shown.setViewModel(detail);
+        shown.setShowResult(true);
+        shown.executePendingBindings();
+        assertEquals("Rain falls", ((TextView) shown.getRoot().findViewById(R.id.result_content)).getText().toString());
+        // copy puts the answer on the clipboard and generating again asks for a new one; each then reports its event
+        assertStopsAtHiddenReportUrl(shown.getRoot().findViewById(R.id.template_detail_copy_btn)::performClick);
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertEquals("Rain falls", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        int[] again = {0};
+        detail.getStopEvent().observeForever(event -> again[0]++);
+        assertStopsAtHiddenReportUrl(shown.getRoot().findViewById(R.id.template_detail_retry_generate_btn)::performClick);
+        assertEquals(1, again[0]);
 
         refuse(3001, "blocked");
         detail.checkContent("Bad answer", 5, "Poem about rain");

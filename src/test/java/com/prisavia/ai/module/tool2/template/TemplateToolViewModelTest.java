@@ -5,6 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityTemplateToolBinding;
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.prisavia.ai.data.bean.ToolV2Bean;
 import com.prisavia.ai.module.ServerCase;
@@ -19,7 +25,7 @@ public class TemplateToolViewModelTest extends ServerCase {
 
     private ToolV2Bean tool() {
         return gson.fromJson("{\"id\":5,\"title\":\"Poem\",\"template\":{\"reference\":\"a poem on rain\",\"inputs\":["
-                + "{\"name\":\"topic\",\"type\":0,\"refer\":\"rain\"},{\"name\":\"size\",\"type\":3}]}}", ToolV2Bean.class);
+                + "{\"name\":\"topic\",\"type\":2,\"refer\":\"rain\"},{\"name\":\"size\",\"type\":3}]}}", ToolV2Bean.class);
     }
 
     @Test
@@ -46,20 +52,43 @@ public class TemplateToolViewModelTest extends ServerCase {
     @Test
     public void generateIsAllowedWhenEveryInputIsFilledOrTheReferenceIsShown() {
         TemplateToolViewModel model = new TemplateToolViewModel(apiRepository(false));
-        model.getInputsValid().observeForever(valid -> { });
+        AppCompatActivity screen = screen();
+        ActivityTemplateToolBinding binding = ActivityTemplateToolBinding.inflate(screen.getLayoutInflater());
+        binding.setLifecycleOwner(screen);
+        binding.setViewModel(model);
+        binding.executePendingBindings();
         model.getInputs().observeForever(inputs -> { });
         model.setTool(tool());
         List<TemplateBean.InputsBean> inputs = model.getInputs().getValue();
-        inputs.forEach(TemplateToolAdapter::trackValidity);
-        assertFalse(model.getInputsValid().getValue());
+        // the screen's adapter makes and binds a row for each input: a keyword, then a choice
+        TemplateToolAdapter adapter = new TemplateToolAdapter(model.getReferVisible());
+        adapter.setInputs(inputs);
+        TemplateToolAdapter.InputViewHolder[] rows = new TemplateToolAdapter.InputViewHolder[2];
+        for (int i = 0; i < 2; i++) {
+            rows[i] = adapter.onCreateViewHolder(new FrameLayout(screen), adapter.getItemViewType(i));
+            adapter.onBindViewHolder(rows[i], i);
+        }
+        binding.executePendingBindings();
+        View generate = binding.getRoot().findViewById(R.id.template_generate_btn);
+        assertFalse(generate.isEnabled());
 
-        inputs.get(0).setInputValue("snow");
-        assertTrue(model.getInputsValid().getValue());
-        inputs.get(0).setInputValue("");
+        EditText topic = rows[0].itemView.findViewById(R.id.keyword_content);
+        topic.setText("snow");
+        assertEquals("snow", inputs.get(0).getInputValue());
+        binding.executePendingBindings();
+        assertTrue(generate.isEnabled());
+        topic.setText("");
         assertFalse(model.getInputsValid().getValue());
 
         assertStopsAtHiddenReportUrl(model::showRefer);
-        inputs.forEach(TemplateToolAdapter::trackValidity);
-        assertTrue(model.getInputsValid().getValue());
+        adapter.onBindViewHolder(rows[0], 0);
+        assertEquals("rain", topic.getText().toString());
+        binding.executePendingBindings();
+        assertTrue(generate.isEnabled());
+        // generate asks the screen to build the prompt, then reports its event
+        int[] generated = {0};
+        model.getGenerateEvent().observeForever(event -> generated[0]++);
+        assertStopsAtHiddenReportUrl(generate::performClick);
+        assertEquals(1, generated[0]);
     }
 }

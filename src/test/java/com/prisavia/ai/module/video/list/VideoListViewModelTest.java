@@ -2,15 +2,22 @@ package com.prisavia.ai.module.video.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import androidx.appcompat.app.AppCompatActivity;
+import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.FragmentVideoBinding;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.video.VideoServer;
 import com.prisavia.ai.module.video.VideoViewModel;
+import com.prisavia.ai.module.video.manuscript.MyManuscriptActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import tracker.ActivityTracker;
 
-/** J36: the tool groups, then one group's video list, fetched once while it holds items. */
+/** J36: the tool groups, my manuscripts opened from the tab, then one group's video list, fetched once while it holds items. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListViewModelTest {
 
@@ -23,6 +30,14 @@ public class VideoListViewModelTest {
         groups.loadVideos();
         backend.take("/prisavia/v1/video/account/list");
         assertEquals(1, groups.getVideos().getValue().size());
+        ActivityTracker.getTopActivity();
+        AppCompatActivity screen = ServerCase.screen();
+        FragmentVideoBinding tab = FragmentVideoBinding.inflate(screen.getLayoutInflater());
+        tab.setLifecycleOwner(screen);
+        tab.setViewModel(groups);
+        tab.executePendingBindings();
+        tab.getRoot().findViewById(R.id.my_article_text).performClick();
+        assertEquals(MyManuscriptActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         VideoListViewModel list = new VideoListViewModel(backend.repository);
         backend.reply("{\"list\":[{\"id\":21,\"title\":\"Tale\"}]}");

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ai.model.Manuscript;
+import com.dorvatia.zhineng.databinding.ActivityMyManuscriptBinding;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.video.VideoServer;
 import java.util.List;
 import org.junit.Rule;
@@ -34,11 +38,19 @@ public class MyManuscriptViewModelTest {
         assertTrue(backend.take("/prisavia/v1/video/manuscript/list").contains("\"page\":2"));
         assertEquals(List.of(1L, 2L, 3L), ids(viewModel.getManuscriptList().getValue()));
 
-        viewModel.toggleEditMode();
+        AppCompatActivity screen = ServerCase.screen();
+        ActivityMyManuscriptBinding binding = ActivityMyManuscriptBinding.inflate(screen.getLayoutInflater());
+        binding.setLifecycleOwner(screen);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.mCountText.getVisibility());
+        binding.mStatusText.performClick();
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.mCountText.getVisibility());
         viewModel.setItemChecked(1, true);
         viewModel.setItemChecked(3, true);
         viewModel.setItemChecked(1, false);
-        viewModel.requestDelete();
+        binding.mCountText.performClick();
         assertEquals(List.of(3L), viewModel.getDeleteRequest().getValue());
 
         backend.reply("{}");

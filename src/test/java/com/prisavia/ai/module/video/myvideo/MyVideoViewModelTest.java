@@ -3,7 +3,12 @@ package com.prisavia.ai.module.video.myvideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ai.model.VideoRecord;
+import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityMyVideoBinding;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.video.VideoServer;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.List;
@@ -13,9 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J39: my videos page by page under the picture host, each page's view_tips as the bullet list that
- * MyVideoViewModel maps. The view model reports an event through the hidden report base URL when built,
- * so the repository calls it makes are driven.
+ * J39: my videos page by page under the picture host, the first page loading on the screen, each page's view_tips
+ * as the bullet list that MyVideoViewModel maps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyVideoViewModelTest {
@@ -27,11 +31,21 @@ public class MyVideoViewModelTest {
         backend.repository.getHistory().observeForever(tips -> { });
         backend.reply("{\"pic_url\":\"https://cdn.test/\",\"view_tips\":[\"wow\",\"nice\"],"
                 + "\"list\":[{\"video_id\":\"a\",\"video_url\":\"a.mp4\",\"cover_url\":\"a.png\"}]}");
-        TestObserver<List<VideoRecord>> first = backend.repository.loadItems(1).test();
+        AppCompatActivity screen = ServerCase.screen();
+        MyVideoViewModel viewModel = new MyVideoViewModel(backend.repository);
+        ActivityMyVideoBinding binding = ActivityMyVideoBinding.inflate(screen.getLayoutInflater());
+        binding.setLifecycleOwner(screen);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        View loading = binding.getRoot().findViewById(R.id.video_wait_loading);
+        assertEquals(View.VISIBLE, loading.getVisibility());
         String body = backend.take("/prisavia/v1/video/list");
         assertTrue(body, body.contains("\"page\":1") && body.contains("\"size\":20"));
-        assertEquals("https://cdn.test/a.mp4", first.values().get(0).get(0).getVideoUrl());
-        assertEquals("https://cdn.test/a.png", first.values().get(0).get(0).getCoverUrl());
+        binding.executePendingBindings();
+        assertEquals(View.GONE, loading.getVisibility());
+        VideoRecord first = viewModel.getVideoListLiveData().getValue().get(0);
+        assertEquals("https://cdn.test/a.mp4", first.getVideoUrl());
+        assertEquals("https://cdn.test/a.png", first.getCoverUrl());
         assertEquals(List.of("wow", "nice"), backend.repository.getHistory().getValue());
 
         backend.reply("{\"pic_url\":\"https://cdn.test/\",\"view_tips\":[\"new\"],\"list\":[{\"video_url\":\"\"}]}");

@@ -3,6 +3,11 @@ package com.prisavia.ai.module.video.sample;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
+import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityVideoSampleBinding;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.video.VideoServer;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Rule;
@@ -25,15 +30,22 @@ public class VideoSampleViewModelTest {
         assertTrue(backend.take("/prisavia/v1/video/work/detail").contains("\"work_id\":9"));
         assertEquals("Cat", viewModel.getTitle().getValue());
         assertEquals("https://cdn.test/cat.mp4", viewModel.getSelectedVideo().getValue().getVideoUrl());
+        AppCompatActivity screen = ServerCase.screen();
+        ActivityVideoSampleBinding binding = ActivityVideoSampleBinding.inflate(screen.getLayoutInflater());
+        binding.setLifecycleOwner(screen);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        assertEquals("Cat", VideoServer.text(binding.getRoot(), R.id.video_sample_title));
+        View makeOne = binding.getRoot().findViewById(R.id.create_btn);
 
         backend.reply("{\"tool\":{\"id\":12,\"title\":\"Story\"}}");
-        viewModel.loadSelectedVideo();
+        makeOne.performClick();
         assertTrue(backend.take("/prisavia/v1/video/project/search").contains("\"tool_id\":\"12\""));
         assertEquals(12L, viewModel.getVideoList().getValue().getId());
 
         AtomicInteger memberAsked = VideoServer.count(viewModel.getLoginEvent());
         backend.fail(1009, "members only");
-        viewModel.loadSelectedVideo();
+        makeOne.performClick();
         backend.take("/prisavia/v1/video/project/search");
         assertEquals(1, memberAsked.get());
     }

@@ -2,11 +2,15 @@ package com.prisavia.ai.module.tool2.template.history;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import app.data.ItemCache;
 import com.prisavia.ai.module.MemoryHistoryDao;
 import com.prisavia.ai.module.ServerCase;
 import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityTemplateToolHistoryBinding;
 import entity.LocalHistory;
 import java.util.List;
 import org.junit.Test;
@@ -44,9 +48,23 @@ public class TemplateToolHistoryViewModelTest extends ServerCase {
         assertEquals(2, shown.size());
         assertEquals("Poem", shown.get(0).getName());
 
+        AppCompatActivity screen = screen();
+        ActivityTemplateToolHistoryBinding binding = ActivityTemplateToolHistoryBinding.inflate(screen.getLayoutInflater());
+        binding.setLifecycleOwner(screen);
+        binding.setViewModel(model);
+        binding.executePendingBindings();
+        View root = binding.getRoot();
+        assertEquals(View.GONE, root.findViewById(R.id.template_tool_history_empty).getVisibility());
         // Entering edit mode and asking to delete each report an event first: both stop at the hidden report URL.
-        assertStopsAtHiddenReportUrl(model::toggleEditMode);
-        assertStopsAtHiddenReportUrl(model::requestDeleteSelected);
+        assertStopsAtHiddenReportUrl(root.findViewById(R.id.btn_text)::performClick);
+        assertStopsAtHiddenReportUrl(root.findViewById(R.id.template_tool_history_delete)::performClick);
+        // select-all selects every result (and again none), each time reporting its event last
+        View all = root.findViewById(R.id.template_tool_history_delete_all);
+        assertStopsAtHiddenReportUrl(all::performClick);
+        binding.executePendingBindings();
+        assertTrue(all.isSelected() && model.getSelectedState(1).getValue() && model.getSelectedState(2).getValue());
+        assertStopsAtHiddenReportUrl(all::performClick);
+        assertFalse(model.getSelectedState(2).getValue());
         model.getSelectedState(2).setValue(true);
         model.updateSelectedCount(true);
         assertFalse(model.getAllSelectedLive().getValue());

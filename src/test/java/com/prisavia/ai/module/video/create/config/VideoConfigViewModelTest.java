@@ -4,21 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import androidx.appcompat.app.AppCompatActivity;
 import api.ApiService;
 import app.data.LoginRepository;
+import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityCreateTemplateBinding;
+import com.dorvatia.zhineng.databinding.ActivityVideoConfigBinding;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.video.VideoServer;
 import com.prisavia.ai.module.video.create.CreateTemplateViewModel;
+import com.prisavia.ai.module.video.create.TemplateInputAdapter;
 import com.prisavia.ai.utils.ResponseUtils;
 import io.reactivex.rxjava3.observers.TestObserver;
-import response.ProjectInfo;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J35: template inputs, then the voices and music, then the save request (voice/music -99 = none); 1009 refuses.
- * VideoConfigViewModel cannot be built (its constructor reports an event through the hidden report base URL): its calls are driven.
+ * J35: template inputs typed into the form, then the voices and music with the subtitle switch, then the save request
+ * (voice/music -99 = none); 1009 refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoConfigViewModelTest {
@@ -30,15 +39,43 @@ public class VideoConfigViewModelTest {
         CreateTemplateViewModel create = new CreateTemplateViewModel(
                 new LoginRepository(backend.retrofit.create(ApiService.class)), backend.repository);
         create.getInputs().observeForever(inputs -> { });
-        backend.reply("{\"tool\":{\"id\":12,\"template\":{\"inputs\":[{\"placeholder\":\"{topic}\"}]}}}");
+        backend.reply("{\"tool\":{\"id\":12,\"title\":\"Story\",\"template\":{\"inputs\":[{\"placeholder\":\"{topic}\",\"type\":2}]}}}");
         create.loadTemplate("12");
         assertTrue(backend.take("/prisavia/v1/video/project/info").contains("\"tool_id\":\"12\""));
         assertEquals("{topic}", create.getInputs().getValue().get(0).getPlaceholder());
+        AppCompatActivity screen = ServerCase.screen();
+        ActivityCreateTemplateBinding form = ActivityCreateTemplateBinding.inflate(screen.getLayoutInflater());
+        form.setLifecycleOwner(screen);
+        form.setViewModel(create);
+        form.executePendingBindings();
+        assertEquals("Story", VideoServer.text(form.getRoot(), R.id.tv_title));
+        // the form's adapter makes the theme row, whose text is the input's
+        TemplateInputAdapter adapter = new TemplateInputAdapter(create.isLoading(), screen);
+        adapter.submitInputs(create.getInputs().getValue());
+        TemplateInputAdapter.BaseInputViewHolder row = adapter.onCreateViewHolder(new FrameLayout(screen), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        ((EditText) row.itemView.findViewById(R.id.title_content)).setText("a cat");
+        assertEquals("a cat", create.getInputs().getValue().get(0).getInputValue());
+        AtomicInteger generate = VideoServer.count(create.getGenerateEvent());
+        form.getRoot().findViewById(R.id.generate_btn).performClick();
+        assertEquals(1, generate.get());
 
         backend.reply("{\"show_subtitle\":true,\"voices_info_list\":[{\"voice_id\":5}],\"bgm_info_list\":[]}");
-        TestObserver<ProjectInfo> config = backend.repository.fetchProfile().test();
+        VideoConfigViewModel config = new VideoConfigViewModel(backend.repository);
         assertFalse(backend.take("/prisavia/v1/video/project/info").contains("\"tool_id\""));
-        assertEquals(5L, config.values().get(0).getVoicesInfoList().get(0).getVoiceId());
+        assertEquals(5L, config.getSegmentList().getValue().get(0).getVoiceId());
+        ActivityVideoConfigBinding voices = ActivityVideoConfigBinding.inflate(screen.getLayoutInflater());
+        voices.setLifecycleOwner(screen);
+        voices.setViewModel(config);
+        voices.executePendingBindings();
+        View subtitles = voices.getRoot().findViewById(R.id.subtitles_switch);
+        assertTrue(subtitles.isSelected());
+        subtitles.performClick();
+        voices.executePendingBindings();
+        assertFalse(subtitles.isSelected() || config.getExpanded().getValue());
+        AtomicInteger confirmed = VideoServer.count(config.getPrimaryEvent());
+        voices.getRoot().findViewById(R.id.create_btn).performClick();
+        assertEquals(1, confirmed.get());
 
         backend.reply("{}");
         backend.repository.submitRecord("story", "My title", "a cat", 5, -99, true, 12).test();

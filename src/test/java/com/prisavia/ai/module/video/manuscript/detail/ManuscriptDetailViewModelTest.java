@@ -3,19 +3,21 @@ package com.prisavia.ai.module.video.manuscript.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.ai.model.Manuscript;
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
+import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityManuscriptDetailBinding;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.video.VideoServer;
-import io.reactivex.rxjava3.observers.TestObserver;
-import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J38: a manuscript opens, is turned into a video (voice, no music, subtitle), and can be deleted. The view models
- * (ManuscriptDetailViewModel, VideoConfigViewModel) report an event through the hidden report base URL when built,
- * so the repository calls they make are driven.
+ * J38: a manuscript opens on its screen, whose edit and delete reach the view model; it is turned into a video (voice,
+ * no music, subtitle; the save that VideoConfigViewModel makes is driven), and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManuscriptDetailViewModelTest {
@@ -24,10 +26,24 @@ public class ManuscriptDetailViewModelTest {
 
     @Test
     public void manuscriptOpensBecomesAVideoAndIsDeleted() throws Exception {
+        ManuscriptDetailViewModel viewModel = new ManuscriptDetailViewModel(backend.repository);
         backend.reply("{\"manuscript\":{\"id\":4,\"name\":\"Cats\",\"word_count\":120}}");
-        TestObserver<Manuscript> detail = backend.repository.fetchDetail(4).test();
+        viewModel.loadManuscript(4);
         assertTrue(backend.take("/prisavia/v1/video/manuscript/detail").contains("\"id\":4"));
-        assertEquals("Cats", detail.values().get(0).getName());
+        AppCompatActivity screen = ServerCase.screen();
+        ActivityManuscriptDetailBinding binding = ActivityManuscriptDetailBinding.inflate(screen.getLayoutInflater());
+        binding.setLifecycleOwner(screen);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        View root = binding.getRoot();
+        assertEquals("Cats", VideoServer.text(root, R.id.manuscript_detail_name));
+        assertTrue(VideoServer.text(root, R.id.manuscript_detail_word_count).contains("120"));
+        AtomicInteger edit = VideoServer.count(viewModel.getEditEvent());
+        AtomicInteger confirm = VideoServer.count(viewModel.getDeleteDialogEvent());
+        root.findViewById(R.id.create_btn).performClick();
+        root.findViewById(R.id.delete_btn).performClick();
+        assertEquals(1, edit.get());
+        assertEquals(1, confirm.get());
 
         backend.reply("{}");
         backend.repository.submitRating(4, 5, -99, true).test();
@@ -36,8 +52,9 @@ public class ManuscriptDetailViewModelTest {
                 && body.contains("\"subtitle\":true") && !body.contains("bgm_id"));
 
         backend.reply("{}");
-        TestObserver<Object> deleted = backend.repository.deleteItems(List.of(4L)).test();
+        AtomicInteger closed = VideoServer.count(viewModel.getFinishEvent());
+        viewModel.deleteManuscript(4);
         assertTrue(backend.take("/prisavia/v1/video/manuscript/delete").contains("\"ids\":[4]"));
-        deleted.assertComplete();
+        assertEquals(1, closed.get());
     }
 }

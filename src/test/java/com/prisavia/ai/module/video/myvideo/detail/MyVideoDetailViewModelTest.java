@@ -4,15 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import api.StreamApi;
 import app.ai.model.VideoRecord;
+import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityMyVideoDetailBinding;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.video.VideoServer;
 import com.prisavia.ai.utils.ResourceDownloader;
 import common.util.MD5Utils;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import io.reactivex.rxjava3.observers.TestObserver;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.mockwebserver.MockResponse;
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,8 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J40: a video opens, its file is fetched into the cache under its MD5 and checked, then the video is deleted.
- * MyVideoDetailViewModel reports an event through the hidden report base URL when built, so its repository calls are driven.
+ * J40: a video opens on its screen, whose save, share and delete reach the view model; its file is fetched into the
+ * cache under its MD5 and checked, then the video is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyVideoDetailViewModelTest {
@@ -45,10 +51,24 @@ public class MyVideoDetailViewModelTest {
         String md5 = MD5Utils.Md5.md5("frames");
         backend.reply("{\"pic_url\":\"" + backend.server.url("/files/") + "\",\"video\":{\"video_id\":\"v1\","
                 + "\"name\":\"Cat\",\"video_url\":\"v.mp4\",\"video_md5\":\"" + md5 + "\"}}");
-        TestObserver<VideoRecord> opened = backend.repository.fetchItem("v1").test();
+        MyVideoDetailViewModel viewModel = new MyVideoDetailViewModel(backend.repository);
+        viewModel.loadVideo("v1");
         assertTrue(backend.take("/prisavia/v1/video/detail").contains("\"video_id\":\"v1\""));
-        VideoRecord record = opened.values().get(0);
-        assertEquals("Cat", record.getName());
+        VideoRecord record = viewModel.getVideoInfo().getValue();
+        AppCompatActivity screen = ServerCase.screen();
+        ActivityMyVideoDetailBinding binding = ActivityMyVideoDetailBinding.inflate(screen.getLayoutInflater());
+        binding.setLifecycleOwner(screen);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        View root = binding.getRoot();
+        assertEquals("Cat", VideoServer.text(root, R.id.tv_title));
+        AtomicInteger save = VideoServer.count(viewModel.getSaveEvent());
+        AtomicInteger share = VideoServer.count(viewModel.getRefreshEvent());
+        AtomicInteger confirm = VideoServer.count(viewModel.getDismissEvent());
+        root.findViewById(R.id.save_btn).performClick();
+        root.findViewById(R.id.share_btn).performClick();
+        root.findViewById(R.id.delete_btn).performClick();
+        assertEquals(List.of(1, 1, 1), List.of(save.get(), share.get(), confirm.get()));
 
         ResourceDownloader.DownloadTask task = download(record.getVideoUrl(), record.getVideoMd5());
         assertEquals(Boolean.TRUE, task.getCompleteLiveData().getValue());
@@ -56,9 +76,10 @@ public class MyVideoDetailViewModelTest {
         assertTrue(java.util.Arrays.equals(VIDEO, Files.readAllBytes(task.getResultFile().toPath())));
 
         backend.reply("{}");
-        TestObserver<Object> deleted = backend.repository.deleteItem("v1").test();
+        AtomicInteger closed = VideoServer.count(viewModel.getDeleteEvent());
+        viewModel.deleteVideo("v1");
         assertTrue(backend.take("/prisavia/v1/video/delete").contains("\"video_id\":\"v1\""));
-        deleted.assertComplete();
+        assertEquals(1, closed.get());
     }
 
     @Test
