@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.AsyncListDiffer;
@@ -26,8 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * One tab of the inspiration manager: the tools of its category; tapping a tool selects it for
- * removal in the activity's {@link InspirationManageViewModel}. fragment_inspiration_manage_list
- * has no list view, so the list is added to its root.
+ * removal in the activity's {@link InspirationManageViewModel}.
  */
 @AndroidEntryPoint
 public class InspirationManageListFragment extends Hilt_InspirationManageListFragment<FragmentInspirationManageListBinding> {
@@ -51,16 +51,15 @@ public class InspirationManageListFragment extends Hilt_InspirationManageListFra
         viewModel = getViewModelProvider().get(InspirationManageListViewModel.class);
         viewModel.setCategoryId(getArguments() == null ? 0L : getArguments().getLong(ARG_CATEGORY_ID));
         manageViewModel = new ViewModelProvider(requireActivity()).get(InspirationManageViewModel.class);
+        binding.setViewModel(viewModel);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = new RecyclerView(requireContext());
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        adapter = new ManageListAdapter(manageViewModel);
-        recyclerView.setAdapter(adapter);
-        ((ViewGroup) view).addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        adapter = new ManageListAdapter(manageViewModel, getViewLifecycleOwner());
+        binding.recyclerView.setAdapter(adapter);
         viewModel.getToolsData().observe(getViewLifecycleOwner(), adapter::submitList);
         manageViewModel.getRemoveResult().observe(getViewLifecycleOwner(), this::onRemoved);
     }
@@ -91,8 +90,12 @@ public class InspirationManageListFragment extends Hilt_InspirationManageListFra
             }
         });
 
-        public ManageListAdapter(InspirationManageViewModel manageViewModel) {
+        /** Keeps each row's selection shown while it changes. */
+        public final LifecycleOwner lifecycleOwner;
+
+        public ManageListAdapter(InspirationManageViewModel manageViewModel, LifecycleOwner lifecycleOwner) {
             this.manageViewModel = manageViewModel;
+            this.lifecycleOwner = lifecycleOwner;
         }
 
         public void submitList(List<ToolV2Bean> list) {
@@ -117,7 +120,11 @@ public class InspirationManageListFragment extends Hilt_InspirationManageListFra
         public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
             ToolV2Bean tool = differ.getCurrentList().get(position);
             tool.setCheckedState(manageViewModel.itemLoadingFor(String.valueOf(tool.getId())));
+            tool.setIconDrawable(manageViewModel.getIconDrawable(tool.getId()));
             holder.itemView.setOnClickListener(v -> toggle(tool));
+            holder.binding.setLifecycleOwner(lifecycleOwner);
+            holder.binding.setItem(tool);
+            holder.binding.executePendingBindings();
         }
 
         @Override

@@ -10,6 +10,8 @@ import app.data.ContentRepository;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityMyVideoBinding;
 import com.google.gson.Gson;
+import androidx.appcompat.app.AppCompatActivity;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.video.VideoServer;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.List;
@@ -23,9 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import response.WorksResult;
 
 /**
- * J39: my videos page by page under the picture host, each page's view_tips as the bullet list that
- * MyVideoViewModel maps. The view model reports an event through the hidden report base URL when built:
- * it is built only where that service is muted.
+ * J39: my videos page by page under the picture host, the first page loading on the screen, each page's view_tips
+ * as the bullet list that MyVideoViewModel maps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyVideoViewModelTest {
@@ -37,11 +38,21 @@ public class MyVideoViewModelTest {
         backend.repository.getHistory().observeForever(tips -> { });
         backend.reply("{\"pic_url\":\"https://cdn.test/\",\"view_tips\":[\"wow\",\"nice\"],"
                 + "\"list\":[{\"video_id\":\"a\",\"video_url\":\"a.mp4\",\"cover_url\":\"a.png\"}]}");
-        TestObserver<List<VideoRecord>> first = backend.repository.loadItems(1).test();
+        AppCompatActivity screen = ServerCase.screen();
+        MyVideoViewModel viewModel = new MyVideoViewModel(backend.repository);
+        ActivityMyVideoBinding binding = ActivityMyVideoBinding.inflate(screen.getLayoutInflater());
+        binding.setLifecycleOwner(screen);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        View loading = binding.getRoot().findViewById(R.id.video_wait_loading);
+        assertEquals(View.VISIBLE, loading.getVisibility());
         String body = backend.take("/prisavia/v1/video/list");
         assertTrue(body, body.contains("\"page\":1") && body.contains("\"size\":20"));
-        assertEquals("https://cdn.test/a.mp4", first.values().get(0).get(0).getVideoUrl());
-        assertEquals("https://cdn.test/a.png", first.values().get(0).get(0).getCoverUrl());
+        binding.executePendingBindings();
+        assertEquals(View.GONE, loading.getVisibility());
+        VideoRecord first = viewModel.getVideoListLiveData().getValue().get(0);
+        assertEquals("https://cdn.test/a.mp4", first.getVideoUrl());
+        assertEquals("https://cdn.test/a.png", first.getCoverUrl());
         assertEquals(List.of("wow", "nice"), backend.repository.getHistory().getValue());
 
         backend.reply("{\"pic_url\":\"https://cdn.test/\",\"view_tips\":[\"new\"],\"list\":[{\"video_url\":\"\"}]}");
@@ -60,7 +71,6 @@ public class MyVideoViewModelTest {
     /** Pulling the list up asks for the next page, an empty one says there is no more; pulling down reloads page 1. */
     @Test
     public void loadMoreAsksForTheNextPageAndRefreshForTheFirst() throws Throwable {
-        VideoServer.muteReports();
         backend.reply("{\"list\":[{\"video_id\":\"a\"}]}");
         MyVideoViewModel viewModel = new MyVideoViewModel(backend.repository);
         backend.take("/prisavia/v1/video/list");

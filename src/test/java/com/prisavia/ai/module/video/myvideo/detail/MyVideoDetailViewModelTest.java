@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import api.StreamApi;
 import app.ai.model.VideoRecord;
+import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityMyVideoDetailBinding;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.video.VideoServer;
 import com.prisavia.ai.utils.ResourceDownloader;
 import common.util.MD5Utils;
@@ -16,8 +21,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import io.reactivex.rxjava3.observers.TestObserver;
 import navigation.LinkOpener;
+import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.mockwebserver.MockResponse;
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,9 +38,8 @@ import sharecontent.AiComment;
 import sharecontent.ShareParams;
 
 /**
- * J40: a video opens, its file is fetched into the cache under its MD5 and checked, then the video is deleted.
- * MyVideoDetailViewModel reports an event through the hidden report base URL when built: it is built only where that
- * service is muted.
+ * J40: a video opens on its screen, whose save, share and delete reach the view model; its file is fetched into the
+ * cache under its MD5 and checked, then the video is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyVideoDetailViewModelTest {
@@ -58,10 +62,24 @@ public class MyVideoDetailViewModelTest {
         String md5 = MD5Utils.Md5.md5("frames");
         backend.reply("{\"pic_url\":\"" + backend.server.url("/files/") + "\",\"video\":{\"video_id\":\"v1\","
                 + "\"name\":\"Cat\",\"video_url\":\"v.mp4\",\"video_md5\":\"" + md5 + "\"}}");
-        TestObserver<VideoRecord> opened = backend.repository.fetchItem("v1").test();
+        MyVideoDetailViewModel viewModel = new MyVideoDetailViewModel(backend.repository);
+        viewModel.loadVideo("v1");
         assertTrue(backend.take("/prisavia/v1/video/detail").contains("\"video_id\":\"v1\""));
-        VideoRecord record = opened.values().get(0);
-        assertEquals("Cat", record.getName());
+        VideoRecord record = viewModel.getVideoInfo().getValue();
+        AppCompatActivity screen = ServerCase.screen();
+        ActivityMyVideoDetailBinding binding = ActivityMyVideoDetailBinding.inflate(screen.getLayoutInflater());
+        binding.setLifecycleOwner(screen);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        View root = binding.getRoot();
+        assertEquals("Cat", VideoServer.text(root, R.id.tv_title));
+        AtomicInteger save = VideoServer.count(viewModel.getSaveEvent());
+        AtomicInteger share = VideoServer.count(viewModel.getRefreshEvent());
+        AtomicInteger confirm = VideoServer.count(viewModel.getDismissEvent());
+        root.findViewById(R.id.save_btn).performClick();
+        root.findViewById(R.id.share_btn).performClick();
+        root.findViewById(R.id.delete_btn).performClick();
+        assertEquals(List.of(1, 1, 1), List.of(save.get(), share.get(), confirm.get()));
 
         ResourceDownloader.DownloadTask task = download(record.getVideoUrl(), record.getVideoMd5());
         assertEquals(Boolean.TRUE, task.getCompleteLiveData().getValue());
@@ -69,9 +87,10 @@ public class MyVideoDetailViewModelTest {
         assertTrue(java.util.Arrays.equals(VIDEO, Files.readAllBytes(task.getResultFile().toPath())));
 
         backend.reply("{}");
-        TestObserver<Object> deleted = backend.repository.deleteItem("v1").test();
+        AtomicInteger closed = VideoServer.count(viewModel.getDeleteEvent());
+        viewModel.deleteVideo("v1");
         assertTrue(backend.take("/prisavia/v1/video/delete").contains("\"video_id\":\"v1\""));
-        deleted.assertComplete();
+        assertEquals(1, closed.get());
     }
 
     @Test
@@ -83,7 +102,6 @@ public class MyVideoDetailViewModelTest {
 
     @Test
     public void savingTheVideoToastsItsOutcomeOnTheMainThread() throws Exception {
-        VideoServer.muteReports();
         MyVideoDetailViewModel viewModel = new MyVideoDetailViewModel(backend.repository);
         viewModel.saveToGallery(cache.newFile("v.mp4"));
         VideoServer.settle();
