@@ -28,13 +28,13 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityAccountBinding bind(@NonNull View view) {
@@ -48,14 +48,14 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityAccountBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_account, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityAccountBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_account, null, false, component);
   }

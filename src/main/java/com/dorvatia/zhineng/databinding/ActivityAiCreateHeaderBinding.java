@@ -40,13 +40,13 @@ public abstract class ActivityAiCreateHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAiCreateHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAiCreateHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityAiCreateHeaderBinding bind(@NonNull View view) {
@@ -60,14 +60,14 @@ public abstract class ActivityAiCreateHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityAiCreateHeaderBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityAiCreateHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityAiCreateHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ai_create_header, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityAiCreateHeaderBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityAiCreateHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityAiCreateHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ai_create_header, null, false, component);
   }

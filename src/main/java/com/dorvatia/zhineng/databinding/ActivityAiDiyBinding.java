@@ -28,13 +28,13 @@ public abstract class ActivityAiDiyBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAiDiyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAiDiyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityAiDiyBinding bind(@NonNull View view) {
@@ -48,14 +48,14 @@ public abstract class ActivityAiDiyBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityAiDiyBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityAiDiyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityAiDiyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ai_diy, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityAiDiyBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityAiDiyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityAiDiyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ai_diy, null, false, component);
   }

@@ -56,13 +56,13 @@ public abstract class ActivityAiEditBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAiEditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAiEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityAiEditBinding bind(@NonNull View view) {
@@ -76,14 +76,14 @@ public abstract class ActivityAiEditBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityAiEditBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityAiEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityAiEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ai_edit, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityAiEditBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityAiEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityAiEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ai_edit, null, false, component);
   }

@@ -28,13 +28,13 @@ public abstract class ActivityAiEditSecondStepBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAiEditSecondStepBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAiEditSecondStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityAiEditSecondStepBinding bind(@NonNull View view) {
@@ -48,14 +48,14 @@ public abstract class ActivityAiEditSecondStepBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityAiEditSecondStepBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityAiEditSecondStepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityAiEditSecondStepBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ai_edit_second_step, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityAiEditSecondStepBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityAiEditSecondStepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityAiEditSecondStepBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ai_edit_second_step, null, false, component);
   }

@@ -40,13 +40,13 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityBrowserBinding bind(@NonNull View view) {
@@ -60,14 +60,14 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityBrowserBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityBrowserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_browser, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityBrowserBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityBrowserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_browser, null, false, component);
   }

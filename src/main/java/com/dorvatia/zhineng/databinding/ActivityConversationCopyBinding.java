@@ -34,13 +34,13 @@ public abstract class ActivityConversationCopyBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityConversationCopyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityConversationCopyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityConversationCopyBinding bind(@NonNull View view) {
@@ -54,14 +54,14 @@ public abstract class ActivityConversationCopyBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityConversationCopyBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityConversationCopyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityConversationCopyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_conversation_copy, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityConversationCopyBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityConversationCopyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityConversationCopyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_conversation_copy, null, false, component);
   }

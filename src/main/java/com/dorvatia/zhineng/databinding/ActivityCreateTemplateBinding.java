@@ -40,13 +40,13 @@ public abstract class ActivityCreateTemplateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCreateTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCreateTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCreateTemplateBinding bind(@NonNull View view) {
@@ -60,14 +60,14 @@ public abstract class ActivityCreateTemplateBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityCreateTemplateBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityCreateTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityCreateTemplateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_template, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityCreateTemplateBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityCreateTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityCreateTemplateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_template, null, false, component);
   }

@@ -16,13 +16,13 @@ public abstract class ActivityDiyHomepageBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDiyHomepageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityDiyHomepageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityDiyHomepageBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class ActivityDiyHomepageBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityDiyHomepageBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityDiyHomepageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityDiyHomepageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_diy_homepage, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityDiyHomepageBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityDiyHomepageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityDiyHomepageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_diy_homepage, null, false, component);
   }

@@ -50,13 +50,13 @@ public abstract class ActivityEnlargePaintBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityEnlargePaintBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityEnlargePaintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityEnlargePaintBinding bind(@NonNull View view) {
@@ -70,14 +70,14 @@ public abstract class ActivityEnlargePaintBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityEnlargePaintBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityEnlargePaintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityEnlargePaintBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_enlarge_paint, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityEnlargePaintBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityEnlargePaintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityEnlargePaintBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_enlarge_paint, null, false, component);
   }

@@ -28,13 +28,13 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFeedbackBinding bind(@NonNull View view) {
@@ -48,14 +48,14 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityFeedbackBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityFeedbackBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback, null, false, component);
   }

@@ -28,13 +28,13 @@ public abstract class ActivityInspirationCreateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityInspirationCreateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityInspirationCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityInspirationCreateBinding bind(@NonNull View view) {
@@ -48,14 +48,14 @@ public abstract class ActivityInspirationCreateBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityInspirationCreateBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityInspirationCreateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityInspirationCreateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_inspiration_create, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityInspirationCreateBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityInspirationCreateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityInspirationCreateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_inspiration_create, null, false, component);
   }

@@ -56,13 +56,13 @@ public abstract class ActivityInspirationManageBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityInspirationManageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityInspirationManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityInspirationManageBinding bind(@NonNull View view) {
@@ -76,14 +76,14 @@ public abstract class ActivityInspirationManageBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityInspirationManageBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityInspirationManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityInspirationManageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_inspiration_manage, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityInspirationManageBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityInspirationManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityInspirationManageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_inspiration_manage, null, false, component);
   }

@@ -40,13 +40,13 @@ public abstract class ActivityManuscriptDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityManuscriptDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityManuscriptDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityManuscriptDetailBinding bind(@NonNull View view) {
@@ -60,14 +60,14 @@ public abstract class ActivityManuscriptDetailBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityManuscriptDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityManuscriptDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityManuscriptDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_manuscript_detail, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityManuscriptDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityManuscriptDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityManuscriptDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_manuscript_detail, null, false, component);
   }

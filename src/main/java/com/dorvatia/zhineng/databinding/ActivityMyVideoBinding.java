@@ -52,13 +52,13 @@ public abstract class ActivityMyVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMyVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMyVideoBinding bind(@NonNull View view) {
@@ -72,14 +72,14 @@ public abstract class ActivityMyVideoBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityMyVideoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityMyVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityMyVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_video, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityMyVideoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityMyVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityMyVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_video, null, false, component);
   }

@@ -56,13 +56,13 @@ public abstract class ActivityMyVideoDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMyVideoDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyVideoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMyVideoDetailBinding bind(@NonNull View view) {
@@ -76,14 +76,14 @@ public abstract class ActivityMyVideoDetailBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityMyVideoDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityMyVideoDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityMyVideoDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_video_detail, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityMyVideoDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityMyVideoDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityMyVideoDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_video_detail, null, false, component);
   }

@@ -46,13 +46,13 @@ public abstract class ActivityRoleIntroduceBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRoleIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRoleIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityRoleIntroduceBinding bind(@NonNull View view) {
@@ -66,14 +66,14 @@ public abstract class ActivityRoleIntroduceBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityRoleIntroduceBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityRoleIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityRoleIntroduceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_role_introduce, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityRoleIntroduceBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityRoleIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityRoleIntroduceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_role_introduce, null, false, component);
   }

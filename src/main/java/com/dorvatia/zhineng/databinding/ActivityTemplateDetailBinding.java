@@ -70,13 +70,13 @@ public abstract class ActivityTemplateDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTemplateDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTemplateDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityTemplateDetailBinding bind(@NonNull View view) {
@@ -90,14 +90,14 @@ public abstract class ActivityTemplateDetailBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityTemplateDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityTemplateDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityTemplateDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_template_detail, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityTemplateDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityTemplateDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityTemplateDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_template_detail, null, false, component);
   }

@@ -45,13 +45,13 @@ public abstract class ActivityTemplateToolBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTemplateToolBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTemplateToolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityTemplateToolBinding bind(@NonNull View view) {
@@ -65,14 +65,14 @@ public abstract class ActivityTemplateToolBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityTemplateToolBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityTemplateToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityTemplateToolBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_template_tool, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityTemplateToolBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityTemplateToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityTemplateToolBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_template_tool, null, false, component);
   }

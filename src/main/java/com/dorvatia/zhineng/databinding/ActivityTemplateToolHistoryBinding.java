@@ -40,13 +40,13 @@ public abstract class ActivityTemplateToolHistoryBinding extends ViewDataBinding
 
   @NonNull
   public static ActivityTemplateToolHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTemplateToolHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityTemplateToolHistoryBinding bind(@NonNull View view) {
@@ -60,14 +60,14 @@ public abstract class ActivityTemplateToolHistoryBinding extends ViewDataBinding
 
   @Deprecated
   @NonNull
-  public static ActivityTemplateToolHistoryBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityTemplateToolHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityTemplateToolHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_template_tool_history, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityTemplateToolHistoryBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityTemplateToolHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityTemplateToolHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_template_tool_history, null, false, component);
   }

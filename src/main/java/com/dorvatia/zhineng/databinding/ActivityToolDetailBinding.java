@@ -52,13 +52,13 @@ public abstract class ActivityToolDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityToolDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityToolDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityToolDetailBinding bind(@NonNull View view) {
@@ -72,14 +72,14 @@ public abstract class ActivityToolDetailBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityToolDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityToolDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityToolDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_tool_detail, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityToolDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityToolDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityToolDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_tool_detail, null, false, component);
   }

@@ -57,13 +57,13 @@ public abstract class ActivityTreasureToolDetailBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityTreasureToolDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTreasureToolDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityTreasureToolDetailBinding bind(@NonNull View view) {
@@ -77,14 +77,14 @@ public abstract class ActivityTreasureToolDetailBinding extends ViewDataBinding 
 
   @Deprecated
   @NonNull
-  public static ActivityTreasureToolDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityTreasureToolDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityTreasureToolDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_treasure_tool_detail, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityTreasureToolDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityTreasureToolDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityTreasureToolDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_treasure_tool_detail, null, false, component);
   }

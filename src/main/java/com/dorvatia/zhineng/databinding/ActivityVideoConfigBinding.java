@@ -39,13 +39,13 @@ public abstract class ActivityVideoConfigBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVideoConfigBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityVideoConfigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityVideoConfigBinding bind(@NonNull View view) {
@@ -59,14 +59,14 @@ public abstract class ActivityVideoConfigBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityVideoConfigBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityVideoConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityVideoConfigBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_config, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityVideoConfigBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityVideoConfigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityVideoConfigBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_config, null, false, component);
   }

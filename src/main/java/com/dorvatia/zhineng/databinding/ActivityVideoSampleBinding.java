@@ -56,13 +56,13 @@ public abstract class ActivityVideoSampleBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVideoSampleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityVideoSampleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityVideoSampleBinding bind(@NonNull View view) {
@@ -76,14 +76,14 @@ public abstract class ActivityVideoSampleBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityVideoSampleBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityVideoSampleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityVideoSampleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_sample, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityVideoSampleBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityVideoSampleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityVideoSampleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_sample, null, false, component);
   }

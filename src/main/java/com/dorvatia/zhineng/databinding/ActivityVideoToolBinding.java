@@ -40,13 +40,13 @@ public abstract class ActivityVideoToolBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVideoToolBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityVideoToolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityVideoToolBinding bind(@NonNull View view) {
@@ -60,14 +60,14 @@ public abstract class ActivityVideoToolBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityVideoToolBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityVideoToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityVideoToolBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_tool, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityVideoToolBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityVideoToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityVideoToolBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_tool, null, false, component);
   }

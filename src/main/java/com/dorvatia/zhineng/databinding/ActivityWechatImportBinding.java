@@ -40,13 +40,13 @@ public abstract class ActivityWechatImportBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityWechatImportBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityWechatImportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityWechatImportBinding bind(@NonNull View view) {
@@ -60,14 +60,14 @@ public abstract class ActivityWechatImportBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityWechatImportBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityWechatImportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ActivityWechatImportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_wechat_import, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityWechatImportBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityWechatImportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityWechatImportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_wechat_import, null, false, component);
   }

@@ -99,13 +99,13 @@ public abstract class DialogAgreementBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAgreementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogAgreementBinding bind(@NonNull View view) {
@@ -119,14 +119,14 @@ public abstract class DialogAgreementBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogAgreementBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogAgreementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_agreement, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogAgreementBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogAgreementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_agreement, null, false, component);
   }

@@ -16,13 +16,13 @@ public abstract class DialogAiCommonSureBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAiCommonSureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAiCommonSureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogAiCommonSureBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class DialogAiCommonSureBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogAiCommonSureBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAiCommonSureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogAiCommonSureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_common_sure, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogAiCommonSureBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAiCommonSureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogAiCommonSureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_common_sure, null, false, component);
   }

@@ -37,13 +37,13 @@ public abstract class DialogAiDiyConfirmBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAiDiyConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAiDiyConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogAiDiyConfirmBinding bind(@NonNull View view) {
@@ -57,14 +57,14 @@ public abstract class DialogAiDiyConfirmBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogAiDiyConfirmBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAiDiyConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogAiDiyConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_diy_confirm, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogAiDiyConfirmBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAiDiyConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogAiDiyConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_diy_confirm, null, false, component);
   }

@@ -37,13 +37,13 @@ public abstract class DialogAiDiyDeleteConfirmBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAiDiyDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAiDiyDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogAiDiyDeleteConfirmBinding bind(@NonNull View view) {
@@ -57,14 +57,14 @@ public abstract class DialogAiDiyDeleteConfirmBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogAiDiyDeleteConfirmBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAiDiyDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogAiDiyDeleteConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_diy_delete_confirm, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogAiDiyDeleteConfirmBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAiDiyDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogAiDiyDeleteConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_diy_delete_confirm, null, false, component);
   }

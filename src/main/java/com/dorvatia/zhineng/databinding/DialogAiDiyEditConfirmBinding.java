@@ -78,13 +78,13 @@ public abstract class DialogAiDiyEditConfirmBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAiDiyEditConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAiDiyEditConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogAiDiyEditConfirmBinding bind(@NonNull View view) {
@@ -98,14 +98,14 @@ public abstract class DialogAiDiyEditConfirmBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogAiDiyEditConfirmBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAiDiyEditConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogAiDiyEditConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_diy_edit_confirm, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogAiDiyEditConfirmBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAiDiyEditConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogAiDiyEditConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_diy_edit_confirm, null, false, component);
   }

@@ -27,13 +27,13 @@ public abstract class DialogAiDiyGuideBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAiDiyGuideBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAiDiyGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogAiDiyGuideBinding bind(@NonNull View view) {
@@ -47,14 +47,14 @@ public abstract class DialogAiDiyGuideBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogAiDiyGuideBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAiDiyGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogAiDiyGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_diy_guide, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogAiDiyGuideBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAiDiyGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogAiDiyGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_diy_guide, null, false, component);
   }

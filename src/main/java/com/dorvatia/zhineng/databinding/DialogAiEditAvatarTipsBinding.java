@@ -16,13 +16,13 @@ public abstract class DialogAiEditAvatarTipsBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAiEditAvatarTipsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAiEditAvatarTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogAiEditAvatarTipsBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class DialogAiEditAvatarTipsBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogAiEditAvatarTipsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAiEditAvatarTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogAiEditAvatarTipsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_edit_avatar_tips, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogAiEditAvatarTipsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAiEditAvatarTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogAiEditAvatarTipsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ai_edit_avatar_tips, null, false, component);
   }

@@ -48,13 +48,13 @@ public abstract class DialogAuthenticationBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAuthenticationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogAuthenticationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogAuthenticationBinding bind(@NonNull View view) {
@@ -68,14 +68,14 @@ public abstract class DialogAuthenticationBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogAuthenticationBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAuthenticationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogAuthenticationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_authentication, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogAuthenticationBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogAuthenticationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogAuthenticationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_authentication, null, false, component);
   }

@@ -69,13 +69,13 @@ public abstract class DialogChatSpeakContentBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogChatSpeakContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogChatSpeakContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogChatSpeakContentBinding bind(@NonNull View view) {
@@ -89,14 +89,14 @@ public abstract class DialogChatSpeakContentBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogChatSpeakContentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogChatSpeakContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogChatSpeakContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_chat_speak_content, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogChatSpeakContentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogChatSpeakContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogChatSpeakContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_chat_speak_content, null, false, component);
   }

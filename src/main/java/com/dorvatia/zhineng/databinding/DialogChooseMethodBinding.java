@@ -47,13 +47,13 @@ public abstract class DialogChooseMethodBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogChooseMethodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogChooseMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogChooseMethodBinding bind(@NonNull View view) {
@@ -67,14 +67,14 @@ public abstract class DialogChooseMethodBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogChooseMethodBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogChooseMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogChooseMethodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_choose_method, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogChooseMethodBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogChooseMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogChooseMethodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_choose_method, null, false, component);
   }

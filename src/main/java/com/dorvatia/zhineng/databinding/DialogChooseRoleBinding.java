@@ -39,13 +39,13 @@ public abstract class DialogChooseRoleBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogChooseRoleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogChooseRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogChooseRoleBinding bind(@NonNull View view) {
@@ -59,14 +59,14 @@ public abstract class DialogChooseRoleBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogChooseRoleBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogChooseRoleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogChooseRoleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_choose_role, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogChooseRoleBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogChooseRoleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogChooseRoleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_choose_role, null, false, component);
   }

@@ -44,13 +44,13 @@ public abstract class DialogCommentInputBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCommentInputBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCommentInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogCommentInputBinding bind(@NonNull View view) {
@@ -64,14 +64,14 @@ public abstract class DialogCommentInputBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogCommentInputBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogCommentInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogCommentInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_comment_input, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogCommentInputBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogCommentInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogCommentInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_comment_input, null, false, component);
   }

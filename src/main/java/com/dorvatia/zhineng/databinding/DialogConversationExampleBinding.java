@@ -27,13 +27,13 @@ public abstract class DialogConversationExampleBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogConversationExampleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogConversationExampleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogConversationExampleBinding bind(@NonNull View view) {
@@ -47,14 +47,14 @@ public abstract class DialogConversationExampleBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogConversationExampleBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogConversationExampleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogConversationExampleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_conversation_example, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogConversationExampleBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogConversationExampleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogConversationExampleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_conversation_example, null, false, component);
   }

@@ -57,13 +57,13 @@ public abstract class DialogConversationExitBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogConversationExitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogConversationExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogConversationExitBinding bind(@NonNull View view) {
@@ -77,14 +77,14 @@ public abstract class DialogConversationExitBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogConversationExitBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogConversationExitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogConversationExitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_conversation_exit, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogConversationExitBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogConversationExitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogConversationExitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_conversation_exit, null, false, component);
   }

@@ -37,13 +37,13 @@ public abstract class DialogDeleteAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDeleteAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogDeleteAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogDeleteAccountBinding bind(@NonNull View view) {
@@ -57,14 +57,14 @@ public abstract class DialogDeleteAccountBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogDeleteAccountBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogDeleteAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogDeleteAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_account, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogDeleteAccountBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogDeleteAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogDeleteAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_account, null, false, component);
   }

@@ -53,13 +53,13 @@ public abstract class DialogDeleteMyVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDeleteMyVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogDeleteMyVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogDeleteMyVideoBinding bind(@NonNull View view) {
@@ -73,14 +73,14 @@ public abstract class DialogDeleteMyVideoBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogDeleteMyVideoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogDeleteMyVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogDeleteMyVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_my_video, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogDeleteMyVideoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogDeleteMyVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogDeleteMyVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_my_video, null, false, component);
   }

@@ -43,13 +43,13 @@ public abstract class DialogEditPromptBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogEditPromptBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogEditPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogEditPromptBinding bind(@NonNull View view) {
@@ -63,14 +63,14 @@ public abstract class DialogEditPromptBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogEditPromptBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogEditPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogEditPromptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_prompt, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogEditPromptBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogEditPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogEditPromptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_prompt, null, false, component);
   }

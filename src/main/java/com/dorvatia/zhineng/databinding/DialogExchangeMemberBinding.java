@@ -43,13 +43,13 @@ public abstract class DialogExchangeMemberBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogExchangeMemberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogExchangeMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogExchangeMemberBinding bind(@NonNull View view) {
@@ -63,14 +63,14 @@ public abstract class DialogExchangeMemberBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogExchangeMemberBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogExchangeMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogExchangeMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exchange_member, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogExchangeMemberBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogExchangeMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogExchangeMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exchange_member, null, false, component);
   }

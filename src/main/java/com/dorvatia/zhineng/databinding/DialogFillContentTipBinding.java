@@ -37,13 +37,13 @@ public abstract class DialogFillContentTipBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFillContentTipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogFillContentTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogFillContentTipBinding bind(@NonNull View view) {
@@ -57,14 +57,14 @@ public abstract class DialogFillContentTipBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogFillContentTipBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogFillContentTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogFillContentTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fill_content_tip, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogFillContentTipBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogFillContentTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogFillContentTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fill_content_tip, null, false, component);
   }

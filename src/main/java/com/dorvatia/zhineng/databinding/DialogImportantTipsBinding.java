@@ -37,13 +37,13 @@ public abstract class DialogImportantTipsBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogImportantTipsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogImportantTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogImportantTipsBinding bind(@NonNull View view) {
@@ -57,14 +57,14 @@ public abstract class DialogImportantTipsBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogImportantTipsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogImportantTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogImportantTipsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_important_tips, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogImportantTipsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogImportantTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogImportantTipsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_important_tips, null, false, component);
   }

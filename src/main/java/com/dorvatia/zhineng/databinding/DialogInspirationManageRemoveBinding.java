@@ -37,13 +37,13 @@ public abstract class DialogInspirationManageRemoveBinding extends ViewDataBindi
 
   @NonNull
   public static DialogInspirationManageRemoveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogInspirationManageRemoveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogInspirationManageRemoveBinding bind(@NonNull View view) {
@@ -57,14 +57,14 @@ public abstract class DialogInspirationManageRemoveBinding extends ViewDataBindi
 
   @Deprecated
   @NonNull
-  public static DialogInspirationManageRemoveBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogInspirationManageRemoveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogInspirationManageRemoveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_inspiration_manage_remove, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogInspirationManageRemoveBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogInspirationManageRemoveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogInspirationManageRemoveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_inspiration_manage_remove, null, false, component);
   }

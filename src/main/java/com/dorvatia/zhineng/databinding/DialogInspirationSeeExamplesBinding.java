@@ -27,13 +27,13 @@ public abstract class DialogInspirationSeeExamplesBinding extends ViewDataBindin
 
   @NonNull
   public static DialogInspirationSeeExamplesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogInspirationSeeExamplesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogInspirationSeeExamplesBinding bind(@NonNull View view) {
@@ -47,14 +47,14 @@ public abstract class DialogInspirationSeeExamplesBinding extends ViewDataBindin
 
   @Deprecated
   @NonNull
-  public static DialogInspirationSeeExamplesBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogInspirationSeeExamplesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogInspirationSeeExamplesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_inspiration_see_examples, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogInspirationSeeExamplesBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogInspirationSeeExamplesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogInspirationSeeExamplesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_inspiration_see_examples, null, false, component);
   }

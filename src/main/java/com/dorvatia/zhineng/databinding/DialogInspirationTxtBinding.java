@@ -48,13 +48,13 @@ public abstract class DialogInspirationTxtBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogInspirationTxtBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogInspirationTxtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogInspirationTxtBinding bind(@NonNull View view) {
@@ -68,14 +68,14 @@ public abstract class DialogInspirationTxtBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogInspirationTxtBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogInspirationTxtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogInspirationTxtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_inspiration_txt, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogInspirationTxtBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogInspirationTxtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogInspirationTxtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_inspiration_txt, null, false, component);
   }

@@ -66,13 +66,13 @@ public abstract class DialogManuscriptDeleteBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogManuscriptDeleteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogManuscriptDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogManuscriptDeleteBinding bind(@NonNull View view) {
@@ -86,14 +86,14 @@ public abstract class DialogManuscriptDeleteBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogManuscriptDeleteBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogManuscriptDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogManuscriptDeleteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_manuscript_delete, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogManuscriptDeleteBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogManuscriptDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogManuscriptDeleteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_manuscript_delete, null, false, component);
   }

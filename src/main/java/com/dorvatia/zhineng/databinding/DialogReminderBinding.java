@@ -57,13 +57,13 @@ public abstract class DialogReminderBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogReminderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogReminderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogReminderBinding bind(@NonNull View view) {
@@ -77,14 +77,14 @@ public abstract class DialogReminderBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogReminderBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogReminderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogReminderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_reminder, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogReminderBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogReminderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogReminderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_reminder, null, false, component);
   }

@@ -48,13 +48,13 @@ public abstract class DialogRetentionMemberBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRetentionMemberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRetentionMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogRetentionMemberBinding bind(@NonNull View view) {
@@ -68,14 +68,14 @@ public abstract class DialogRetentionMemberBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogRetentionMemberBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogRetentionMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogRetentionMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_retention_member, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogRetentionMemberBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogRetentionMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogRetentionMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_retention_member, null, false, component);
   }

@@ -67,13 +67,13 @@ public abstract class DialogShareBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogShareBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogShareBinding bind(@NonNull View view) {
@@ -87,14 +87,14 @@ public abstract class DialogShareBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogShareBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogShareBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share, null, false, component);
   }

@@ -27,13 +27,13 @@ public abstract class DialogShareTipBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogShareTipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogShareTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogShareTipBinding bind(@NonNull View view) {
@@ -47,14 +47,14 @@ public abstract class DialogShareTipBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogShareTipBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogShareTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogShareTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_tip, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogShareTipBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogShareTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogShareTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_tip, null, false, component);
   }

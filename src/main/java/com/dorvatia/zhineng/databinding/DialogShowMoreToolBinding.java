@@ -39,13 +39,13 @@ public abstract class DialogShowMoreToolBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogShowMoreToolBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogShowMoreToolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogShowMoreToolBinding bind(@NonNull View view) {
@@ -59,14 +59,14 @@ public abstract class DialogShowMoreToolBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogShowMoreToolBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogShowMoreToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogShowMoreToolBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_show_more_tool, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogShowMoreToolBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogShowMoreToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogShowMoreToolBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_show_more_tool, null, false, component);
   }

@@ -37,13 +37,13 @@ public abstract class DialogToolDeleteConfirmBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogToolDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogToolDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogToolDeleteConfirmBinding bind(@NonNull View view) {
@@ -57,14 +57,14 @@ public abstract class DialogToolDeleteConfirmBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogToolDeleteConfirmBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogToolDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogToolDeleteConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tool_delete_confirm, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogToolDeleteConfirmBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogToolDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogToolDeleteConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tool_delete_confirm, null, false, component);
   }

@@ -68,13 +68,13 @@ public abstract class DialogUpgradeBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogUpgradeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogUpgradeBinding bind(@NonNull View view) {
@@ -88,14 +88,14 @@ public abstract class DialogUpgradeBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogUpgradeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogUpgradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogUpgradeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_upgrade, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogUpgradeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogUpgradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogUpgradeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_upgrade, null, false, component);
   }

@@ -77,13 +77,13 @@ public abstract class DialogVideoShareBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogVideoShareBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogVideoShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogVideoShareBinding bind(@NonNull View view) {
@@ -97,14 +97,14 @@ public abstract class DialogVideoShareBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogVideoShareBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogVideoShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogVideoShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_video_share, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogVideoShareBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogVideoShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogVideoShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_video_share, null, false, component);
   }

@@ -57,13 +57,13 @@ public abstract class DialogWechatImportChooseCopyBinding extends ViewDataBindin
 
   @NonNull
   public static DialogWechatImportChooseCopyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogWechatImportChooseCopyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogWechatImportChooseCopyBinding bind(@NonNull View view) {
@@ -77,14 +77,14 @@ public abstract class DialogWechatImportChooseCopyBinding extends ViewDataBindin
 
   @Deprecated
   @NonNull
-  public static DialogWechatImportChooseCopyBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogWechatImportChooseCopyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (DialogWechatImportChooseCopyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_wechat_import_choose_copy, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogWechatImportChooseCopyBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogWechatImportChooseCopyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (DialogWechatImportChooseCopyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_wechat_import_choose_copy, null, false, component);
   }

@@ -28,13 +28,13 @@ public abstract class FragmentAiDiyIntroduceBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAiDiyIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAiDiyIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentAiDiyIntroduceBinding bind(@NonNull View view) {
@@ -48,14 +48,14 @@ public abstract class FragmentAiDiyIntroduceBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentAiDiyIntroduceBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentAiDiyIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentAiDiyIntroduceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ai_diy_introduce, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentAiDiyIntroduceBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentAiDiyIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentAiDiyIntroduceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ai_diy_introduce, null, false, component);
   }

@@ -16,13 +16,13 @@ public abstract class FragmentAiEditLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAiEditLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAiEditLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentAiEditLoadingBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class FragmentAiEditLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentAiEditLoadingBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentAiEditLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentAiEditLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ai_edit_loading, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentAiEditLoadingBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentAiEditLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentAiEditLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ai_edit_loading, null, false, component);
   }

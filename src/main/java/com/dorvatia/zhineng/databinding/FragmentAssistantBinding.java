@@ -40,13 +40,13 @@ public abstract class FragmentAssistantBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAssistantBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAssistantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentAssistantBinding bind(@NonNull View view) {
@@ -60,14 +60,14 @@ public abstract class FragmentAssistantBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentAssistantBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentAssistantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentAssistantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_assistant, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentAssistantBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentAssistantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentAssistantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_assistant, null, false, component);
   }

@@ -339,13 +339,13 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentChatBinding bind(@NonNull View view) {
@@ -359,14 +359,14 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentChatBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentChatBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat, null, false, component);
   }

@@ -22,13 +22,13 @@ public abstract class FragmentConversationCopyGuideBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentConversationCopyGuideBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentConversationCopyGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentConversationCopyGuideBinding bind(@NonNull View view) {
@@ -42,14 +42,14 @@ public abstract class FragmentConversationCopyGuideBinding extends ViewDataBindi
 
   @Deprecated
   @NonNull
-  public static FragmentConversationCopyGuideBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentConversationCopyGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentConversationCopyGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_conversation_copy_guide, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentConversationCopyGuideBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentConversationCopyGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentConversationCopyGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_conversation_copy_guide, null, false, component);
   }

@@ -16,13 +16,13 @@ public abstract class FragmentConversationCopyListBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentConversationCopyListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentConversationCopyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentConversationCopyListBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class FragmentConversationCopyListBinding extends ViewDataBindin
 
   @Deprecated
   @NonNull
-  public static FragmentConversationCopyListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentConversationCopyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentConversationCopyListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_conversation_copy_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentConversationCopyListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentConversationCopyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentConversationCopyListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_conversation_copy_list, null, false, component);
   }

@@ -28,13 +28,13 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentGuideBinding bind(@NonNull View view) {
@@ -48,14 +48,14 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentGuideBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guide, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentGuideBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guide, null, false, component);
   }

@@ -34,13 +34,13 @@ public abstract class FragmentInspirationManageListBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentInspirationManageListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentInspirationManageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentInspirationManageListBinding bind(@NonNull View view) {
@@ -54,14 +54,14 @@ public abstract class FragmentInspirationManageListBinding extends ViewDataBindi
 
   @Deprecated
   @NonNull
-  public static FragmentInspirationManageListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentInspirationManageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentInspirationManageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inspiration_manage_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentInspirationManageListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentInspirationManageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentInspirationManageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inspiration_manage_list, null, false, component);
   }

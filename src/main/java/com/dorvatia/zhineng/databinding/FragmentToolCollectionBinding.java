@@ -51,13 +51,13 @@ public abstract class FragmentToolCollectionBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentToolCollectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentToolCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentToolCollectionBinding bind(@NonNull View view) {
@@ -71,14 +71,14 @@ public abstract class FragmentToolCollectionBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentToolCollectionBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentToolCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentToolCollectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tool_collection, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentToolCollectionBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentToolCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentToolCollectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tool_collection, null, false, component);
   }

@@ -34,13 +34,13 @@ public abstract class FragmentToolV2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentToolV2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentToolV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentToolV2Binding bind(@NonNull View view) {
@@ -54,14 +54,14 @@ public abstract class FragmentToolV2Binding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentToolV2Binding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentToolV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentToolV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tool_v2, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentToolV2Binding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentToolV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentToolV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tool_v2, null, false, component);
   }

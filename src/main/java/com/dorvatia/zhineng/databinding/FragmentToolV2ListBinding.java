@@ -22,13 +22,13 @@ public abstract class FragmentToolV2ListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentToolV2ListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentToolV2ListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentToolV2ListBinding bind(@NonNull View view) {
@@ -42,14 +42,14 @@ public abstract class FragmentToolV2ListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentToolV2ListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentToolV2ListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentToolV2ListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tool_v2_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentToolV2ListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentToolV2ListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentToolV2ListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tool_v2_list, null, false, component);
   }

@@ -22,13 +22,13 @@ public abstract class FragmentTreasureBoxBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTreasureBoxBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTreasureBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentTreasureBoxBinding bind(@NonNull View view) {
@@ -42,14 +42,14 @@ public abstract class FragmentTreasureBoxBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentTreasureBoxBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentTreasureBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentTreasureBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_treasure_box, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentTreasureBoxBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentTreasureBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentTreasureBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_treasure_box, null, false, component);
   }

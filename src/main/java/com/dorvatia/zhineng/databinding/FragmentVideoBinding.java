@@ -34,13 +34,13 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentVideoBinding bind(@NonNull View view) {
@@ -54,14 +54,14 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentVideoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentVideoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video, null, false, component);
   }

@@ -126,13 +126,13 @@ public abstract class FragmentVideoV2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentVideoV2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentVideoV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentVideoV2Binding bind(@NonNull View view) {
@@ -146,14 +146,14 @@ public abstract class FragmentVideoV2Binding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentVideoV2Binding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentVideoV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (FragmentVideoV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_v2, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentVideoV2Binding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentVideoV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentVideoV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_v2, null, false, component);
   }

@@ -16,13 +16,13 @@ public abstract class ItemAiEditVoiceBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAiEditVoiceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAiEditVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemAiEditVoiceBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class ItemAiEditVoiceBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemAiEditVoiceBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemAiEditVoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemAiEditVoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ai_edit_voice, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemAiEditVoiceBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemAiEditVoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemAiEditVoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ai_edit_voice, null, false, component);
   }

@@ -43,13 +43,13 @@ public abstract class ItemAssistantCommonListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAssistantCommonListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAssistantCommonListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemAssistantCommonListBinding bind(@NonNull View view) {
@@ -63,14 +63,14 @@ public abstract class ItemAssistantCommonListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemAssistantCommonListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemAssistantCommonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemAssistantCommonListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_assistant_common_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemAssistantCommonListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemAssistantCommonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemAssistantCommonListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_assistant_common_list, null, false, component);
   }

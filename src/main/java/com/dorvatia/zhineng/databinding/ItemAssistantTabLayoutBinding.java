@@ -16,13 +16,13 @@ public abstract class ItemAssistantTabLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAssistantTabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAssistantTabLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemAssistantTabLayoutBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class ItemAssistantTabLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemAssistantTabLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemAssistantTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemAssistantTabLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_assistant_tab_layout, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemAssistantTabLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemAssistantTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemAssistantTabLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_assistant_tab_layout, null, false, component);
   }

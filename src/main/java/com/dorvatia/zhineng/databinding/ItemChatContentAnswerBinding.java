@@ -80,13 +80,13 @@ public abstract class ItemChatContentAnswerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemChatContentAnswerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemChatContentAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemChatContentAnswerBinding bind(@NonNull View view) {
@@ -100,14 +100,14 @@ public abstract class ItemChatContentAnswerBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemChatContentAnswerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemChatContentAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemChatContentAnswerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_answer, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemChatContentAnswerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemChatContentAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemChatContentAnswerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_answer, null, false, component);
   }

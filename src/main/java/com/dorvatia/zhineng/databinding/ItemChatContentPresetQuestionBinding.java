@@ -38,13 +38,13 @@ public abstract class ItemChatContentPresetQuestionBinding extends ViewDataBindi
 
   @NonNull
   public static ItemChatContentPresetQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemChatContentPresetQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemChatContentPresetQuestionBinding bind(@NonNull View view) {
@@ -58,14 +58,14 @@ public abstract class ItemChatContentPresetQuestionBinding extends ViewDataBindi
 
   @Deprecated
   @NonNull
-  public static ItemChatContentPresetQuestionBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemChatContentPresetQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemChatContentPresetQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_preset_question, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemChatContentPresetQuestionBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemChatContentPresetQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemChatContentPresetQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_preset_question, null, false, component);
   }

@@ -37,13 +37,13 @@ public abstract class ItemChatContentQuestionBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemChatContentQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemChatContentQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemChatContentQuestionBinding bind(@NonNull View view) {
@@ -57,14 +57,14 @@ public abstract class ItemChatContentQuestionBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemChatContentQuestionBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemChatContentQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemChatContentQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_question, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemChatContentQuestionBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemChatContentQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemChatContentQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_content_question, null, false, component);
   }

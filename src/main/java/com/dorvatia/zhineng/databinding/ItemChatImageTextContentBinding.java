@@ -74,13 +74,13 @@ public abstract class ItemChatImageTextContentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemChatImageTextContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemChatImageTextContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemChatImageTextContentBinding bind(@NonNull View view) {
@@ -94,14 +94,14 @@ public abstract class ItemChatImageTextContentBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemChatImageTextContentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemChatImageTextContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemChatImageTextContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_image_text_content, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemChatImageTextContentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemChatImageTextContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemChatImageTextContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_image_text_content, null, false, component);
   }

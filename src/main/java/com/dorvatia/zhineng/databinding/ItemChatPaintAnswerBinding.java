@@ -54,13 +54,13 @@ public abstract class ItemChatPaintAnswerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemChatPaintAnswerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemChatPaintAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemChatPaintAnswerBinding bind(@NonNull View view) {
@@ -74,14 +74,14 @@ public abstract class ItemChatPaintAnswerBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemChatPaintAnswerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemChatPaintAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemChatPaintAnswerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_paint_answer, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemChatPaintAnswerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemChatPaintAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemChatPaintAnswerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chat_paint_answer, null, false, component);
   }

@@ -27,13 +27,13 @@ public abstract class ItemChooseRoleListAiDiyEnterBinding extends ViewDataBindin
 
   @NonNull
   public static ItemChooseRoleListAiDiyEnterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemChooseRoleListAiDiyEnterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemChooseRoleListAiDiyEnterBinding bind(@NonNull View view) {
@@ -47,14 +47,14 @@ public abstract class ItemChooseRoleListAiDiyEnterBinding extends ViewDataBindin
 
   @Deprecated
   @NonNull
-  public static ItemChooseRoleListAiDiyEnterBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemChooseRoleListAiDiyEnterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemChooseRoleListAiDiyEnterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_role_list_ai_diy_enter, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemChooseRoleListAiDiyEnterBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemChooseRoleListAiDiyEnterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemChooseRoleListAiDiyEnterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_role_list_ai_diy_enter, null, false, component);
   }

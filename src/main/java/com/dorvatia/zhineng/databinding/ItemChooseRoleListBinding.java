@@ -48,13 +48,13 @@ public abstract class ItemChooseRoleListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemChooseRoleListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemChooseRoleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemChooseRoleListBinding bind(@NonNull View view) {
@@ -68,14 +68,14 @@ public abstract class ItemChooseRoleListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemChooseRoleListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemChooseRoleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemChooseRoleListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_role_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemChooseRoleListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemChooseRoleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemChooseRoleListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_role_list, null, false, component);
   }

@@ -16,13 +16,13 @@ public abstract class ItemCommentListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCommentListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCommentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemCommentListBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class ItemCommentListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemCommentListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemCommentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemCommentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemCommentListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemCommentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemCommentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comment_list, null, false, component);
   }

@@ -16,13 +16,13 @@ public abstract class ItemConversationCopyListLeftBinding extends ViewDataBindin
 
   @NonNull
   public static ItemConversationCopyListLeftBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemConversationCopyListLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemConversationCopyListLeftBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class ItemConversationCopyListLeftBinding extends ViewDataBindin
 
   @Deprecated
   @NonNull
-  public static ItemConversationCopyListLeftBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemConversationCopyListLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemConversationCopyListLeftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_conversation_copy_list_left, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemConversationCopyListLeftBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemConversationCopyListLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemConversationCopyListLeftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_conversation_copy_list_left, null, false, component);
   }

@@ -16,13 +16,13 @@ public abstract class ItemConversationCopyListRightBinding extends ViewDataBindi
 
   @NonNull
   public static ItemConversationCopyListRightBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemConversationCopyListRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemConversationCopyListRightBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class ItemConversationCopyListRightBinding extends ViewDataBindi
 
   @Deprecated
   @NonNull
-  public static ItemConversationCopyListRightBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemConversationCopyListRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemConversationCopyListRightBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_conversation_copy_list_right, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemConversationCopyListRightBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemConversationCopyListRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemConversationCopyListRightBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_conversation_copy_list_right, null, false, component);
   }

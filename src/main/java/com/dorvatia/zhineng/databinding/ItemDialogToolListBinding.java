@@ -38,13 +38,13 @@ public abstract class ItemDialogToolListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDialogToolListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDialogToolListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemDialogToolListBinding bind(@NonNull View view) {
@@ -58,14 +58,14 @@ public abstract class ItemDialogToolListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemDialogToolListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemDialogToolListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemDialogToolListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_tool_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemDialogToolListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemDialogToolListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemDialogToolListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_tool_list, null, false, component);
   }

@@ -16,13 +16,13 @@ public abstract class ItemDiyHomepageListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDiyHomepageListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDiyHomepageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemDiyHomepageListBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class ItemDiyHomepageListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemDiyHomepageListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemDiyHomepageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemDiyHomepageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_diy_homepage_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemDiyHomepageListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemDiyHomepageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemDiyHomepageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_diy_homepage_list, null, false, component);
   }

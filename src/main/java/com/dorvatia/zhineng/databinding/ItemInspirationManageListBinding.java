@@ -28,13 +28,13 @@ public abstract class ItemInspirationManageListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemInspirationManageListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemInspirationManageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemInspirationManageListBinding bind(@NonNull View view) {
@@ -48,14 +48,14 @@ public abstract class ItemInspirationManageListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemInspirationManageListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemInspirationManageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemInspirationManageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_inspiration_manage_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemInspirationManageListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemInspirationManageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemInspirationManageListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_inspiration_manage_list, null, false, component);
   }

@@ -64,13 +64,13 @@ public abstract class ItemInspirationManageTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemInspirationManageTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemInspirationManageTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemInspirationManageTypeBinding bind(@NonNull View view) {
@@ -84,14 +84,14 @@ public abstract class ItemInspirationManageTypeBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemInspirationManageTypeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemInspirationManageTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemInspirationManageTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_inspiration_manage_type, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemInspirationManageTypeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemInspirationManageTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemInspirationManageTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_inspiration_manage_type, null, false, component);
   }

@@ -54,13 +54,13 @@ public abstract class ItemMemberDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMemberDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMemberDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMemberDetailBinding bind(@NonNull View view) {
@@ -74,14 +74,14 @@ public abstract class ItemMemberDetailBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemMemberDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemMemberDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemMemberDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_detail, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemMemberDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemMemberDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemMemberDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_detail, null, false, component);
   }

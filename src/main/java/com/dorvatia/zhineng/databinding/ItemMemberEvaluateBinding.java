@@ -28,13 +28,13 @@ public abstract class ItemMemberEvaluateBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMemberEvaluateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMemberEvaluateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMemberEvaluateBinding bind(@NonNull View view) {
@@ -48,14 +48,14 @@ public abstract class ItemMemberEvaluateBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemMemberEvaluateBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemMemberEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemMemberEvaluateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_evaluate, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemMemberEvaluateBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemMemberEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemMemberEvaluateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_evaluate, null, false, component);
   }

@@ -16,13 +16,13 @@ public abstract class ItemMemberFirstOrderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMemberFirstOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMemberFirstOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMemberFirstOrderBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class ItemMemberFirstOrderBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemMemberFirstOrderBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemMemberFirstOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemMemberFirstOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_first_order, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemMemberFirstOrderBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemMemberFirstOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemMemberFirstOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_first_order, null, false, component);
   }

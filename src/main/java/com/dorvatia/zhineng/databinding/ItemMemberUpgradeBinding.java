@@ -48,13 +48,13 @@ public abstract class ItemMemberUpgradeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMemberUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMemberUpgradeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMemberUpgradeBinding bind(@NonNull View view) {
@@ -68,14 +68,14 @@ public abstract class ItemMemberUpgradeBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemMemberUpgradeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemMemberUpgradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemMemberUpgradeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_upgrade, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemMemberUpgradeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemMemberUpgradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemMemberUpgradeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_upgrade, null, false, component);
   }

@@ -16,13 +16,13 @@ public abstract class ItemMyManuscriptListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMyManuscriptListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMyManuscriptListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMyManuscriptListBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class ItemMyManuscriptListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemMyManuscriptListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemMyManuscriptListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemMyManuscriptListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_manuscript_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemMyManuscriptListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemMyManuscriptListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemMyManuscriptListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_manuscript_list, null, false, component);
   }

@@ -44,13 +44,13 @@ public abstract class ItemMyVideoListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMyVideoListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMyVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMyVideoListBinding bind(@NonNull View view) {
@@ -64,14 +64,14 @@ public abstract class ItemMyVideoListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemMyVideoListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemMyVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemMyVideoListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_video_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemMyVideoListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemMyVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemMyVideoListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_video_list, null, false, component);
   }

@@ -33,13 +33,13 @@ public abstract class ItemRoleFileListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRoleFileListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRoleFileListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemRoleFileListBinding bind(@NonNull View view) {
@@ -53,14 +53,14 @@ public abstract class ItemRoleFileListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemRoleFileListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemRoleFileListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemRoleFileListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_role_file_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemRoleFileListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemRoleFileListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemRoleFileListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_role_file_list, null, false, component);
   }

@@ -52,13 +52,13 @@ public abstract class ItemTemplateInputsOptionBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTemplateInputsOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTemplateInputsOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemTemplateInputsOptionBinding bind(@NonNull View view) {
@@ -72,14 +72,14 @@ public abstract class ItemTemplateInputsOptionBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemTemplateInputsOptionBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemTemplateInputsOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemTemplateInputsOptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_template_inputs_option, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemTemplateInputsOptionBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemTemplateInputsOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemTemplateInputsOptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_template_inputs_option, null, false, component);
   }

@@ -49,13 +49,13 @@ public abstract class ItemTemplateToolHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTemplateToolHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTemplateToolHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemTemplateToolHistoryBinding bind(@NonNull View view) {
@@ -69,14 +69,14 @@ public abstract class ItemTemplateToolHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemTemplateToolHistoryBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemTemplateToolHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemTemplateToolHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_template_tool_history, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemTemplateToolHistoryBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemTemplateToolHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemTemplateToolHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_template_tool_history, null, false, component);
   }

@@ -74,13 +74,13 @@ public abstract class ItemToolChatContentAnswerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemToolChatContentAnswerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemToolChatContentAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemToolChatContentAnswerBinding bind(@NonNull View view) {
@@ -94,14 +94,14 @@ public abstract class ItemToolChatContentAnswerBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemToolChatContentAnswerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemToolChatContentAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemToolChatContentAnswerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tool_chat_content_answer, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemToolChatContentAnswerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemToolChatContentAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemToolChatContentAnswerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tool_chat_content_answer, null, false, component);
   }

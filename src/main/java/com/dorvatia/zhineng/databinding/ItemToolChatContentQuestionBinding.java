@@ -57,13 +57,13 @@ public abstract class ItemToolChatContentQuestionBinding extends ViewDataBinding
 
   @NonNull
   public static ItemToolChatContentQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemToolChatContentQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemToolChatContentQuestionBinding bind(@NonNull View view) {
@@ -77,14 +77,14 @@ public abstract class ItemToolChatContentQuestionBinding extends ViewDataBinding
 
   @Deprecated
   @NonNull
-  public static ItemToolChatContentQuestionBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemToolChatContentQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemToolChatContentQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tool_chat_content_question, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemToolChatContentQuestionBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemToolChatContentQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemToolChatContentQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tool_chat_content_question, null, false, component);
   }

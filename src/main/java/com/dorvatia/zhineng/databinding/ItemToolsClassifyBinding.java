@@ -48,13 +48,13 @@ public abstract class ItemToolsClassifyBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemToolsClassifyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemToolsClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemToolsClassifyBinding bind(@NonNull View view) {
@@ -68,14 +68,14 @@ public abstract class ItemToolsClassifyBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemToolsClassifyBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemToolsClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemToolsClassifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tools_classify, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemToolsClassifyBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemToolsClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemToolsClassifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tools_classify, null, false, component);
   }

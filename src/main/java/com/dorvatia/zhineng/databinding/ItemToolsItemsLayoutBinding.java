@@ -38,13 +38,13 @@ public abstract class ItemToolsItemsLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemToolsItemsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemToolsItemsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemToolsItemsLayoutBinding bind(@NonNull View view) {
@@ -58,14 +58,14 @@ public abstract class ItemToolsItemsLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemToolsItemsLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemToolsItemsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemToolsItemsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tools_items_layout, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemToolsItemsLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemToolsItemsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemToolsItemsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tools_items_layout, null, false, component);
   }

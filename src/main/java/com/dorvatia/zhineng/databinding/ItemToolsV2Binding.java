@@ -28,13 +28,13 @@ public abstract class ItemToolsV2Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemToolsV2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemToolsV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemToolsV2Binding bind(@NonNull View view) {
@@ -48,14 +48,14 @@ public abstract class ItemToolsV2Binding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemToolsV2Binding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemToolsV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemToolsV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tools_v2, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemToolsV2Binding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemToolsV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemToolsV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tools_v2, null, false, component);
   }

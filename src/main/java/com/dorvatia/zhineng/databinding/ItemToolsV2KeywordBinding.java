@@ -28,13 +28,13 @@ public abstract class ItemToolsV2KeywordBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemToolsV2KeywordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemToolsV2KeywordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemToolsV2KeywordBinding bind(@NonNull View view) {
@@ -48,14 +48,14 @@ public abstract class ItemToolsV2KeywordBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemToolsV2KeywordBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemToolsV2KeywordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemToolsV2KeywordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tools_v2_keyword, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemToolsV2KeywordBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemToolsV2KeywordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemToolsV2KeywordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tools_v2_keyword, null, false, component);
   }

@@ -28,13 +28,13 @@ public abstract class ItemToolsV2NumberBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemToolsV2NumberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemToolsV2NumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemToolsV2NumberBinding bind(@NonNull View view) {
@@ -48,14 +48,14 @@ public abstract class ItemToolsV2NumberBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemToolsV2NumberBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemToolsV2NumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemToolsV2NumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tools_v2_number, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemToolsV2NumberBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemToolsV2NumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemToolsV2NumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tools_v2_number, null, false, component);
   }

@@ -16,13 +16,13 @@ public abstract class ItemTreasureBoxBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTreasureBoxBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTreasureBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemTreasureBoxBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class ItemTreasureBoxBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemTreasureBoxBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemTreasureBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemTreasureBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_treasure_box, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemTreasureBoxBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemTreasureBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemTreasureBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_treasure_box, null, false, component);
   }

@@ -58,13 +58,13 @@ public abstract class ItemVideoBgmListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVideoBgmListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVideoBgmListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemVideoBgmListBinding bind(@NonNull View view) {
@@ -78,14 +78,14 @@ public abstract class ItemVideoBgmListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemVideoBgmListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoBgmListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemVideoBgmListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_bgm_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemVideoBgmListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoBgmListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemVideoBgmListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_bgm_list, null, false, component);
   }

@@ -16,13 +16,13 @@ public abstract class ItemVideoClassifyTablayoutBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemVideoClassifyTablayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVideoClassifyTablayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemVideoClassifyTablayoutBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class ItemVideoClassifyTablayoutBinding extends ViewDataBinding 
 
   @Deprecated
   @NonNull
-  public static ItemVideoClassifyTablayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoClassifyTablayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemVideoClassifyTablayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_classify_tablayout, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemVideoClassifyTablayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoClassifyTablayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemVideoClassifyTablayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_classify_tablayout, null, false, component);
   }

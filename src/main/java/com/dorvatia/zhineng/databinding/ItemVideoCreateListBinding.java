@@ -40,13 +40,13 @@ public abstract class ItemVideoCreateListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVideoCreateListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVideoCreateListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemVideoCreateListBinding bind(@NonNull View view) {
@@ -60,14 +60,14 @@ public abstract class ItemVideoCreateListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemVideoCreateListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoCreateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemVideoCreateListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_create_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemVideoCreateListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoCreateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemVideoCreateListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_create_list, null, false, component);
   }

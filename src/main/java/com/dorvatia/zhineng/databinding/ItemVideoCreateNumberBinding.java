@@ -38,13 +38,13 @@ public abstract class ItemVideoCreateNumberBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVideoCreateNumberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVideoCreateNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemVideoCreateNumberBinding bind(@NonNull View view) {
@@ -58,14 +58,14 @@ public abstract class ItemVideoCreateNumberBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemVideoCreateNumberBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoCreateNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemVideoCreateNumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_create_number, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemVideoCreateNumberBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoCreateNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemVideoCreateNumberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_create_number, null, false, component);
   }

@@ -38,13 +38,13 @@ public abstract class ItemVideoCreateThemeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVideoCreateThemeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVideoCreateThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemVideoCreateThemeBinding bind(@NonNull View view) {
@@ -58,14 +58,14 @@ public abstract class ItemVideoCreateThemeBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemVideoCreateThemeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoCreateThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemVideoCreateThemeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_create_theme, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemVideoCreateThemeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoCreateThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemVideoCreateThemeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_create_theme, null, false, component);
   }

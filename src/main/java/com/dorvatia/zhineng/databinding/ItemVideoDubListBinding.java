@@ -58,13 +58,13 @@ public abstract class ItemVideoDubListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVideoDubListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVideoDubListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemVideoDubListBinding bind(@NonNull View view) {
@@ -78,14 +78,14 @@ public abstract class ItemVideoDubListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemVideoDubListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoDubListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemVideoDubListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_dub_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemVideoDubListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoDubListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemVideoDubListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_dub_list, null, false, component);
   }

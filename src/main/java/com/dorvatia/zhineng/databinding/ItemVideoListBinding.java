@@ -22,13 +22,13 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVideoListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemVideoListBinding bind(@NonNull View view) {
@@ -42,14 +42,14 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemVideoListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemVideoListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemVideoListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemVideoListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_list, null, false, component);
   }

@@ -48,13 +48,13 @@ public abstract class ItemVideoSampleListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVideoSampleListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVideoSampleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemVideoSampleListBinding bind(@NonNull View view) {
@@ -68,14 +68,14 @@ public abstract class ItemVideoSampleListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemVideoSampleListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoSampleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemVideoSampleListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_sample_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemVideoSampleListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoSampleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemVideoSampleListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_sample_list, null, false, component);
   }

@@ -28,13 +28,13 @@ public abstract class ItemVideoToolListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVideoToolListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVideoToolListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemVideoToolListBinding bind(@NonNull View view) {
@@ -48,14 +48,14 @@ public abstract class ItemVideoToolListBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemVideoToolListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoToolListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemVideoToolListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_tool_list, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemVideoToolListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemVideoToolListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemVideoToolListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_tool_list, null, false, component);
   }

@@ -48,13 +48,13 @@ public abstract class LayoutInAppNotificationBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutInAppNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutInAppNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutInAppNotificationBinding bind(@NonNull View view) {
@@ -68,14 +68,14 @@ public abstract class LayoutInAppNotificationBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static LayoutInAppNotificationBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static LayoutInAppNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (LayoutInAppNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_in_app_notification, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static LayoutInAppNotificationBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static LayoutInAppNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (LayoutInAppNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_in_app_notification, null, false, component);
   }

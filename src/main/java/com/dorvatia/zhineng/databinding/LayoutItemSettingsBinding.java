@@ -48,13 +48,13 @@ public abstract class LayoutItemSettingsBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutItemSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutItemSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutItemSettingsBinding bind(@NonNull View view) {
@@ -68,14 +68,14 @@ public abstract class LayoutItemSettingsBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static LayoutItemSettingsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static LayoutItemSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (LayoutItemSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_settings, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static LayoutItemSettingsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static LayoutItemSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (LayoutItemSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_settings, null, false, component);
   }

@@ -57,13 +57,13 @@ public abstract class LayoutMainTabBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutMainTabBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutMainTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutMainTabBinding bind(@NonNull View view) {
@@ -77,14 +77,14 @@ public abstract class LayoutMainTabBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static LayoutMainTabBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static LayoutMainTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (LayoutMainTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_tab, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static LayoutMainTabBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static LayoutMainTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (LayoutMainTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_tab, null, false, component);
   }

@@ -16,13 +16,13 @@ public abstract class LayoutNetworkErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutNetworkErrorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutNetworkErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutNetworkErrorBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class LayoutNetworkErrorBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static LayoutNetworkErrorBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static LayoutNetworkErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (LayoutNetworkErrorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_network_error, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static LayoutNetworkErrorBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static LayoutNetworkErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (LayoutNetworkErrorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_network_error, null, false, component);
   }

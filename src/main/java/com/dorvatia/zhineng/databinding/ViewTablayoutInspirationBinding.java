@@ -16,13 +16,13 @@ public abstract class ViewTablayoutInspirationBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewTablayoutInspirationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewTablayoutInspirationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewTablayoutInspirationBinding bind(@NonNull View view) {
@@ -36,14 +36,14 @@ public abstract class ViewTablayoutInspirationBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ViewTablayoutInspirationBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ViewTablayoutInspirationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ViewTablayoutInspirationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_tablayout_inspiration, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static ViewTablayoutInspirationBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ViewTablayoutInspirationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ViewTablayoutInspirationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_tablayout_inspiration, null, false, component);
   }
