@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapter.CommonBindingAdapters;
 import com.dorvatia.zhineng.R;
 import model.ChatItem;
@@ -132,6 +133,9 @@ public class ItemToolChatContentAnswerBindingImpl extends ItemToolChatContentAns
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x21L) != 0) {
+      TextViewBindingAdapter.setText(this.contentText, item != null ? item.getContent() : null);
     }
     if ((dirtyFlags & 0x22L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView1, onCopyClick);

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 import api.ApiService;
 import api.ChatStreamApi;
 import app.dao.ToolChatHistoryDao;
@@ -90,6 +92,14 @@ public class ToolDetailViewModelTest extends ServerCase {
         assertEquals("Rain falls", shown.get(3).getContent());
         assertEquals(1, shown.get(3).getType());
         assertEquals(77, shown.get(0).getSessionId());
+
+        // the answer row shows the answer's text
+        ChatAdapter adapter = new ChatAdapter(screen, new MutableLiveData<>(false));
+        adapter.submitList(shown, null);
+        ChatAdapter.ChatViewHolder answer = adapter.onCreateViewHolder(new FrameLayout(screen), ChatAdapter.ANSWER_VIEW_TYPE);
+        adapter.onBindViewHolder(answer, 3);
+        ((ChatAdapter.AnswerViewHolder) answer).binding.executePendingBindings();
+        assertEquals("Rain falls", ((ChatAdapter.AnswerViewHolder) answer).binding.contentText.getText().toString());
 
         ActivityToolDetailBinding binding = bind(screen, model);
         binding.searchInput.setText("now on sun");
