@@ -134,6 +134,10 @@ public class DialogChatSpeakContentBindingImpl extends DialogChatSpeakContentBin
     if ((dirtyFlags & 0x14L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView3, sendClickListener);
     }
+    if ((dirtyFlags & 0x18L) != 0) {
+      // the voice control shows as held while speech is being recognised
+      this.voiceButton.setSelected(ViewDataBinding.safeUnbox(voiceActive));
+    }
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
