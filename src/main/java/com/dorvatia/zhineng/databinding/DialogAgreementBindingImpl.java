@@ -142,8 +142,6 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
     }
     if ((dirtyFlags & 0x11L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView1, agreeClickListener);
-    }
-    if ((dirtyFlags & 0x11L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView2, agreeClickListener);
     }
     if ((dirtyFlags & 0x18L) != 0) {
