@@ -109,12 +109,11 @@ public class ActivityCreateTemplateBindingImpl extends ActivityCreateTemplateBin
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // observed field i marks bit 0x2 << i
-    if (fieldId != 0) {
+    if (localFieldId != 0 || fieldId != 0) {
       return false;
     }
     synchronized (this) {
-      mDirtyFlags |= 0x2L << localFieldId;
+      mDirtyFlags |= 0x2L;
     }
     return true;
   }

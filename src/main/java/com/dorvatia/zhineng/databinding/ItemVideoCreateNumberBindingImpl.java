@@ -108,12 +108,11 @@ public class ItemVideoCreateNumberBindingImpl extends ItemVideoCreateNumberBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // observed field i marks bit 0x4 << i
-    if (fieldId != 0) {
+    if (localFieldId != 0 || fieldId != 0) {
       return false;
     }
     synchronized (this) {
-      mDirtyFlags |= 0x4L << localFieldId;
+      mDirtyFlags |= 0x4L;
     }
     return true;
   }
