@@ -15,10 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ai.model.GroupRank;
-import app.settings.SettingsEntryPoint;
-import app.video.HiltBaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
-import dagger.hilt.internal.UnsafeCasts;
 import videolist.VideoListFragment;
 
 /**
@@ -62,13 +59,5 @@ public class VideoFragment extends Hilt_VideoFragment<FragmentVideoBinding> {
             groups.addAll(list);
         }
         pagerAdapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public void inject() {
-        if (!injected) {
-            injected = true;
-            ((SettingsEntryPoint) generatedComponent()).injectFragment((VideoFragment) UnsafeCasts.unsafeCast(this));
-        }
     }
 }

@@ -11,10 +11,7 @@ import com.dorvatia.zhineng.databinding.ItemVideoListBinding;
 import com.prisavia.ai.module.video.list.VideoListViewModel;
 
 import adapters.VideoToolAdapter;
-import app.notify.NotifyEntryPoint;
-import app.video.HiltBaseFragment;
 import dagger.hilt.android.AndroidEntryPoint;
-import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The tools of one tool group, on a page of the older video tab.
@@ -47,13 +44,5 @@ public class VideoListFragment extends Hilt_VideoListFragment<ItemVideoListBindi
         binding.recyclerView.setAdapter(adapter);
         viewModel.getVideoList().observe(getViewLifecycleOwner(), adapter::setData);
         viewModel.setListId(requireArguments().getLong(ARG_GROUP_ID));
-    }
-
-    @Override
-    public void inject() {
-        if (!injected) {
-            injected = true;
-            ((NotifyEntryPoint) generatedComponent()).injectFragment((VideoListFragment) UnsafeCasts.unsafeCast(this));
-        }
     }
 }
