@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dorvatia.zhineng.databinding.FragmentToolV2ListBinding;
 import com.prisavia.ai.module.tool2.list.ToolV2ListViewModel;
 
-import app.component.PairCombiner;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class ToolV2ListFragment extends Hilt_ToolV2ListFragment<FragmentToolV2ListBinding> {
 
-    public static final String ARG_GROUP_ID = PairCombiner.combine("", "");
+    public static final String ARG_GROUP_ID = "group_id";
 
     public ToolV2ListViewModel viewModel;
     public ToolV2ListAdapter adapter;

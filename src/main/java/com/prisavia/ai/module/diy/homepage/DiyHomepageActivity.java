@@ -15,13 +15,12 @@ import com.dorvatia.zhineng.databinding.ActivityDiyHomepageBinding;
 import com.prisavia.ai.dialog.CommentInputDialog;
 
 import app.ai.model.AiDiyItem;
-import app.component.PairCombiner;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class DiyHomepageActivity extends Hilt_DiyHomepageActivity<ActivityDiyHomepageBinding> {
 
-    public static final String EXTRA_CHARACTER_ID = PairCombiner.combine("", "");
+    public static final String EXTRA_CHARACTER_ID = "character_id";
 
     public DiyHomepageViewModel viewModel;
     public DiyHomepageAdapter adapter;
@@ -81,20 +80,17 @@ public class DiyHomepageActivity extends Hilt_DiyHomepageActivity<ActivityDiyHom
                 viewModel.delete(item);
             }
         });
-        // the list view is looked up by id: activity_diy_homepage declares no binding field for it
         RecyclerView list = findViewById(R.id.plog_list);
-        if (list != null) {
-            list.setLayoutManager(new LinearLayoutManager(this));
-            list.setAdapter(adapter);
-            list.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                    if (!recyclerView.canScrollVertically(1)) {
-                        viewModel.loadMore();
-                    }
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                if (!recyclerView.canScrollVertically(1)) {
+                    viewModel.loadMore();
                 }
-            });
-        }
+            }
+        });
     }
 
     public final void showCommentDialog(AiDiyItem item) {

@@ -22,7 +22,6 @@ import com.prisavia.ai.utils.BooleanUtils;
 
 import java.util.List;
 
-import app.component.PairCombiner;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
@@ -32,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class InspirationManageListFragment extends Hilt_InspirationManageListFragment<FragmentInspirationManageListBinding> {
 
-    public static final String ARG_CATEGORY_ID = PairCombiner.combine("", "");
+    public static final String ARG_CATEGORY_ID = "category_id";
 
     public InspirationManageListViewModel viewModel;
     public InspirationManageViewModel manageViewModel;
