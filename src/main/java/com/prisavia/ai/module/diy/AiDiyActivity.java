@@ -71,12 +71,9 @@ public class AiDiyActivity extends Hilt_AiDiyActivity<ActivityAiDiyBinding> {
 
     public final void initView() {
         adapter = new AiDiyListAdapter();
-        // the list view is looked up by id: activity_ai_diy declares no binding field for it
         RecyclerView list = findViewById(R.id.ai_diy_list);
-        if (list != null) {
-            list.setLayoutManager(new GridLayoutManager(this, 2));
-            list.setAdapter(adapter);
-        }
+        list.setLayoutManager(new GridLayoutManager(this, 2));
+        list.setAdapter(adapter);
     }
 
     public final void observeViewModel() {

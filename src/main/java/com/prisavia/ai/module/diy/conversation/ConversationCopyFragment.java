@@ -36,12 +36,9 @@ public class ConversationCopyFragment extends HiltConversationFragment<FragmentC
         super.onViewCreated(view, savedInstanceState);
         adapter = new ConversationCopyListAdapter();
         adapter.setOnItemClickListener(this::toggleItem);
-        // the list view is looked up by id: fragment_conversation_copy_list declares no binding field for it
         RecyclerView list = view.findViewById(R.id.conversation_copy_list);
-        if (list != null) {
-            list.setLayoutManager(new LinearLayoutManager(requireContext()));
-            list.setAdapter(adapter);
-        }
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        list.setAdapter(adapter);
         viewModel.getCopyItems().observe(getViewLifecycleOwner(), adapter::setItems);
     }
 

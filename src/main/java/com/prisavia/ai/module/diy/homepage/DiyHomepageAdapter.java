@@ -2,7 +2,6 @@ package com.prisavia.ai.module.diy.homepage;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -59,15 +58,8 @@ public class DiyHomepageAdapter extends RecyclerView.Adapter<DiyHomepageAdapter.
         }
 
         public void bind(AiDiyItem item) {
-            // the like and comment views are looked up by id: item_diy_homepage_list declares no binding fields for them
-            View like = itemView.findViewById(R.id.icon_like);
-            if (like != null) {
-                like.setOnClickListener(v -> listener.onLike(item));
-            }
-            View comment = itemView.findViewById(R.id.icon_comment);
-            if (comment != null) {
-                comment.setOnClickListener(v -> listener.onComment(item));
-            }
+            itemView.findViewById(R.id.icon_like).setOnClickListener(v -> listener.onLike(item));
+            itemView.findViewById(R.id.icon_comment).setOnClickListener(v -> listener.onComment(item));
             itemView.setOnLongClickListener(v -> {
                 listener.onDelete(item);
                 return true;

@@ -37,11 +37,8 @@ public class AiDiyIntroduceFragment extends Hilt_AiDiyIntroduceFragment<Fragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // the pager is looked up by id: fragment_ai_diy_introduce declares no binding field for it
         ViewPager2 pager = view.findViewById(R.id.ai_diy_introduce_pager);
-        if (pager != null) {
-            pager.setAdapter(new AiDiyIntroduceAdapter(downloadManager, getViewLifecycleOwner(), viewModel.getIntroduceResources()));
-        }
+        pager.setAdapter(new AiDiyIntroduceAdapter(downloadManager, getViewLifecycleOwner(), viewModel.getIntroduceResources()));
         viewModel.getContinueEvent().observe(getViewLifecycleOwner(), this::openCreate);
     }
 
