@@ -46,7 +46,7 @@ import query.Query;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import logging.EventLogger;
+import clipboard.ClipboardUtils;
 
 import app.util.ScreenUtil;
 
@@ -258,7 +258,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
     }
 
     public final void copyToClipboard(String text) {
-        EventLogger.log(PairCombiner.combine("", ""), text);
+        ClipboardUtils.copyStringToClipboard(PairCombiner.combine("", ""), text);
         ToastUtils.showToastRes(R.string.chat_copy_success, 0);
     }
 

@@ -19,8 +19,4 @@ public final class ClipboardUtils {
             clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
         }
     }
-
-    public static void setText(String label, String text) {
-        copyStringToClipboard(label, text);
-    }
 }

@@ -9,7 +9,7 @@ import com.prisavia.ai.utils.ToastUtils;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogDeleteAccountBinding;
 
-import logging.EventLogger;
+import clipboard.ClipboardUtils;
 
 import app.component.PairCombiner;
 
@@ -31,7 +31,7 @@ public class DeleteAccountDialog extends BaseDialog<DialogDeleteAccountBinding> 
     }
 
     public static void onCopyClick(View view) {
-        EventLogger.copyText(PairCombiner.combine("",""), PairCombiner.combine("",""));
+        ClipboardUtils.copyStringToClipboard(PairCombiner.combine("",""), PairCombiner.combine("",""));
         ToastUtils.showToastRes(R.string.chat_copy_success, Toast.LENGTH_SHORT);
     }
 }

@@ -29,7 +29,7 @@ import event.SingleLiveEvent;
 
 import javax.inject.Inject;
 
-import logging.EventLogger;
+import clipboard.ClipboardUtils;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 
@@ -88,7 +88,7 @@ public class FeedbackViewModel extends BaseViewModel {
     }
 
     public void copyQqNumber() {
-        EventLogger.log(PairCombiner.combine("", ""), AppContextHolder.getContext().getString(R.string.service_qq).split(PairCombiner.combine("", ""))[1]);
+        ClipboardUtils.copyStringToClipboard(PairCombiner.combine("", ""), AppContextHolder.getContext().getString(R.string.service_qq).split(PairCombiner.combine("", ""))[1]);
         ToastUtils.showToastRes(R.string.chat_copy_success, 0);
     }
 

@@ -23,7 +23,7 @@ import tracker.ActivityTracker;
 import core.AppContextHolder;
 import device.DeviceInfo;
 import event.SingleLiveEvent;
-import logging.EventLogger;
+import clipboard.ClipboardUtils;
 import app.ai.model.ApkInfo;
 import app.ai.model.ClientConfig;
 import app.component.PairCombiner;
@@ -94,7 +94,7 @@ public class MineViewModel extends BaseViewModel {
 
     public void copyAccountId() {
         String label = appRepository.getLabel().getValue();
-        EventLogger.log(PairCombiner.combine("", ""), label);
+        ClipboardUtils.copyStringToClipboard(PairCombiner.combine("", ""), label);
         ToastUtils.showToastRes(R.string.chat_copy_success, 0);
     }
 

@@ -18,7 +18,7 @@ import app.component.PairCombiner;
 import tracker.ActivityTracker;
 import core.AppContextHolder;
 
-import logging.EventLogger;
+import clipboard.ClipboardUtils;
 
 import app.util.ScreenUtil;
 
@@ -65,7 +65,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
     private void onIcpClicked(View view) {
         String label = PairCombiner.combine("", "");
         String icp = binding.icpText.getText().toString();
-        EventLogger.log(label, icp.split(PairCombiner.combine("", ""))[1]);
+        ClipboardUtils.copyStringToClipboard(label, icp.split(PairCombiner.combine("", ""))[1]);
         ToastUtils.showToastText(PairCombiner.combine("", ""), 1);
 
         BrowserActivity.start(ActivityTracker.getCurrentActivity(), AppContextHolder.getContext().getString(R.string.icp_check_url));
@@ -74,7 +74,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
     private void onVersionClicked(View view) {
         clickCount++;
         if (clickCount > 5) {
-            EventLogger.log(PairCombiner.combine("", ""), DeviceInfo.getDeviceId());
+            ClipboardUtils.copyStringToClipboard(PairCombiner.combine("", ""), DeviceInfo.getDeviceId());
             ToastUtils.showToastText(PairCombiner.combine("", ""), 1);
             clickCount = 0;
         }

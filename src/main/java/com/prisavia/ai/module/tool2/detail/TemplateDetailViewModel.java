@@ -66,7 +66,7 @@ import org.reactivestreams.Subscription;
 
 import app.component.PairCombiner;
 
-import logging.EventLogger;
+import clipboard.ClipboardUtils;
 
 @HiltViewModel
 public class TemplateDetailViewModel extends BaseViewModel {
@@ -199,7 +199,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(value)) {
             return;
         }
-        EventLogger.log(PairCombiner.combine("", ""), value);
+        ClipboardUtils.copyStringToClipboard(PairCombiner.combine("", ""), value);
         ToastUtils.showToastRes(R.string.chat_copy_success, Toast.LENGTH_SHORT);
         EventTracker.trackEvent(PairCombiner.combine("", ""));
     }

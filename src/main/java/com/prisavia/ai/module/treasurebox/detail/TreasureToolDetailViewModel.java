@@ -217,7 +217,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        ClipboardUtils.setText(PairCombiner.combine("", ""), text);
+        ClipboardUtils.copyStringToClipboard(PairCombiner.combine("", ""), text);
         ToastUtils.showToastRes(R.string.chat_copy_success, 0);
     }
 
