@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Base of the app's ViewModels: the subscriptions they hand in are disposed when the
- * ViewModel is cleared. The subclasses reach the same method under several names.
+ * ViewModel is cleared.
  */
 public class BaseViewModel extends ViewModel {
 
@@ -24,30 +24,6 @@ public class BaseViewModel extends ViewModel {
         if (disposable != null) {
             disposables.add(Disposable.fromAction(disposable::dispose));
         }
-    }
-
-    public void addSubscription(Disposable disposable) {
-        addDisposable(disposable);
-    }
-
-    public void addHandle(Disposable disposable) {
-        addDisposable(disposable);
-    }
-
-    public void handleError(Disposable disposable) {
-        addDisposable(disposable);
-    }
-
-    public void showError(Disposable disposable) {
-        addDisposable(disposable);
-    }
-
-    public void reportError(Disposable disposable) {
-        addDisposable(disposable);
-    }
-
-    public void updateCursor(Disposable disposable) {
-        addDisposable(disposable);
     }
 
     @Override

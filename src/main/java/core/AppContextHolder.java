@@ -14,7 +14,7 @@ public final class AppContextHolder {
 
     /** The running application, as the framework knows it. */
     @SuppressLint("PrivateApi")
-    public static Application getApplication() {
+    public static Application getContext() {
         Application app;
         try {
             app = (Application) Class.forName("android.app.ActivityThread")
@@ -26,17 +26,5 @@ public final class AppContextHolder {
             throw new IllegalStateException("No application yet");
         }
         return app;
-    }
-
-    public static Application getContext() {
-        return getApplication();
-    }
-
-    public static Application get() {
-        return getApplication();
-    }
-
-    public static Application getInstance() {
-        return getApplication();
     }
 }

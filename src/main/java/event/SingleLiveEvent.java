@@ -39,9 +39,4 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     public void call() {
         setValue(null);
     }
-
-    @MainThread
-    public void trigger() {
-        call();
-    }
 }

@@ -24,8 +24,4 @@ public final class AppLogger {
     public static void error(String tag, String message, Throwable throwable) {
         Log.e(tag, String.valueOf(message), throwable);
     }
-
-    public static void logError(String tag, String message, Throwable throwable) {
-        error(tag, message, throwable);
-    }
 }

@@ -15,8 +15,4 @@ public final class PermissionUtils {
         return ContextCompat.checkSelfPermission(AppContextHolder.getContext(), permission)
                 == PackageManager.PERMISSION_GRANTED;
     }
-
-    public static boolean hasPermission(String permission) {
-        return isGranted(permission);
-    }
 }

@@ -15,8 +15,4 @@ public final class Query {
     public static void load(ImageView view, String url) {
         Glide.with(view).load(url).into(view);
     }
-
-    public static void loadImage(ImageView view, String url) {
-        load(view, url);
-    }
 }

@@ -22,18 +22,6 @@ public final class PreferenceStore {
         return instance;
     }
 
-    public static PreferenceStore getPreferences() {
-        return getInstance();
-    }
-
-    public static PreferenceStore getPrefs() {
-        return getInstance();
-    }
-
-    public static PreferenceStore getEditor() {
-        return getInstance();
-    }
-
     public boolean getBoolean(String key, boolean defValue) {
         return preferences().getBoolean(key, defValue);
     }

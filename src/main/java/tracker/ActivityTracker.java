@@ -30,12 +30,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     public static synchronized Activity getCurrentActivity() {
-        init(AppContextHolder.getApplication());
+        init(AppContextHolder.getContext());
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
     public static synchronized boolean hasActivity(Class<? extends Activity> type) {
-        init(AppContextHolder.getApplication());
+        init(AppContextHolder.getContext());
         for (Activity activity : activities) {
             if (type.isInstance(activity)) {
                 return true;

@@ -63,8 +63,8 @@ public class AccountManager {
         api = apiService;
         userStore = searchViewModel;
         imClient = chatRepository;
-        token = PreferenceStore.getPrefs().getString(PairCombiner.combine("", ""), null);
-        tokenData.setValue(PreferenceStore.getPrefs().getString(PairCombiner.combine("", ""), null));
+        token = PreferenceStore.getInstance().getString(PairCombiner.combine("", ""), null);
+        tokenData.setValue(PreferenceStore.getInstance().getString(PairCombiner.combine("", ""), null));
         loggedIn.observeForever(AccountManager::logChange);
 
     }
@@ -125,8 +125,8 @@ public class AccountManager {
 
     public void logout() {
         token = null;
-        PreferenceStore.getPrefs().putString(PREF_KEY_TOKEN, "");
-        PreferenceStore.getPrefs().putString(PREF_KEY_USER_INFO, "");
+        PreferenceStore.getInstance().putString(PREF_KEY_TOKEN, "");
+        PreferenceStore.getInstance().putString(PREF_KEY_USER_INFO, "");
         boolean isLoggedIn = BooleanUtils.isTrue(loggedIn.getValue());
         if (isLoggedIn) {
 
@@ -146,8 +146,8 @@ public class AccountManager {
     public final void saveSession(String phone, String token) {
         AccountManager.token = token;
         tokenData.setValue(phone);
-        PreferenceStore.getPrefs().putString(PREF_KEY_TOKEN, phone);
-        PreferenceStore.getPrefs().putString(PREF_KEY_USER_INFO, token);
+        PreferenceStore.getInstance().putString(PREF_KEY_TOKEN, phone);
+        PreferenceStore.getInstance().putString(PREF_KEY_USER_INFO, token);
         EventBus.getDefault().post(new EmptyHolder());
         SessionRefresher.refresh();
     }

@@ -51,11 +51,11 @@ public class PromptPlayer extends BasePlayer {
 		playMain(VideoCacheFiles.getIndexFile(controller), true, true);
 	}
 	public final boolean isIntroPending() {
-		var prefs = PreferenceStore.getPrefs();
+		var prefs = PreferenceStore.getInstance();
 		return prefs.getBoolean(PREF_PREFIX + controller.getKey(), true);
 	}
 	public final void markIntroPlayed() {
-		var prefs = PreferenceStore.getPrefs();
+		var prefs = PreferenceStore.getInstance();
 		prefs.putBoolean(PREF_PREFIX + controller.getKey(), false);
 	}
 	@Override public void onPause() {

@@ -36,7 +36,7 @@ public class ProgressReporter {
         String key = PairCombiner.combine("", "") + message;
 
         boolean send = PreferenceStore
-            .getPreferences()
+            .getInstance()
             .getBoolean(key, false);
 
         if (send) {
@@ -48,7 +48,7 @@ public class ProgressReporter {
         props.put(PairCombiner.combine("", ""), (int) (mount * 100));
 
         PreferenceStore
-            .getPreferences()
+            .getInstance()
             .putBoolean(key, true);
 
         SdkInitializer.reportEvent(message, props);

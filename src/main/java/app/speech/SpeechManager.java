@@ -220,7 +220,7 @@ public class SpeechManager {
 
     public static void startRecognition(RecognizeCallback recognizeCallback) {
         if (client == null) {
-            init(AppContextHolder.getApplication());
+            init(AppContextHolder.getContext());
         }
         executor.execute(() -> startRecognize(recognizeCallback));
     }

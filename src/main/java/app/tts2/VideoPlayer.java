@@ -40,7 +40,7 @@ public class VideoPlayer {
 
     public final static String prefKey = PairCombiner.combine("", "");
 
-    public static boolean playbackEnabled = PreferenceStore.getPrefs().getBoolean(PairCombiner.combine("", ""), true);
+    public static boolean playbackEnabled = PreferenceStore.getInstance().getBoolean(PairCombiner.combine("", ""), true);
 
     public boolean released = false;
 
@@ -399,7 +399,7 @@ public class VideoPlayer {
      */
     public void disablePlayback() {
         playbackEnabled = false;
-        PreferenceStore.getPrefs().putBoolean(PairCombiner.combine("", ""), false);
+        PreferenceStore.getInstance().putBoolean(PairCombiner.combine("", ""), false);
     }
 
     /**
@@ -419,7 +419,7 @@ public class VideoPlayer {
      */
     public void enablePlayback() {
         playbackEnabled = true;
-        PreferenceStore.getPrefs().putBoolean(PairCombiner.combine("", ""), true);
+        PreferenceStore.getInstance().putBoolean(PairCombiner.combine("", ""), true);
     }
 
     /**

@@ -23,7 +23,7 @@ public class AiDiyGuideDialog extends BaseDialog<DialogAiDiyGuideBinding> {
 
     private void onDismissForeverClick(View v) {
         dismiss();
-        PreferenceStore.getEditor()
+        PreferenceStore.getInstance()
                 .putBoolean(PairCombiner.combine("", ""), false);
     }
 

@@ -40,7 +40,7 @@ public class ChooseNumDialog extends BaseDialog<DialogNumChooseBinding> {
      * 初始化列表
      */
     public final void setupRecycler() {
-        binding.numItemList.setLayoutManager(new LinearLayoutManager(AppContextHolder.getInstance()));
+        binding.numItemList.setLayoutManager(new LinearLayoutManager(AppContextHolder.getContext()));
         adapter = new NumAdapter();
         binding.numItemList.setAdapter(adapter);
         binding.numItemList.setItemAnimator(null);

@@ -60,18 +60,18 @@ public class UpgradeDialog extends BaseDialog<DialogUpgradeBinding> {
         binding.secondsText.setText(String.format(PairCombiner.combine("", ""), seconds));
     }
     private void onCountdownFinished() throws Throwable {
-        PreferenceStore.getPreferences().putLong(PairCombiner.combine("", ""), System.currentTimeMillis());
+        PreferenceStore.getInstance().putLong(PairCombiner.combine("", ""), System.currentTimeMillis());
         hideCountdownViews();
     }
 
     public boolean isCountdownExpired() {
-        long deadline = PreferenceStore.getPreferences().getLong(PairCombiner.combine("", ""), 0L);
+        long deadline = PreferenceStore.getInstance().getLong(PairCombiner.combine("", ""), 0L);
         if (deadline == 0) {
             return false;
         }
         // A deadline left over from another day is cleared
         if (!TimeFormatter.isSameDay(deadline)) {
-            PreferenceStore.getPreferences().putLong(PairCombiner.combine("", ""), 0L);
+            PreferenceStore.getInstance().putLong(PairCombiner.combine("", ""), 0L);
             return false;
         }
 
@@ -80,11 +80,11 @@ public class UpgradeDialog extends BaseDialog<DialogUpgradeBinding> {
 
     // Stores a deadline five minutes ahead when none is saved yet
     public final long getDeadline() {
-        if (PreferenceStore.getPreferences().getLong(PairCombiner.combine("", ""), 0L) == 0) {
+        if (PreferenceStore.getInstance().getLong(PairCombiner.combine("", ""), 0L) == 0) {
             long fiveMinutesLater = System.currentTimeMillis() + 5 * 60 * 1000;
-            PreferenceStore.getPreferences().putLong(PairCombiner.combine("", ""), fiveMinutesLater);
+            PreferenceStore.getInstance().putLong(PairCombiner.combine("", ""), fiveMinutesLater);
         }
-        return PreferenceStore.getPreferences().getLong(PairCombiner.combine("", ""), System.currentTimeMillis() + 5 * 60 * 1000);
+        return PreferenceStore.getInstance().getLong(PairCombiner.combine("", ""), System.currentTimeMillis() + 5 * 60 * 1000);
     }
 
     public final void hideCountdownViews() {

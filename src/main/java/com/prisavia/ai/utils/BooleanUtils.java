@@ -12,19 +12,11 @@ public final class BooleanUtils {
         return value != null && value;
     }
 
-    public static boolean unbox(Boolean value) {
-        return isTrue(value);
-    }
-
     public static long unbox(Long value) {
         return value == null ? 0L : value;
     }
 
     public static int toInt(Integer value) {
         return value == null ? 0 : value;
-    }
-
-    public static int unboxInt(Integer value) {
-        return toInt(value);
     }
 }

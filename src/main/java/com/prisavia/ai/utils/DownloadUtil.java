@@ -35,7 +35,7 @@ public class DownloadUtil {
 
     public static final ResourceDownloader downloader =
             EntryPointAccessors.fromApplication(
-                    AppContextHolder.getApplication(),
+                    AppContextHolder.getContext(),
                     DownloadEntryPoint.class
             ).getDownloader();
 
@@ -62,7 +62,7 @@ public class DownloadUtil {
         }
         ResourceDownloader.DownloadTask downloadTask = downloader.getOrCreateTask(
                 apkInfo.getUrl(),
-                AppContextHolder.getApplication().getExternalCacheDir(),
+                AppContextHolder.getContext().getExternalCacheDir(),
                 apkInfo.getMd5());
         if (BooleanUtils.isTrue(downloadTask.getCompleteLiveData().getValue())) {
             openFile(downloadTask.getResultFile());

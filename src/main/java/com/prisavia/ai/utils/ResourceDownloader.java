@@ -160,7 +160,7 @@ public class ResourceDownloader {
      * 获取缓存目录
      */
     private File getCacheDirectory() {
-        File dir = new File(AppContextHolder.getApplication().getCacheDir(),cacheDirName);
+        File dir = new File(AppContextHolder.getContext().getCacheDir(),cacheDirName);
         if(!dir.exists()||!dir.isDirectory()) dir.mkdirs();
         return dir;
     }

@@ -178,7 +178,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         chatRepository.fetchSessionList().subscribe(new SingleObserver<List<AiCharacter>>() {
             @Override
             public void onSubscribe(@NonNull Disposable handle) {
-                addHandle(handle);
+                addDisposable(handle);
             }
 
             @Override
@@ -277,7 +277,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         diyRepository.loadCategories().flatMap(cache -> resolveLoadResult(cache)).subscribe(new SingleObserver<List<AiCharacter>>() {
             @Override
             public void onSubscribe(@NonNull Disposable handle) {
-                addHandle(handle);
+                addDisposable(handle);
             }
 
             @Override
@@ -326,7 +326,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                     public void onSuccess(@androidx.annotation.NonNull Boolean sensitiveWords) {
                         if (sensitiveWords) {
                             aiReply.setFailed(true);
-                            aiReply.setContent(AppContextHolder.get().getString(R.string.chat_illegal_message));
+                            aiReply.setContent(AppContextHolder.getContext().getString(R.string.chat_illegal_message));
                         } else {
                             String nText = baseContent.replace(PairCombiner.combine("", ""), "");
                             aiReply.setContent(nText);
@@ -448,17 +448,17 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
 
             @Override
             public void onError(Throwable e) {
-                AppLogger.logError(TAG, PairCombiner.combine("", ""), e);
+                AppLogger.error(TAG, PairCombiner.combine("", ""), e);
                 if (e instanceof ChatRepository.AlreadyInProgressException) {
                     // 已经在回答中状态异常
                     aiReply.setFailed(true);
-                    aiReply.setContent(AppContextHolder.get().getString(R.string.chat_blocked_failed_message));
+                    aiReply.setContent(AppContextHolder.getContext().getString(R.string.chat_blocked_failed_message));
                 } else if (e instanceof ResponseUtils.ApiException) {
                     ResponseUtils.ApiException ee = (ResponseUtils.ApiException) e;
                     if (ee.getCode() == 1000 || ee.getCode() == 1001) {
                         // 提问次数上限
                         aiReply.setFailed(true);
-                        aiReply.setContent(AppContextHolder.get().getString(R.string.chat_limit_message));
+                        aiReply.setContent(AppContextHolder.getContext().getString(R.string.chat_limit_message));
                         chatItems.setValue(list);
                         dismissWelcome();
                         resetEvent.call();
@@ -477,13 +477,13 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                     } else if (ee.getCode() == 1006) {
                         //未登录
                         aiReply.setFailed(true);
-                        aiReply.setContent(AppContextHolder.get().getString(R.string.chat_no_login));
+                        aiReply.setContent(AppContextHolder.getContext().getString(R.string.chat_no_login));
                     } else {
                         aiReply.setContent(ee.getErrorMessage());
                     }
                 } else {
                     aiReply.setFailed(true);
-                    aiReply.setContent(AppContextHolder.get().getString(R.string.chat_failed_message));
+                    aiReply.setContent(AppContextHolder.getContext().getString(R.string.chat_failed_message));
                 }
                 aiReply.setLoading(false);
             }
@@ -556,7 +556,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                 chatItems.setValue(list);
                 chatRepository.setCachedHistory(l, list);
                 placeholder.setLoading(true);
-                placeholder.setStatusText(AppContextHolder.get().getString(R.string.chat_paint_loading_text));
+                placeholder.setStatusText(AppContextHolder.getContext().getString(R.string.chat_paint_loading_text));
                 placeholder.setLast(true);
             }
 
@@ -573,7 +573,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             public void onError(@androidx.annotation.NonNull Throwable e) {
                 AppLogger.logFormat(TAG, PairCombiner.combine("", ""), e.getMessage());
                 placeholder.setStatusIcon(R.drawable.icon_chat_paint_fail);
-                placeholder.setStatusText(AppContextHolder.get().getString(R.string.chat_paint_fail_text));
+                placeholder.setStatusText(AppContextHolder.getContext().getString(R.string.chat_paint_fail_text));
                 placeholder.setRetryable(true);
                 ResponseUtils.ApiException ee = e instanceof ResponseUtils.ApiException ? (ResponseUtils.ApiException) e : null;
                 if (ee != null) {
@@ -581,12 +581,12 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                         // 提问次数上限
                         placeholder.setFailed(true);
                         placeholder.setStatusIcon(null);
-                        placeholder.setStatusText(AppContextHolder.get().getString(R.string.chat_limit_message));
+                        placeholder.setStatusText(AppContextHolder.getContext().getString(R.string.chat_limit_message));
                         resetEvent.call();
                     } else if (ee.getCode() == -101) {
                         // 绘画次数上限
                         placeholder.setFailed(true);
-                        placeholder.setStatusText(AppContextHolder.get().getString(R.string.chat_paint_no_times_text));
+                        placeholder.setStatusText(AppContextHolder.getContext().getString(R.string.chat_paint_no_times_text));
                         placeholder.setStatusIcon(R.drawable.icon_chat_paint_no_times);
                         placeholder.setRetryable(false);
                         EventTracker.trackEvent(PairCombiner.combine("", ""));
@@ -597,21 +597,21 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                         placeholder.setRetryable(false);
                     } else if (ee.getCode() == 1006) {
                         //未登录
-                        placeholder.setStatusText(AppContextHolder.get().getString(R.string.chat_no_login));
+                        placeholder.setStatusText(AppContextHolder.getContext().getString(R.string.chat_no_login));
                     } else if (ee.getCode() == 1003) {
                         //敏感词
-                        placeholder.setStatusText(AppContextHolder.get().getString(R.string.chat_illegal_message));
+                        placeholder.setStatusText(AppContextHolder.getContext().getString(R.string.chat_illegal_message));
                     } else {
                         EventTracker.trackEvent(PairCombiner.combine("", ""));
                     }
                 } else if (e instanceof ChatRepository.AlreadyInProgressException) {
                     placeholder.setFailed(true);
-                    placeholder.setStatusText(AppContextHolder.get().getString(R.string.chat_blocked_failed_message));
+                    placeholder.setStatusText(AppContextHolder.getContext().getString(R.string.chat_blocked_failed_message));
                     EventTracker.trackEvent(PairCombiner.combine("", ""));
                 } else if (e instanceof ChatRepository.ApiResultException) {
                     ChatRepository.ApiResultException ex2 = (ChatRepository.ApiResultException) e;
                     if (ex2.getRetryable()) {
-                        placeholder.setStatusText(AppContextHolder.get().getString(R.string.chat_illegal_message));
+                        placeholder.setStatusText(AppContextHolder.getContext().getString(R.string.chat_illegal_message));
                     }
                 }
                 placeholder.setLoading(false);
@@ -703,17 +703,17 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
 
             @Override
             public void onError(Throwable e) {
-                AppLogger.logError(TAG, PairCombiner.combine("", ""), e);
+                AppLogger.error(TAG, PairCombiner.combine("", ""), e);
                 if (e instanceof ChatRepository.AlreadyInProgressException) {
                     // 已经在回答中状态异常
                     aiReply.setFailed(true);
-                    aiReply.setContent(AppContextHolder.get().getString(R.string.chat_blocked_failed_message));
+                    aiReply.setContent(AppContextHolder.getContext().getString(R.string.chat_blocked_failed_message));
                 } else if (e instanceof ResponseUtils.ApiException) {
                     ResponseUtils.ApiException ee = (ResponseUtils.ApiException) e;
                     if (ee.getCode() == 1000 || ee.getCode() == 1001) {
                         // 提问次数上限
                         aiReply.setFailed(true);
-                        aiReply.setContent(AppContextHolder.get().getString(R.string.chat_limit_message));
+                        aiReply.setContent(AppContextHolder.getContext().getString(R.string.chat_limit_message));
                         chatItems.setValue(list);
                         dismissWelcome();
                         resetEvent.call();
@@ -732,13 +732,13 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                     } else if (ee.getCode() == 1006) {
                         //未登录
                         aiReply.setFailed(true);
-                        aiReply.setContent(AppContextHolder.get().getString(R.string.chat_no_login));
+                        aiReply.setContent(AppContextHolder.getContext().getString(R.string.chat_no_login));
                     } else {
                         aiReply.setContent(ee.getErrorMessage());
                     }
                 } else {
                     aiReply.setFailed(true);
-                    aiReply.setContent(AppContextHolder.get().getString(R.string.chat_failed_message));
+                    aiReply.setContent(AppContextHolder.getContext().getString(R.string.chat_failed_message));
                 }
                 aiReply.setLoading(false);
             }
@@ -968,7 +968,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         chatRepository.loadHistory(characterId).subscribe(new SingleObserver<List<ChatItem>>() {
             @Override
             public void onSubscribe(@androidx.annotation.NonNull Disposable handle) {
-                addHandle(handle);
+                addDisposable(handle);
             }
 
             @Override
@@ -1055,7 +1055,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         chatRepository.loadSessions(characterId).subscribe(new SingleObserver<List<ChatItem>>() {
             @Override
             public void onSubscribe(@androidx.annotation.NonNull Disposable handle) {
-                addHandle(handle);
+                addDisposable(handle);
             }
 
             @Override
@@ -1127,7 +1127,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         chatRepository.createSession(req).subscribe(new SingleObserver<String>() {
             @Override
             public void onSubscribe(@NonNull Disposable handle) {
-                addHandle(handle);
+                addDisposable(handle);
                 chatItems.setValue(list);
                 chatRepository.setCachedHistory(l, list);
             }
@@ -1149,7 +1149,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
 
             @Override
             public void onError(@NonNull Throwable e) {
-                AppLogger.logError(TAG, PairCombiner.combine("", ""), e);
+                AppLogger.error(TAG, PairCombiner.combine("", ""), e);
                 AiCharacter character = selectedCharacter.getValue();
                 if (character != null && l != character.getId()) {
                     return;
@@ -1159,7 +1159,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                     if (ee.getCode() == 1000 || ee.getCode() == 1001) {
                         // 提问次数上限
                         aiReply.setFailed(true);
-                        aiReply.setContent(AppContextHolder.get().getString(R.string.chat_limit_message));
+                        aiReply.setContent(AppContextHolder.getContext().getString(R.string.chat_limit_message));
                         chatItems.setValue(list);
                         resetEvent.call();
                     } else if (ee.getCode() == 1003) {
@@ -1177,16 +1177,16 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                     } else if (ee.getCode() == 1006) {
                         //未登录
                         aiReply.setFailed(true);
-                        aiReply.setContent(AppContextHolder.get().getString(R.string.chat_no_login));
+                        aiReply.setContent(AppContextHolder.getContext().getString(R.string.chat_no_login));
                     } else {
                         aiReply.setContent(ee.getErrorMessage());
                     }
                 } else if (e instanceof ChatRepository.AlreadyInProgressException) {
                     aiReply.setFailed(true);
-                    aiReply.setContent(AppContextHolder.get().getString(R.string.chat_blocked_failed_message));
+                    aiReply.setContent(AppContextHolder.getContext().getString(R.string.chat_blocked_failed_message));
                 } else {
                     aiReply.setFailed(true);
-                    aiReply.setContent(AppContextHolder.get().getString(R.string.chat_failed_message));
+                    aiReply.setContent(AppContextHolder.getContext().getString(R.string.chat_failed_message));
                 }
                 onRequestUpdate(l, aiReply);
             }

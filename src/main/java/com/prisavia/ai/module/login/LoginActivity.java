@@ -131,7 +131,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
                 == PackageManager.PERMISSION_GRANTED) {
             TurboSdk.initAsync();
         } else {
-            boolean isRequested = PreferenceStore.getPreferences().getBoolean(PERMISSION_PREF_KEY, false);
+            boolean isRequested = PreferenceStore.getInstance().getBoolean(PERMISSION_PREF_KEY, false);
             if (isRequested) {
                 TurboSdk.initAsync();
             } else {
@@ -263,7 +263,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
 
     private void onPermissionResult(Boolean isGranted) {
         if (!isGranted) {
-            PreferenceStore.getPreferences().putBoolean(PERMISSION_PREF_KEY, true);
+            PreferenceStore.getInstance().putBoolean(PERMISSION_PREF_KEY, true);
         }
         if (toastPopup != null) {
             toastPopup.dismiss();

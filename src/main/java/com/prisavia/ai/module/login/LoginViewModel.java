@@ -351,7 +351,7 @@ public class LoginViewModel extends BaseViewModel {
   }
 
   public final void initAgreementText() {
-    Context context = AppContextHolder.get();
+    Context context = AppContextHolder.getContext();
     String agreementText = context.getString(R.string.login_agree_text);
     String userAgreementText = context.getString(R.string.login_agree_user_terms_text);
     String privacyPolicyText = context.getString(R.string.login_agree_privacy_policy_text);

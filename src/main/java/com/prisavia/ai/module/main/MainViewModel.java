@@ -63,7 +63,7 @@ public class MainViewModel extends BaseViewModel {
         versionRepository.fetchProgress().subscribe(new SingleObserver<ClientConfig>() {
             @Override
             public void onSubscribe(@Nullable Disposable e) {
-                handleError(e);
+                addDisposable(e);
             }
 
             @Override
@@ -94,7 +94,7 @@ public class MainViewModel extends BaseViewModel {
         reminderRepository.fetchConfig().subscribe(new SingleObserver<Reminder>() {
             @Override
             public void onSubscribe(@Nullable Disposable e) {
-                handleError(e);
+                addDisposable(e);
             }
 
             @Override

@@ -141,7 +141,7 @@ public class MemberViewModel extends BaseViewModel {
         chatRepository.fetchProfile().subscribe(new SingleObserver<GoodsResult>() {
             @Override
             public void onSubscribe(@NonNull Disposable cancellable) {
-                addSubscription(cancellable);
+                addDisposable(cancellable);
             }
 
             @Override
@@ -159,13 +159,13 @@ public class MemberViewModel extends BaseViewModel {
 
                 if (result.getDeadTime() == null) {
                     trackEvent.setValue(null);
-                    loadingState.setValue(AppContextHolder.get().getString(R.string.member_subscribe_now));
+                    loadingState.setValue(AppContextHolder.getContext().getString(R.string.member_subscribe_now));
                 } else {
                     if (!chatRepository.isLoggedIn()) {
-                        trackEvent.setValue(AppContextHolder.get().getString(R.string.member_pay_now_tips_content, chatRepository.getResultText().getValue()));
-                        loadingState.setValue(AppContextHolder.get().getString(R.string.member_pay_now));
+                        trackEvent.setValue(AppContextHolder.getContext().getString(R.string.member_pay_now_tips_content, chatRepository.getResultText().getValue()));
+                        loadingState.setValue(AppContextHolder.getContext().getString(R.string.member_pay_now));
                     } else {
-                        trackEvent.setValue(AppContextHolder.get().getString(R.string.member_vip_forever));
+                        trackEvent.setValue(AppContextHolder.getContext().getString(R.string.member_vip_forever));
                         loadingState.setValue(null);
                     }
                 }
@@ -181,19 +181,19 @@ public class MemberViewModel extends BaseViewModel {
     public final void initChatTips() {
         String code = DeviceInfo.getCountryCode();
         if (TextUtils.isEmpty(code)) {
-            currentTool.setValue(AppContextHolder.get().getString(R.string.member_chat_tips));
+            currentTool.setValue(AppContextHolder.getContext().getString(R.string.member_chat_tips));
             return;
         }
         String c = code.toUpperCase(Locale.getDefault());
         if (Objects.equals(c, PairCombiner.combine("", "")) || c.contains(PairCombiner.combine("", "")) || c.contains(PairCombiner.combine("", ""))) {
-            currentTool.setValue(AppContextHolder.get().getString(R.string.member_chat_tips_compliance));
+            currentTool.setValue(AppContextHolder.getContext().getString(R.string.member_chat_tips_compliance));
         } else {
-            currentTool.setValue(AppContextHolder.get().getString(R.string.member_chat_tips));
+            currentTool.setValue(AppContextHolder.getContext().getString(R.string.member_chat_tips));
         }
     }
 
     public final void loadReviews() {
-        List<Review> reviews = parseReviews(readAsset(AppContextHolder.get(), PairCombiner.combine("", "")));
+        List<Review> reviews = parseReviews(readAsset(AppContextHolder.getContext(), PairCombiner.combine("", "")));
         openPanelEvent.setValue(reviews);
     }
 
@@ -228,7 +228,7 @@ public class MemberViewModel extends BaseViewModel {
         style.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(AppContextHolder.get(), Urls.LINK_PAGE);
+                BrowserActivity.start(AppContextHolder.getContext(), Urls.LINK_PAGE);
             }
 
             @Override
@@ -270,7 +270,7 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public void openLoginGuide() {
-        LoginGuide.open(AppContextHolder.get());
+        LoginGuide.open(AppContextHolder.getContext());
 
         EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
@@ -291,7 +291,7 @@ public class MemberViewModel extends BaseViewModel {
         chatRepository.fetchPage(product.getId(), channel).subscribe(new SingleObserver<PayOrder>() {
             @Override
             public void onSubscribe(@NonNull Disposable cancellable) {
-                addSubscription(cancellable);
+                addDisposable(cancellable);
 
                 paymentInProgress = true;
                 inputText.setValue(true);
@@ -389,7 +389,7 @@ public class MemberViewModel extends BaseViewModel {
         chatRepository.fetchWithRetry(orderId, outTradeNo, channel).subscribe(new SingleObserver<Integer>() {
             @Override
             public void onSubscribe(@NonNull Disposable cancellable) {
-                addSubscription(cancellable);
+                addDisposable(cancellable);
 
                 inputText.setValue(true);
             }
@@ -398,7 +398,7 @@ public class MemberViewModel extends BaseViewModel {
             public void onSuccess(@NonNull Integer result) {
                 inputText.setValue(false);
 
-                if (BooleanUtils.unboxInt(result) == 2 || BooleanUtils.unboxInt(result) == 3) {
+                if (BooleanUtils.toInt(result) == 2 || BooleanUtils.toInt(result) == 3) {
                     purchased = true;
                     if (!BooleanUtils.isTrue(historyRepository.getLoggedIn().getValue())) {
                         LoginActivity.start(ActivityTracker.getCurrentActivity());
@@ -623,8 +623,8 @@ public class MemberViewModel extends BaseViewModel {
         }
         sessionId.setValue(g.getGoodsType() == 2 && g.getGoodsValue() == -1);
 
-        String yuan = AppContextHolder.get().getString(R.string.member_price_unit);
-        String price = AppContextHolder.get().getString(R.string.member_detail_discount_price, g.getDiscountPrice());
+        String yuan = AppContextHolder.getContext().getString(R.string.member_price_unit);
+        String price = AppContextHolder.getContext().getString(R.string.member_detail_discount_price, g.getDiscountPrice());
         SpannableStringBuilder priceText = new SpannableStringBuilder().append(yuan, new AbsoluteSizeSpan(51), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 .append(price, new AbsoluteSizeSpan(72), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 .append(String.format(PairCombiner.combine("", ""), g.getTitle()), new AbsoluteSizeSpan(42), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

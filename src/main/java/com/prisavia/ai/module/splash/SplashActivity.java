@@ -160,7 +160,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
             intents[0] = new Intent(this, MainActivity.class);
             intents[1] = intent;
             startActivities(intents);
-            PreferenceStore.getPrefs().putBoolean(KEY_GUIDE_SHOWN, false);
+            PreferenceStore.getInstance().putBoolean(KEY_GUIDE_SHOWN, false);
             finishAfterTransition();
         } else {
             viewPager.setCurrentItem(index + 1);
@@ -187,7 +187,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
 
     public final void checkAgreement() {
         if (DeviceInfo.isAgreed()) {
-            boolean shouldShowGuide = PreferenceStore.getPrefs().getBoolean(KEY_GUIDE_SHOWN, true);
+            boolean shouldShowGuide = PreferenceStore.getInstance().getBoolean(KEY_GUIDE_SHOWN, true);
             if (shouldShowGuide) {
                 setupGuidePages();
             } else {
@@ -209,7 +209,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
                     Bootstrapper.start();
                     TurboSdk.init(SplashActivity.this);
                     TencentSdk.grantPermission();
-                    boolean shouldShowGuide = PreferenceStore.getPrefs().getBoolean(PairCombiner.combine("", ""), true);
+                    boolean shouldShowGuide = PreferenceStore.getInstance().getBoolean(PairCombiner.combine("", ""), true);
                     if (shouldShowGuide) {
                         SplashActivity.showGuide(SplashActivity.this);
                     } else {

@@ -47,7 +47,7 @@ public class ToolCollectionViewMode extends BaseViewModel {
         repository.loadToolsResponse(0L).subscribe(new SingleObserver<ToolsPage>() {
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                reportError(error);
+                addDisposable(error);
             }
 
             @Override
@@ -70,7 +70,7 @@ public class ToolCollectionViewMode extends BaseViewModel {
         repository.searchTools(content).subscribe(new SingleObserver<List<ToolsItemsListBean>>() {
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                reportError(error);
+                addDisposable(error);
             }
 
             @Override
@@ -90,7 +90,7 @@ public class ToolCollectionViewMode extends BaseViewModel {
         repository.loadTools(category).subscribe(new SingleObserver<List<ToolsItemsListBean>>() {
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                reportError(error);
+                addDisposable(error);
             }
 
             @Override

@@ -106,7 +106,7 @@ public class ToolV2ViewModel extends BaseViewModel {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable error) {
-                        ToolV2ViewModel.this.handleError(error);
+                        ToolV2ViewModel.this.addDisposable(error);
                     }
 
                     @Override

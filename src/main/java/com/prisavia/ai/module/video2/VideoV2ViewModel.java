@@ -94,7 +94,7 @@ public class VideoV2ViewModel extends BaseViewModel {
                 .subscribe(new SingleObserver<List<Template>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable e) {
-                        showError(e);
+                        addDisposable(e);
                     }
 
                     @Override
@@ -116,7 +116,7 @@ public class VideoV2ViewModel extends BaseViewModel {
                 .subscribe(new SingleObserver<List<VideoListBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable e) {
-                        showError(e);
+                        addDisposable(e);
                     }
 
                     @Override
@@ -200,7 +200,7 @@ public class VideoV2ViewModel extends BaseViewModel {
                 .subscribe(new SingleObserver<ProjectInfo>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable e) {
-                        showError(e);
+                        addDisposable(e);
                     }
 
                     @Override

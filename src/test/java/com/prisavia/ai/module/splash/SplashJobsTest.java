@@ -125,7 +125,7 @@ public class SplashJobsTest {
         assertEquals(MemberActivity.class.getName(), member.getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals(1006, member.getIntExtra("", 0));
-        assertFalse(PreferenceStore.getPrefs().getBoolean(SplashActivity.KEY_GUIDE_SHOWN, true));
+        assertFalse(PreferenceStore.getInstance().getBoolean(SplashActivity.KEY_GUIDE_SHOWN, true));
         assertTrue(activity.isFinishing());
     }
 

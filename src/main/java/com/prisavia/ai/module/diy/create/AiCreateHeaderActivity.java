@@ -93,7 +93,7 @@ public class AiCreateHeaderActivity extends Hilt_AiCreateHeaderActivity<Activity
         if (viewModel.getImageUrl().getValue() == null) {
             return;
         }
-        Query.loadImage(binding.previewImage, viewModel.getImageUrl().getValue());
+        Query.load(binding.previewImage, viewModel.getImageUrl().getValue());
         EnlargePaintActivity.launch(this,
                 viewModel.getImageUrl().getValue(),
                 viewModel.getPreviewUrl().getValue(),

@@ -341,7 +341,7 @@ public class AiEditViewModel extends BaseViewModel {
         repository.uploadImage(uri).subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                AiEditViewModel.this.handleError(error);
+                AiEditViewModel.this.addDisposable(error);
                 AiEditViewModel.this.uploadingEvent.setValue(true);
             }
 

@@ -73,7 +73,7 @@ public class InspirationManageListViewModel extends BaseViewModel {
 
             @Override
             public void onSubscribe(@NonNull Disposable cursor) {
-                updateCursor(cursor);
+                addDisposable(cursor);
                 isLoading = true;
             }
 

@@ -113,7 +113,7 @@ public class InspirationManageViewModel extends BaseViewModel {
 
             @Override
             public void onSubscribe(@NonNull Disposable cursor) {
-                updateCursor(cursor);
+                addDisposable(cursor);
                 removeLoading.setValue(true);
             }
 

@@ -41,7 +41,6 @@ import app.data.LoginRepository;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
-import error.ErrorMapper;
 
 import event.SingleLiveEvent;
 
@@ -142,7 +141,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable error) {
-                        handleError(error);
+                        addDisposable(error);
                     }
 
                     @Override
@@ -230,7 +229,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
         repository.queryRecords(request).subscribe(new Subscriber<String>() {
             @Override
             public void onSubscribe(@NonNull Subscription subscription) {
-                handleError(ErrorMapper.fromSubscription(subscription));
+                addDisposable(Disposable.fromSubscription(subscription));
                 resultText.setValue("");
                 loading.setValue(true);
             }

@@ -65,7 +65,7 @@ public class ToolV2ListViewModel extends BaseViewModel {
 
             @Override
             public void onSubscribe(@NonNull Disposable err) {
-                ToolV2ListViewModel.this.handleError(err);
+                ToolV2ListViewModel.this.addDisposable(err);
             }
 
             @Override

@@ -34,7 +34,6 @@ import app.data.LoginRepository;
 import app.data.TreasureRepository;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import error.ErrorMapper;
 
 import event.SingleLiveEvent;
 
@@ -110,13 +109,13 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable error) {
-                            reportError(error);
+                            addDisposable(error);
                     }
 
                     @Override
                     public void onSuccess(@NonNull Boolean data) {
                         if (data) {
-                            resultText.setValue(AppContextHolder.getInstance().getString(R.string.chat_illegal_message));
+                            resultText.setValue(AppContextHolder.getContext().getString(R.string.chat_illegal_message));
                         }
                     }
 
@@ -152,7 +151,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
                 .subscribe(new SingleObserver<String>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable error) {
-                        reportError(error);
+                        addDisposable(error);
                         loading.setValue(true);
                     }
 
@@ -173,14 +172,14 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
                             switch (exception.getCode()) {
                                 case 1000:
                                 case 1001:
-                                    resultText.setValue(AppContextHolder.getInstance().getString(R.string.chat_limit_message));
+                                    resultText.setValue(AppContextHolder.getContext().getString(R.string.chat_limit_message));
                                     limitEvent.call();
                                     break;
                                 case 1003:
                                     resultText.setValue(exception.getErrorMessage());
                                     break;
                                 case 1006:
-                                    resultText.setValue(AppContextHolder.getInstance().getString(R.string.chat_no_login));
+                                    resultText.setValue(AppContextHolder.getContext().getString(R.string.chat_no_login));
                                     break;
                                 default:
                                     resultText.setValue(exception.getErrorMessage());
@@ -231,7 +230,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onSubscribe(@NonNull Subscription subscription) {
-                        reportError(ErrorMapper.map(subscription));
+                        addDisposable(Disposable.fromSubscription(subscription));
                         loading.setValue(true);
                         resultText.setValue("");
                     }
@@ -263,7 +262,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
                             switch (exception.getCode()) {
                                 case 1000:
                                 case 1001:
-                                    resultText.setValue(AppContextHolder.getInstance().getString(R.string.chat_limit_message));
+                                    resultText.setValue(AppContextHolder.getContext().getString(R.string.chat_limit_message));
                                     limitEvent.call();
                                     break;
                                 case 1003:

@@ -53,7 +53,7 @@ public class VideoListViewModel extends BaseViewModel {
         repository.fetchStatus(listId).subscribe(new SingleObserver<VideoListResult>() {
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                showError(error);
+                addDisposable(error);
             }
 
             @Override

@@ -72,7 +72,7 @@ public class VideoSampleViewModel extends BaseViewModel {
         repository.searchProfile(id).subscribe(new SingleObserver<ProjectInfo>() {
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                handleError(error);
+                addDisposable(error);
             }
 
             @Override
@@ -110,7 +110,7 @@ public class VideoSampleViewModel extends BaseViewModel {
         repository.fetchEntry(id).subscribe(new SingleObserver<Template>() {
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                handleError(error);
+                addDisposable(error);
             }
 
             @Override
@@ -137,7 +137,7 @@ public class VideoSampleViewModel extends BaseViewModel {
         repository.fetchEntries().subscribe(new SingleObserver<List<Template>>() {
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                handleError(error);
+                addDisposable(error);
             }
 
             @Override

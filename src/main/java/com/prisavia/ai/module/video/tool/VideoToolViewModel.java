@@ -46,7 +46,7 @@ public class VideoToolViewModel extends BaseViewModel {
                 .subscribe(new SingleObserver<List<VideoListBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable e) {
-                        showError(e);
+                        addDisposable(e);
                     }
 
                     @Override

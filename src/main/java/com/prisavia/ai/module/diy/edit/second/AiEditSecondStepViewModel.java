@@ -276,7 +276,7 @@ public class AiEditSecondStepViewModel extends BaseViewModel {
     repository.createDiy(createBean).subscribe(new SingleObserver<AiDiyBean>() {
       @Override
       public void onSubscribe(@NonNull Disposable error) {
-        handleError(error);
+        addDisposable(error);
         requestResult.setValue(true);
       }
 
@@ -349,7 +349,7 @@ public class AiEditSecondStepViewModel extends BaseViewModel {
     repository.saveOrUpdateDiy(diyBean).subscribe(new SingleObserver<AiDiyBean>() {
       @Override
       public void onSubscribe(@NonNull Disposable error) {
-        handleError(error);
+        addDisposable(error);
       }
 
       @Override

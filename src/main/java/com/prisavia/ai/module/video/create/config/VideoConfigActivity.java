@@ -237,7 +237,7 @@ public class VideoConfigActivity extends Hilt_VideoConfigActivity<ActivityVideoC
                         title,
                         clipAdapter.getSelectedItem().getVoiceId(),
                         itemAdapter.getSelectedItem().getBgmId(),
-                        BooleanUtils.unbox(viewModel.getExpanded().getValue()),
+                        BooleanUtils.isTrue(viewModel.getExpanded().getValue()),
                         itemId
                 );
                 EventTracker.trackEventWithParams(
@@ -254,7 +254,7 @@ public class VideoConfigActivity extends Hilt_VideoConfigActivity<ActivityVideoC
                         duration,
                         clipAdapter.getSelectedItem().getVoiceId(),
                         itemAdapter.getSelectedItem().getBgmId(),
-                        BooleanUtils.unbox(viewModel.getExpanded().getValue())
+                        BooleanUtils.isTrue(viewModel.getExpanded().getValue())
                 );
                 break;
             }

@@ -77,7 +77,7 @@ public class VideoConfigViewModel extends BaseViewModel {
         repository.fetchProfile().subscribe(new SingleObserver<ProjectInfo>() {
             @Override
             public void onSubscribe(@Nullable Disposable error) {
-                showError(error);
+                addDisposable(error);
             }
 
             @Override
@@ -133,7 +133,7 @@ public class VideoConfigViewModel extends BaseViewModel {
 
             @Override
             public void onSubscribe(@Nullable Disposable error) {
-                showError(error);
+                addDisposable(error);
             }
 
             @Override
@@ -161,7 +161,7 @@ public class VideoConfigViewModel extends BaseViewModel {
 
             @Override
             public void onSubscribe(@Nullable Disposable error) {
-                showError(error);
+                addDisposable(error);
             }
 
             @Override

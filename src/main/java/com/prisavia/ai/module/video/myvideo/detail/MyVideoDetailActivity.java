@@ -246,7 +246,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
     }
 
     public final void requestSaveVideo() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !PermissionUtils.hasPermission(PairCombiner.combine("", ""))) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !PermissionUtils.isGranted(PairCombiner.combine("", ""))) {
             permissionLauncher.launch(PairCombiner.combine("", ""));
         } else {
             saveVideo();

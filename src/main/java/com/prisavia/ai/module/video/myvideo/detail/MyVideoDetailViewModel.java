@@ -66,7 +66,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
     }
 
     public void triggerRefresh() {
-        refreshEvent.trigger();
+        refreshEvent.call();
         EventTracker.trackEvent( PairCombiner.combine("","") );
     }
 
@@ -91,12 +91,12 @@ public class MyVideoDetailViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NonNull Object entity) {
                 ToastUtils.showToastText(AppContextHolder.getContext().getString(R.string.delete_success_text), Toast.LENGTH_LONG);
-                deleteEvent.trigger();
+                deleteEvent.call();
             }
 
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                handleError(error);
+                addDisposable(error);
             }
 
             @Override
@@ -122,7 +122,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
 
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                handleError(error);
+                addDisposable(error);
             }
 
             @Override
@@ -137,7 +137,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
     }
 
     public void triggerDelete() {
-        deleteEvent.trigger();
+        deleteEvent.call();
         EventTracker.trackEvent( PairCombiner.combine("","") );
     }
 
@@ -146,7 +146,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
     }
 
     public void triggerDismiss() {
-        dismissEvent.trigger();
+        dismissEvent.call();
     }
 
     public LiveData<?> getDismissEvent() {
@@ -154,7 +154,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
     }
 
     public void triggerSave() {
-        saveEvent.trigger();
+        saveEvent.call();
     }
 
     public void saveToGallery(File file) {
