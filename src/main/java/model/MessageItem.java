@@ -138,17 +138,9 @@ public class MessageItem extends ChatItem {
             return this;
         }
 
-        public Builder gptRoleId(int gptRoleId) {
-            return role(gptRoleId);
-        }
-
         public Builder historical(boolean historical) {
             item.preset = historical;
             return this;
-        }
-
-        public Builder preset(boolean preset) {
-            return historical(preset);
         }
 
         public Builder content(String content) {

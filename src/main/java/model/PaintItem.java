@@ -120,10 +120,6 @@ public class PaintItem extends ChatItem {
             return this;
         }
 
-        public Builder gptRoleId(int gptRoleId) {
-            return role(gptRoleId);
-        }
-
         public Builder historical(boolean historical) {
             item.preset = historical;
             return this;

@@ -48,8 +48,6 @@ import com.prisavia.ai.data.local.bean.ChatHistoryRecord;
 import logging.AppLogger;
 
 
-import transform.ResultTransformer;
-
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Flowable;
@@ -147,11 +145,11 @@ public class ChatRepository {
                     .id(history1.getId())
                     .roleId(history1.getRoleId())
                     .sessionId(history1.getSessionId())
-                    .gptRoleId(history1.getGptRoleId())
+                    .role(history1.getGptRoleId())
                     .content(history1.getContent())
                     .imageUrl(history1.getImageUrl())
                     .thumbUrl(history1.getThumbUrl())
-                    .preset(history1.getIsPreset() == 1)
+                    .historical(history1.getIsPreset() == 1)
                     .build());
         }
         return messages;
@@ -217,7 +215,7 @@ public class ChatRepository {
                     .id(sessionDao.getId())
                     .roleId(sessionDao.getRoleId())
                     .sessionId(sessionDao.getSessionId())
-                    .gptRoleId(sessionDao.getGptRoleId())
+                    .role(sessionDao.getGptRoleId())
                     .content(sessionDao.getContent())
                     .imageUrl(sessionDao.getImageUrl())
                     .thumbUrl(sessionDao.getThumbUrl())
@@ -328,7 +326,7 @@ public class ChatRepository {
 
                 .observeOn(BackgroundTask.Schedulers.main())
 
-                .subscribeOn(ResultTransformer.create())
+                .subscribeOn(BackgroundTask.Schedulers.io())
 
                 .doOnError(ResponseUtils::handleApiError)
 
@@ -437,7 +435,7 @@ public class ChatRepository {
 
                 .observeOn(BackgroundTask.Schedulers.main())
 
-                .subscribeOn(ResultTransformer.create())
+                .subscribeOn(BackgroundTask.Schedulers.io())
 
                 .doOnError(ResponseUtils::handleApiError)
 

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
+import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -16,8 +17,6 @@ import android.webkit.WebViewClient;
 
 import com.prisavia.ai.base.BaseActivity;
 import com.dorvatia.zhineng.databinding.ActivityBrowserBinding;
-
-import web.EventLogger;
 
 import app.component.PairCombiner;
 
@@ -65,7 +64,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
     public final void handleIntent(Intent intent) {
         String url = intent.getStringExtra(EXTRA_URL);
         if (TextUtils.isEmpty(url)) return;
-        if (EventLogger.isWebUrl(url)) {
+        if (URLUtil.isNetworkUrl(url)) {
             binding.webView.loadUrl(url);
         } else {
             try {

@@ -14,7 +14,7 @@ import com.dorvatia.zhineng.R;
 
 import java.io.File;
 
-import codec.Encoder;
+import common.util.MD5Utils;
 
 import app.component.PairCombiner;
 
@@ -98,7 +98,7 @@ public class EnlargePaintViewModel extends BaseViewModel {
     }
 
     public static void writeImageToGallery(File file) throws Throwable {
-        String displayName = Encoder.encode(file.getName() + System.currentTimeMillis())
+        String displayName = MD5Utils.Md5.md5(file.getName() + System.currentTimeMillis())
                 + PairCombiner.combine("", "");
         MediaSaver.saveFile(1, file, displayName);
     }

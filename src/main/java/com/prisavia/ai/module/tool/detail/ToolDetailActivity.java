@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -50,8 +51,6 @@ import app.component.PairCombiner;
 import javax.inject.Inject;
 
 import app.util.ScreenUtil;
-
-import util.StringUtils;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -139,7 +138,7 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
 
             @Override
             public boolean shouldConsume() {
-                if (StringUtils.isEmpty(PairCombiner.combine("", ""))) {
+                if (TextUtils.isEmpty(PairCombiner.combine("", ""))) {
                     return false;
                 }
                 permissionLauncher.launch(PairCombiner.combine("", ""));
