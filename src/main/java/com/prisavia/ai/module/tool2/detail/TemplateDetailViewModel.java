@@ -41,7 +41,6 @@ import app.data.LoginRepository;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
-import error.ErrorMapper;
 
 import event.SingleLiveEvent;
 
@@ -66,7 +65,7 @@ import org.reactivestreams.Subscription;
 
 import app.component.PairCombiner;
 
-import logging.EventLogger;
+import clipboard.ClipboardUtils;
 
 @HiltViewModel
 public class TemplateDetailViewModel extends BaseViewModel {
@@ -142,7 +141,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable error) {
-                        handleError(error);
+                        addDisposable(error);
                     }
 
                     @Override
@@ -199,7 +198,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(value)) {
             return;
         }
-        EventLogger.log(PairCombiner.combine("", ""), value);
+        ClipboardUtils.copyStringToClipboard(PairCombiner.combine("", ""), value);
         ToastUtils.showToastRes(R.string.chat_copy_success, Toast.LENGTH_SHORT);
         EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
@@ -230,7 +229,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
         repository.queryRecords(request).subscribe(new Subscriber<String>() {
             @Override
             public void onSubscribe(@NonNull Subscription subscription) {
-                handleError(ErrorMapper.fromSubscription(subscription));
+                addDisposable(Disposable.fromSubscription(subscription));
                 resultText.setValue("");
                 loading.setValue(true);
             }
