@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import api.StreamApi;
+import com.prisavia.ai.module.ServerCase;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.ByteArrayOutputStream;
@@ -17,7 +18,6 @@ import java.security.MessageDigest;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
 import org.junit.After;
 import org.junit.Before;
@@ -26,32 +26,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /** Downloads from a local server: the file name is the MD5 the copy must match; the video pack is then unzipped in place. */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadManagerTest {
+public class DownloadManagerTest extends ServerCase {
 
-    private final MockWebServer server = new MockWebServer();
-    private StreamApi api;
     private File target;
 
     @Before
-    public void setUp() throws Exception {
-        server.start();
-        api = new Retrofit.Builder().baseUrl(server.url("/"))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
-                .build().create(StreamApi.class);
+    public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         target = new File(RuntimeEnvironment.getApplication().getFilesDir(), "target");
         target.mkdirs();
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         RxJavaPlugins.reset();
-        server.shutdown();
     }
 
     private void serve(byte[] bytes) {
@@ -71,7 +62,7 @@ public class DownloadManagerTest {
             out.write("scene".getBytes(StandardCharsets.UTF_8));
         }
         byte[] pack = zip.toByteArray();
-        DownloadManager manager = new DownloadManager(api);
+        DownloadManager manager = new DownloadManager(api(StreamApi.class));
 
         serve(pack);
         DownloadManager.DownloadTask task = manager.obtainTask(server.url("/v.zip").toString(), target, md5(pack));

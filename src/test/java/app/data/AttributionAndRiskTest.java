@@ -6,17 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import api.SimpleApi;
 import api.UserApi;
-import com.google.gson.Gson;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.sdk.turbo.TurboSdk;
 import com.prisavia.ai.utils.ClientIdCache;
-import com.prisavia.ai.utils.GsonConverterFactory;
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
@@ -25,24 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /** J54 ad attribution (TurboSdk + ConsentStore) and J55 risk check (ApiClient), against a local server; retry delays run on a test clock. */
 @RunWith(RobolectricTestRunner.class)
-public class AttributionAndRiskTest {
+public class AttributionAndRiskTest extends ServerCase {
 
-    private final MockWebServer server = new MockWebServer();
     private final TestScheduler clock = new TestScheduler();
-    private Retrofit retrofit;
 
     @Before
-    public void setUp() throws Exception {
-        server.start();
-        retrofit = new Retrofit.Builder().baseUrl(server.url("/"))
-                .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
-                .build();
+    public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         TurboSdk.setInitialized(false);
@@ -53,10 +42,10 @@ public class AttributionAndRiskTest {
         RxJavaPlugins.reset();
         TurboSdk.component = null;
         TurboSdk.setInitialized(false);
-        server.shutdown();
     }
 
-    private void reply(String json) {
+    /** A whole answer, envelope included. */
+    private void answer(String json) {
         server.enqueue(new MockResponse().setBody(json));
     }
 
@@ -73,9 +62,9 @@ public class AttributionAndRiskTest {
         ShadowLooper.idleMainLooper();
         assertFalse(TurboSdk.isInitialized());
 
-        reply("{\"code\":0,\"msg\":\"\",\"data\":{\"user_list\":[]}}");
-        reply("{\"code\":0,\"msg\":\"\",\"data\":{\"user_list\":[{\"click_company\":\"ocean\"}]}}");
-        TurboSdk.component = new ConsentStore(retrofit.create(UserApi.class));
+        answer("{\"code\":0,\"msg\":\"\",\"data\":{\"user_list\":[]}}");
+        answer("{\"code\":0,\"msg\":\"\",\"data\":{\"user_list\":[{\"click_company\":\"ocean\"}]}}");
+        TurboSdk.component = new ConsentStore(api(UserApi.class));
         TurboSdk.fetchInitStatus();
         ShadowLooper.idleMainLooper();
         assertFalse(TurboSdk.isInitialized());
@@ -91,8 +80,8 @@ public class AttributionAndRiskTest {
 
     @Test
     public void aClickWithoutCompanyIsAnsweredFalseWithoutRetrying() {
-        reply("{\"code\":0,\"msg\":\"\",\"data\":{\"user_list\":[{\"click_company\":\"\"}]}}");
-        TestObserver<Boolean> result = new ConsentStore(retrofit.create(UserApi.class)).fetchConsent().test();
+        answer("{\"code\":0,\"msg\":\"\",\"data\":{\"user_list\":[{\"click_company\":\"\"}]}}");
+        TestObserver<Boolean> result = new ConsentStore(api(UserApi.class)).fetchConsent().test();
         passTime(60);
         result.assertValue(false);
         assertEquals(1, server.getRequestCount());
@@ -100,9 +89,9 @@ public class AttributionAndRiskTest {
 
     @Test
     public void riskVerdictRetriesCode1901AndFailsOnOtherCodes() throws Exception {
-        ApiClient client = new ApiClient(retrofit.create(SimpleApi.class));
-        reply("{\"code\":1901,\"message\":\"busy\"}");
-        reply("{\"code\":1100,\"message\":\"\",\"data\":\"REJECT\"}");
+        ApiClient client = new ApiClient(api(SimpleApi.class));
+        answer("{\"code\":1901,\"message\":\"busy\"}");
+        answer("{\"code\":1100,\"message\":\"\",\"data\":\"REJECT\"}");
         TestObserver<Boolean> verdict = client.fetchVerdict("photo").test();
         verdict.assertNoValues();
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
@@ -111,11 +100,11 @@ public class AttributionAndRiskTest {
         String body = server.takeRequest().getBody().readUtf8();
         assertTrue(body, body.contains("\"img\":\"photo\""));
 
-        reply("{\"code\":1100,\"message\":\"\",\"riskLevel\":\"\"}");
+        answer("{\"code\":1100,\"message\":\"\",\"riskLevel\":\"\"}");
         client.fetchStatus("hello").test().assertValue(false);
         assertEquals("/risk/v1/text", server.takeRequest().getPath());
 
-        reply("{\"code\":1200,\"message\":\"bad key\"}");
+        answer("{\"code\":1200,\"message\":\"bad key\"}");
         client.fetchStatus("hello").test().assertError(e -> e instanceof ApiClient.ApiException && ((ApiClient.ApiException) e).code == 1200);
         assertEquals(4, server.getRequestCount());
     }

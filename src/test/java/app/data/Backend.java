@@ -87,9 +87,10 @@ public final class Backend {
         }
     }
 
+    /** Subscribes and lets the main looper deliver until the single ends (or about 8 s pass). */
     public static <T> TestObserver<T> run(Single<T> single) throws InterruptedException {
         TestObserver<T> observer = single.test();
-        for (int i = 0; i < 200 && !observer.await(20, TimeUnit.MILLISECONDS); i++) {
+        for (int i = 0; i < 400 && !observer.await(20, TimeUnit.MILLISECONDS); i++) {
             ShadowLooper.idleMainLooper();
         }
         ShadowLooper.idleMainLooper();

@@ -11,6 +11,7 @@ import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.prisavia.ai.utils.GsonConverterFactory;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.MockResponse;
@@ -46,12 +47,16 @@ public abstract class ServerCase {
 
     @Before
     public void startServer() throws Exception {
-        // the event tracker is built afresh, from the app's graph (another test may have left one in place)
+        newTracker();
+        server = new MockWebServer();
+        server.start();
+    }
+
+    /** The event tracker keeps the reporter it was first built with: it is built again from the app's graph. */
+    public static void newTracker() throws Exception {
         java.lang.reflect.Field tracker = com.prisavia.ai.utils.EventTracker.class.getDeclaredField("instance");
         tracker.setAccessible(true);
         tracker.set(null, null);
-        server = new MockWebServer();
-        server.start();
     }
 
     @After
@@ -59,10 +64,11 @@ public abstract class ServerCase {
         server.shutdown();
     }
 
+    /** The service over the local server; a call runs on the thread that subscribes to it (the app's client uses OkHttp's pool). */
     protected <T> T api(Class<T> type) {
         return new Retrofit.Builder().baseUrl(server.url("/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
                 .build().create(type);
     }
 
@@ -93,6 +99,18 @@ public abstract class ServerCase {
         Throwable cause = stop instanceof ExceptionInInitializerError ? stop.getCause() : null;
         Assert.assertTrue(String.valueOf(stop), stop instanceof NoClassDefFoundError && stop.getMessage().contains("EventStreamParser")
                 || cause instanceof IllegalArgumentException && cause.getStackTrace()[0].getClassName().startsWith("okio."));
+    }
+
+    /** The root cause of the failure a step is expected to stop at. */
+    public static Throwable stop(Callable<?> step) {
+        try {
+            step.call();
+        } catch (Throwable e) {
+            Throwable cause = e;
+            while (cause.getCause() != null) cause = cause.getCause();
+            return cause;
+        }
+        throw new AssertionError("the step was expected to stop at a hidden value");
     }
 
     /** Every tracked event builds the report service on its hidden base URL, which Retrofit refuses. */

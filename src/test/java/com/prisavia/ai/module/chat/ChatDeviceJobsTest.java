@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import api.StreamApi;
-import app.data.Backend;
 import app.data.SearchViewModel;
 import app.player.TextStreamPlayer;
 import app.speech.RecognizeCallback;
@@ -22,6 +21,7 @@ import belrilia.DownloadManager;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityEnlargePaintBinding;
 import com.dorvatia.zhineng.databinding.ActivityEnlargePaintBindingImpl;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.chat.paint.EnlargePaintActivity;
 import com.prisavia.ai.module.chat.paint.EnlargePaintViewModel;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -38,7 +38,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import model.MessageItem;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
 import org.junit.After;
 import org.junit.Before;
@@ -48,12 +47,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /** J12, J13, J14 and J16: the chat jobs that end on the device (gallery, microphone, speaker, downloaded pack). */
 @RunWith(RobolectricTestRunner.class)
-public class ChatDeviceJobsTest {
+public class ChatDeviceJobsTest extends ServerCase {
 
     @Before
     public void setUp() {
@@ -85,8 +82,8 @@ public class ChatDeviceJobsTest {
         AtomicInteger asked = new AtomicInteger();
         vm.getSaveEvent().observeForever(v -> asked.incrementAndGet());
         vm.getShareEvent().observeForever(v -> asked.addAndGet(10));
-        Backend.pastHiddenReportUrl(screen.mboundView4::performClick);
-        Backend.pastHiddenReportUrl(screen.mboundView5::performClick);
+        assertStopsAtHiddenReportUrl(screen.mboundView4::performClick);
+        assertStopsAtHiddenReportUrl(screen.mboundView5::performClick);
         assertEquals(11, asked.get());
 
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "paint.png");
@@ -135,32 +132,23 @@ public class ChatDeviceJobsTest {
     /** J16: the character's introduction pack is downloaded to its cache folder and found there next time. */
     @Test
     public void introductionPackIsDownloadedIntoTheCharactersCache() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.start();
-        try {
-            StreamApi api = new Retrofit.Builder().baseUrl(server.url("/"))
-                    .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
-                    .build().create(StreamApi.class);
-            ByteArrayOutputStream zip = new ByteArrayOutputStream();
-            try (ZipOutputStream out = new ZipOutputStream(zip)) {
-                out.putNextEntry(new ZipEntry("intro.png"));
-                out.write("img".getBytes(StandardCharsets.UTF_8));
-            }
-            byte[] pack = zip.toByteArray();
-            String key = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(pack)));
-            server.enqueue(new MockResponse().setBody(new Buffer().write(pack)));
-            assertFalse(CacheFiles.hasCachedFiles(42L, key));
-
-            DownloadManager.DownloadTask task =
-                    CacheFiles.createTask(42L, key, server.url("/intro.zip").toString(), new DownloadManager(api));
-            ShadowLooper.idleMainLooper();
-
-            assertEquals(Boolean.TRUE, task.getFinished().getValue());
-            assertTrue(CacheFiles.hasCachedFiles(42L, key));
-            // the popup's file name is hidden: it points at the folder itself
-            assertEquals(CacheFiles.getCacheDir(42L, key), CacheFiles.getRootFile(42L, key));
-        } finally {
-            server.shutdown();
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("intro.png"));
+            out.write("img".getBytes(StandardCharsets.UTF_8));
         }
+        byte[] pack = zip.toByteArray();
+        String key = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(pack)));
+        server.enqueue(new MockResponse().setBody(new Buffer().write(pack)));
+        assertFalse(CacheFiles.hasCachedFiles(42L, key));
+
+        DownloadManager.DownloadTask task =
+                CacheFiles.createTask(42L, key, server.url("/intro.zip").toString(), new DownloadManager(api(StreamApi.class)));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Boolean.TRUE, task.getFinished().getValue());
+        assertTrue(CacheFiles.hasCachedFiles(42L, key));
+        // the popup's file name is hidden: it points at the folder itself
+        assertEquals(CacheFiles.getCacheDir(42L, key), CacheFiles.getRootFile(42L, key));
     }
 }

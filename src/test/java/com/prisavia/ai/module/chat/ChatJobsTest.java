@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static app.data.Backend.run;
 
 import api.ApiService;
 import android.view.LayoutInflater;
@@ -26,11 +27,10 @@ import com.dorvatia.zhineng.databinding.ItemChatImageTextContentBindingImpl;
 import com.dorvatia.zhineng.databinding.ItemChatPaintAnswerBinding;
 import com.dorvatia.zhineng.databinding.ItemChatPaintAnswerBindingImpl;
 import com.google.gson.Gson;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.data.local.bean.ChatHistoryBean;
 import com.prisavia.ai.data.local.bean.ChatHistoryRecord;
 import com.prisavia.ai.utils.ClientIdCache;
-import com.prisavia.ai.utils.GsonConverterFactory;
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -38,13 +38,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 import model.ChatItem;
 import model.ImageItem;
 import model.MessageItem;
 import model.PaintItem;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
@@ -55,8 +52,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import response.MediaItem;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
  * The chat tab's jobs: ChatRepository over a local server. ChatViewModel's constructor runs only while the client id is
@@ -64,7 +59,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
  * welcome flag reads it as a boolean).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatJobsTest {
+public class ChatJobsTest extends ServerCase {
 
     /** Room's generated SQL is hidden, so the history table is kept in memory here. */
     static class MemoryDao implements ChatHistoryDao {
@@ -90,41 +85,20 @@ public class ChatJobsTest {
         public void deleteAllChatImages() { }
     }
 
-    private MockWebServer server;
-    private Retrofit retrofit;
     private MemoryDao dao;
     private ChatRepository repository;
 
     @Before
     public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        retrofit = new Retrofit.Builder().baseUrl(server.url("/"))
-                .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
         dao = new MemoryDao();
-        repository = new ChatRepository(retrofit.create(ChatApi.class), dao, new SearchViewModel(null, null),
-                retrofit.create(ChatStreamApi.class), new Gson());
+        repository = new ChatRepository(api(ChatApi.class), dao, new SearchViewModel(null, null),
+                api(ChatStreamApi.class), new Gson());
     }
 
     @After
     public void tearDown() throws Exception {
         RxJavaPlugins.reset();
         ClientIdCache.clientId = null;
-        server.shutdown();
-    }
-
-    private void reply(String data) {
-        server.enqueue(new MockResponse().setBody("{\"code\":0,\"msg\":\"\",\"data\":" + data + "}"));
-    }
-
-    private static <T> TestObserver<T> run(Single<T> single) throws InterruptedException {
-        TestObserver<T> observer = single.test();
-        for (int i = 0; i < 400 && !observer.await(20, TimeUnit.MILLISECONDS); i++) {
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-        return observer;
     }
 
     // J10: the character list keeps the server's order, puts the DIY character second and prefixes the picture host.
@@ -222,14 +196,12 @@ public class ChatJobsTest {
         repository.saveHistory(5, Arrays.asList(question, answer));
         repository.saveHistory(5, Arrays.asList(question, answer));
         assertEquals(2, dao.chats.size());
-        for (int i = 0; i < 100 && dao.chats.size() < 2; i++) Thread.sleep(20);
         List<ChatItem> loaded = run(repository.loadHistory(5)).values().get(0);
         assertEquals(Arrays.asList("q", "a"), Arrays.asList(loaded.get(0).getContent(), loaded.get(1).getContent()));
         assertEquals(loaded, repository.getCachedHistory(5));
 
         repository.deleteSession(5);
         repository.clearSessionHistory(10001);
-        for (int i = 0; i < 100 && dao.cleared.size() < 2; i++) Thread.sleep(20);
         assertEquals(null, repository.getCachedHistory(5));
         assertTrue(dao.chats.isEmpty());
         assertTrue(dao.cleared.contains(-10001L));
@@ -239,9 +211,9 @@ public class ChatJobsTest {
     @Test
     public void diyEditGivesTheChatCharacterItsVoiceAndHowItCallsTheUser() {
         ClientIdCache.clientId = "client-1";
-        LoginRepository login = new LoginRepository(retrofit.create(ApiService.class));
+        LoginRepository login = new LoginRepository(api(ApiService.class));
         ChatViewModel chat = new ChatViewModel(repository, new SearchViewModel(null, null), new AiDiyRepository(
-                RuntimeEnvironment.getApplication(), retrofit.create(DiyApi.class), null, null, login), null, login);
+                RuntimeEnvironment.getApplication(), api(DiyApi.class), null, null, login), null, login);
         AiCharacter character = new Gson().fromJson("{\"id\":7,\"name\":\"Lin\",\"icon\":\"a.png\"}", AiCharacter.class);
         chat.characters.setValue(new ArrayList<>(Arrays.asList(character)));
         EventBus.getDefault().post(new Choice(7, false, "12", "friend", "Boss"));

@@ -6,22 +6,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static com.prisavia.ai.module.video.VideoServer.count;
 
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.lifecycle.Lifecycle;
 import android.net.Uri;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import api.ApiService;
 import api.DiyApi;
 import app.ai.model.AiDiyItem;
 import app.data.ActionRepository;
 import app.data.AiDiyRepository;
-import app.data.Backend;
 import app.data.LoginRepository;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityAiCreateHeaderBinding;
@@ -38,8 +34,8 @@ import com.dorvatia.zhineng.databinding.ActivityWechatImportBinding;
 import com.dorvatia.zhineng.databinding.ActivityWechatImportBindingImpl;
 import com.dorvatia.zhineng.databinding.FragmentAiDiyIntroduceBinding;
 import com.dorvatia.zhineng.databinding.FragmentAiDiyIntroduceBindingImpl;
-import com.google.gson.Gson;
 import com.prisavia.ai.data.bean.AiDiyBean;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.diy.bean.ConversationCopyItem;
 import com.prisavia.ai.module.diy.conversation.ConversationCopyViewModel;
 import com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportViewModel;
@@ -49,7 +45,6 @@ import com.prisavia.ai.module.diy.edit.second.AiEditSecondStepViewModel;
 import com.prisavia.ai.module.diy.homepage.DiyHomepageAdapter;
 import com.prisavia.ai.module.diy.homepage.DiyHomepageViewModel;
 import com.prisavia.ai.module.diy.introduce.AiDiyIntroduceViewModel;
-import com.prisavia.ai.utils.GsonConverterFactory;
 import com.prisavia.ai.utils.LrcParser;
 import java.io.File;
 import java.nio.file.Files;
@@ -62,9 +57,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,29 +65,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
  * Jobs J18-J23 (own AI characters) from the controls of their bindings (built through their own inflate, the view model
  * set as the screen does) through their view models and AiDiyRepository, the backend played by MockWebServer.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DiyJobsTest {
+public class DiyJobsTest extends ServerCase {
 
     private static final String LIST = "/sd/v1/character/list";
     private static final String CHARACTER = "{\"id\":7,\"icon\":\"a.jpg\",\"he_is_your\":\"Lin\",\"status\":1,\"age\":20}";
 
     private final Map<String, String> replies = new ConcurrentHashMap<>();
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
-    private MockWebServer server;
-    private Retrofit retrofit;
     private AiDiyRepository repository;
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
 
     @Before
     public void setUp() throws Exception {
-        server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -103,19 +91,10 @@ public class DiyJobsTest {
                 return reply == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(reply);
             }
         });
-        server.start();
-        retrofit = new Retrofit.Builder().baseUrl(server.url("/"))
-                .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
         list("[" + CHARACTER + "]");
-        repository = new AiDiyRepository(RuntimeEnvironment.getApplication(), retrofit.create(DiyApi.class), null, null,
-                new LoginRepository(retrofit.create(ApiService.class)));
+        repository = new AiDiyRepository(RuntimeEnvironment.getApplication(), api(DiyApi.class), null, null,
+                new LoginRepository(api(ApiService.class)));
         await(() -> repository.getLiveData().getValue() != null);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
     }
 
     private void list(String characters) {
@@ -129,34 +108,8 @@ public class DiyJobsTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
+        until(done);
         assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static AtomicInteger count(LiveData<?> data) {
-        AtomicInteger calls = new AtomicInteger();
-        data.observeForever(v -> calls.incrementAndGet());
-        return calls;
-    }
-
-    /** A started screen, so that its binding follows the view model's LiveData. */
-    private static LifecycleOwner started() {
-        return new LifecycleOwner() {
-            final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
-
-            {
-                registry.setCurrentState(Lifecycle.State.RESUMED);
-            }
-
-            @Override
-            public Lifecycle getLifecycle() {
-                return registry;
-            }
-        };
     }
 
     private String body(String path) {
@@ -182,10 +135,10 @@ public class DiyJobsTest {
         form.nameInput.setText("Lin");
         form.mboundView6.setText("20");
         // each list change is tracked last, stopping at the event reporter's hidden base URL
-        Backend.pastHiddenReportUrl(form.mboundView9::performClick);
+        assertStopsAtHiddenReportUrl(form.mboundView9::performClick);
         assertEquals(1, edit.getListLiveData().getValue().get(0).getVoiceId());
         assertFalse(edit.getVoiceEnabledLiveData().getValue());
-        Backend.pastHiddenReportUrl(form.mboundView8::performClick);
+        assertStopsAtHiddenReportUrl(form.mboundView8::performClick);
         assertTrue(edit.getVoiceEnabledLiveData().getValue() && !edit.getHiddenFlag().getValue());
         form.mboundView7.performClick();
         assertEquals(1, next.get());
@@ -193,7 +146,7 @@ public class DiyJobsTest {
         AiEditSecondStepViewModel second = new AiEditSecondStepViewModel(repository);
         second.bindBean(edit.getDiyLiveData().getValue(), false);
         ActivityAiEditSecondStepBindingImpl step = (ActivityAiEditSecondStepBindingImpl) ActivityAiEditSecondStepBinding.inflate(inflater);
-        step.setLifecycleOwner(started());
+        step.setLifecycleOwner(screen());
         step.setViewModel(second);
         step.executePendingBindings();
         AtomicInteger memoryInput = count(second.getImageEvent());
@@ -247,7 +200,7 @@ public class DiyJobsTest {
         AiEditViewModel edit = new AiEditViewModel(repository, null);
         AtomicInteger next = count(edit.getSubmitEvent());
         ActivityAiEditBindingImpl form = (ActivityAiEditBindingImpl) ActivityAiEditBinding.inflate(inflater);
-        form.setLifecycleOwner(started());
+        form.setLifecycleOwner(screen());
         form.setViewModel(edit);
         form.executePendingBindings();
         edit.setAvatar("folder/a.jpg", "https://cdn.test/a.jpg");
@@ -311,7 +264,7 @@ public class DiyJobsTest {
     public void j19DrawsTheAvatarAndReportsARefusedPrompt() throws Exception {
         AiCreateHeaderViewModel header = new AiCreateHeaderViewModel(repository);
         ActivityAiCreateHeaderBindingImpl screen = (ActivityAiCreateHeaderBindingImpl) ActivityAiCreateHeaderBinding.inflate(inflater);
-        screen.setLifecycleOwner(started());
+        screen.setLifecycleOwner(screen());
         screen.setViewModel(header);
         screen.executePendingBindings();
         AtomicInteger prompt = count(header.getPromptEvent());
@@ -358,7 +311,7 @@ public class DiyJobsTest {
         await(() -> diy.getDiyList().getValue().size() == 2);
 
         ActivityAiDiyBindingImpl screen = (ActivityAiDiyBindingImpl) ActivityAiDiyBinding.inflate(inflater);
-        screen.setLifecycleOwner(started());
+        screen.setLifecycleOwner(screen());
         screen.setViewModel(diy);
         screen.executePendingBindings();
         assertEquals(View.GONE, screen.mboundView3.getVisibility());
@@ -382,7 +335,7 @@ public class DiyJobsTest {
 
     @Test
     public void j22PagesLikesCommentsAndDeletesMoments() throws Exception {
-        DiyHomepageViewModel home = new DiyHomepageViewModel(new ActionRepository(retrofit.create(ApiService.class)));
+        DiyHomepageViewModel home = new DiyHomepageViewModel(new ActionRepository(api(ApiService.class)));
         home.setCharacterId(5);
         replies.put("/sd/v1/character/page", ok("{\"list\":[{\"id\":3,\"content\":\"a\"},{\"id\":2,\"content\":\"b\"}]}"));
         home.refresh();

@@ -25,22 +25,22 @@ import com.dorvatia.zhineng.databinding.DialogReminderBinding;
 import com.dorvatia.zhineng.databinding.DialogReminderBindingImpl;
 import com.dorvatia.zhineng.databinding.DialogUpgradeBinding;
 import com.dorvatia.zhineng.databinding.DialogUpgradeBindingImpl;
-import com.google.gson.Gson;
 import com.prisavia.ai.dialog.AppUpdateDialog;
 import com.prisavia.ai.dialog.ImportantTipsDialog;
 import com.prisavia.ai.dialog.ReminderDialog;
 import com.prisavia.ai.dialog.UpgradeDialog;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.utils.ClientIdCache;
 import com.prisavia.ai.utils.DownloadUtil;
-import com.prisavia.ai.utils.GsonConverterFactory;
 import com.prisavia.ai.utils.ResourceDownloader;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.concurrent.Callable;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
@@ -51,8 +51,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import response.Reminder;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
  * J4 update check and download, J5 first-launch notice, J6 expiry reminder / upgrade offer and
@@ -60,19 +58,18 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
  * and dialog stops at the hidden binding `inflate` name (null binding).
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainJobsTest {
+public class MainJobsTest extends ServerCase {
 
     private static final String APK = "apk-body";
     private static final String APK_MD5 = "7361d659669a78c0a7173f8654530575";
 
-    private MockWebServer server;
-    private Retrofit retrofit;
     private volatile String clientConfig = "{\"code\":0,\"msg\":\"ok\",\"data\":{}}";
     private volatile String config = "{\"code\":0,\"msg\":\"ok\",\"data\":{}}";
 
+    /** Requests run where they are made, their answers wait on the main looper: no timing decides a test. */
     @Before
-    public void setUp() throws Exception {
-        server = new MockWebServer();
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -83,12 +80,6 @@ public class MainJobsTest {
                 return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":{}}");
             }
         });
-        server.start();
-        retrofit = new Retrofit.Builder()
-                .baseUrl(server.url("/"))
-                .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build();
     }
 
     /**
@@ -105,50 +96,19 @@ public class MainJobsTest {
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         ClientIdCache.clientId = null;
-        server.shutdown();
+        RxJavaPlugins.reset();
     }
 
     /** The view model MainActivity gets, with its repositories joined as the Hilt graph joins them. */
     private MainViewModel newMainViewModel() {
-        ApiService api = retrofit.create(ApiService.class);
-        int before = server.getRequestCount();
+        ApiService api = api(ApiService.class);
         MainViewModel vm = new MainViewModel(new DownloadViewModel(api),
                 new SearchViewModel(api, new RecordSyncer(api, null)),
-                new ToolsStore(retrofit.create(ToolsApi.class)));
-        awaitRequests(before + 3);
+                new ToolsStore(api(ToolsApi.class)));
+        ShadowLooper.idleMainLooper();
         return vm;
-    }
-
-    private void awaitRequests(int count) {
-        for (int i = 0; i < 150 && server.getRequestCount() < count; i++) {
-            ShadowLooper.idleMainLooper();
-            sleep();
-        }
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper();
-            sleep();
-        }
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private static Throwable stop(Callable<?> step) {
-        try {
-            step.call();
-        } catch (Throwable e) {
-            Throwable cause = e;
-            while (cause.getCause() != null) cause = cause.getCause();
-            return cause;
-        }
-        throw new AssertionError("the step was expected to stop at a hidden value");
     }
 
     private static void assertStopsAtHiddenBinding(Callable<?> screen) {
@@ -158,9 +118,8 @@ public class MainJobsTest {
     }
 
     private void assertStartStopsAtCollidingKey() {
-        int before = server.getRequestCount();
         assertTrue(stop(this::newMainViewModel) instanceof ClassCastException);
-        awaitRequests(before + 3);
+        ShadowLooper.idleMainLooper();
         dropCollidingClientId();
     }
 
@@ -195,13 +154,10 @@ public class MainJobsTest {
         // DownloadUtil takes its ResourceDownloader from the graph, whose StreamApi has a hidden base URL
         assertTrue(stop(() -> DownloadUtil.download(apk)) instanceof IllegalArgumentException);
         // below that: the downloader DownloadUtil hands the task to
-        ResourceDownloader downloader = new ResourceDownloader(retrofit.create(StreamApi.class));
+        ResourceDownloader downloader = new ResourceDownloader(api(StreamApi.class));
         File dir = RuntimeEnvironment.getApplication().getExternalCacheDir();
         ResourceDownloader.DownloadTask task = downloader.getOrCreateTask(apk.getUrl(), dir, apk.getMd5());
-        for (int i = 0; i < 150 && task.getCompleteLiveData().getValue() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            sleep();
-        }
+        ShadowLooper.idleMainLooper();
         assertEquals(Boolean.TRUE, task.getCompleteLiveData().getValue());
         assertEquals(APK, new String(Files.readAllBytes(task.getResultFile().toPath()), StandardCharsets.UTF_8));
         assertEquals(new File(dir, APK_MD5), task.getResultFile());

@@ -9,10 +9,10 @@ import app.data.DownloadViewModel;
 import app.data.RecordSyncer;
 import app.data.SearchViewModel;
 import com.dorvatia.zhineng.R;
-import com.google.gson.Gson;
-import com.prisavia.ai.utils.GsonConverterFactory;
+import com.prisavia.ai.module.ServerCase;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,26 +21,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /** Me → "check update": an update is offered only above version 250; otherwise or on failure a toast. */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateCheckTest {
+public class UpdateCheckTest extends ServerCase {
 
-    private MockWebServer server;
     private MineViewModel vm;
     private DownloadViewModel download;
 
+    /** Requests run where they are made, their answers wait on the main looper. */
     @Before
-    public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        ApiService api = new Retrofit.Builder()
-                .baseUrl(server.url("/"))
-                .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build().create(ApiService.class);
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        ApiService api = api(ApiService.class);
         SearchViewModel user = new SearchViewModel(api, new RecordSyncer(api, null));
         download = new DownloadViewModel(api);
         vm = new MineViewModel(user, new AccountManager(api, user, null), download);
@@ -50,18 +43,14 @@ public class UpdateCheckTest {
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.shutdown();
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
-    private void check(MockResponse reply) throws InterruptedException {
+    private void check(MockResponse reply) {
         server.enqueue(reply);
         vm.checkUpdate();
-        for (int i = 0; i < 150 && server.getRequestCount() == 0; i++) Thread.sleep(20);
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        ShadowLooper.idleMainLooper();
     }
 
     private static MockResponse apk(int versionCode) {

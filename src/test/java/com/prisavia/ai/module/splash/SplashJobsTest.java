@@ -18,6 +18,7 @@ import com.dorvatia.zhineng.databinding.DialogAgreementBinding;
 import com.dorvatia.zhineng.databinding.FragmentGuideBinding;
 import com.dorvatia.zhineng.databinding.FragmentGuideBindingImpl;
 import com.prisavia.ai.Application;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.browser.BrowserActivity;
 import com.prisavia.ai.module.main.MainActivity;
 import com.prisavia.ai.module.member.MemberActivity;
@@ -41,14 +42,7 @@ import storage.PreferenceStore;
 public class SplashJobsTest {
 
     private static Throwable launchStop() {
-        try {
-            Robolectric.buildActivity(SplashActivity.class).setup();
-        } catch (RuntimeException e) {
-            Throwable cause = e;
-            while (cause.getCause() != null) cause = cause.getCause();
-            return cause;
-        }
-        throw new AssertionError("the launch was expected to stop at a null binding");
+        return ServerCase.stop(() -> Robolectric.buildActivity(SplashActivity.class).setup());
     }
 
     private static String frames(Throwable t) {

@@ -7,7 +7,7 @@ import com.prisavia.ai.report.EventApi;
 import app.component.AppComponent;
 import app.data.ContentRepository;
 import com.google.gson.Gson;
-import com.prisavia.ai.utils.EventTracker;
+import com.prisavia.ai.module.ServerCase;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.prisavia.ai.utils.GsonConverterFactory;
 import androidx.lifecycle.LiveData;
@@ -51,20 +51,13 @@ public class VideoServer extends ExternalResource {
         Retrofit reporting = retrofit.newBuilder().baseUrl(reports.url("/")).build();
         ((AppComponent) ((GeneratedComponentManagerHolder) RuntimeEnvironment.getApplication()).generatedComponent())
                 .eventApi = () -> reporting.create(EventApi.class);
-        newTracker();
-    }
-
-    /** The event tracker keeps the reporter it was first built with: it is built again from the graph. */
-    private static void newTracker() throws Exception {
-        java.lang.reflect.Field instance = EventTracker.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ServerCase.newTracker();
     }
 
     @Override
     protected void after() {
         try {
-            newTracker();
+            ServerCase.newTracker();
             server.shutdown();
             reports.shutdown();
         } catch (Exception ignored) {
