@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import api.ApiService;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.utils.ResponseUtils;
 import entity.OrderBean;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,20 +15,16 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J44 sign-in and the rules under sign-in and membership: SMS send gap, wrong-code lockout, expiry text, order re-check at start. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountRulesTest {
+public class AccountRulesTest extends ServerCase {
 
     private Backend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend();
+        backend = new Backend(api(ApiService.class));
         Backend.clearPrefs();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        backend.server.shutdown();
-    }
 
     @Test
     public void smsCodeIsNotSentAgainWithinSixtySeconds() throws Exception {
@@ -35,34 +32,34 @@ public class AccountRulesTest {
         // (the daily count is stored as an int under the name the request's client id is read from).
         backend.account.lastSendTime = System.currentTimeMillis() - 59_000;
         Backend.run(backend.account.sendCode("13800000000")).assertError(AccountManager.TooFrequentException.class);
-        assertEquals(0, backend.server.getRequestCount());
+        assertEquals(0, server.getRequestCount());
     }
 
     @Test
     public void phoneAndSmsCodeSignInKeepsTheSessionAndSendsThePushId() throws Exception {
-        backend.reply("{\"token\":\"tk-1\",\"dead_time\":\"2027-01-01\"}");
+        reply("{\"token\":\"tk-1\",\"dead_time\":\"2027-01-01\"}");
         Backend.run(backend.account.loginWithPassword("13800000000", "1234")).assertNoErrors();
-        String login = backend.next();
+        String login = request();
         assertTrue(login, login.startsWith("/prisavia/v1/user/login") && login.contains("\"phone\":\"13800000000\"")
                 && login.contains("\"s_code\":\"1234\""));
         assertEquals("tk-1", AccountManager.getToken());
         assertTrue(backend.account.getLoggedIn().getValue());
         assertEquals("2027-01-01", backend.membership.queryInput.getValue());
 
-        backend.reply("{}");
+        reply("{}");
         Backend.run(backend.account.uploadPushId()).assertNoErrors();
-        assertTrue(backend.next().startsWith("/prisavia/v1/user/push/register"));
+        assertTrue(request().startsWith("/prisavia/v1/user/push/register"));
     }
 
     @Test
     public void fiveWrongCodesLockSignIn() throws Exception {
         for (int i = 0; i < 5; i++) {
-            backend.fail(1007);
+            refuse(1007, "no");
             Backend.run(backend.account.loginWithPassword("13800000000", "0000"))
                     .assertError(e -> e instanceof ResponseUtils.ApiException && ((ResponseUtils.ApiException) e).getCode() == 1007);
         }
         Backend.run(backend.account.loginWithPassword("13800000000", "1234")).assertError(AccountManager.TooManyFailuresException.class);
-        assertEquals(5, backend.server.getRequestCount());
+        assertEquals(5, server.getRequestCount());
     }
 
     @Test
@@ -77,11 +74,11 @@ public class AccountRulesTest {
     @Test
     public void anUnconfirmedOrderIsQueriedAgainAtStartAndMarkedDone() throws Exception {
         backend.orders.insertOrder(new OrderBean("T1", 5, 1));
-        backend.reply("{\"order_status\":2,\"dead_time\":\"2027-01-01\"}");
+        reply("{\"order_status\":2,\"dead_time\":\"2027-01-01\"}");
 
         new RecordSyncer(backend.api, backend.orders);
 
-        String asked = backend.next();
+        String asked = request();
         assertTrue(asked, asked.startsWith("/prisavia/v1/member/order/status") && asked.contains("\"out_tran_no\":\"T1\"")
                 && asked.contains("\"id\":5") && asked.contains("\"pay_type\":1"));
         Backend.settle();

@@ -4,7 +4,6 @@ import api.ApiService;
 import app.dao.ChatHistoryDao;
 import core.AppContextHolder;
 import com.google.gson.Gson;
-import com.prisavia.ai.utils.GsonConverterFactory;
 import entity.OrderBean;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.TestObserver;
@@ -12,48 +11,25 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 import org.robolectric.shadows.ShadowLooper;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-/** Test fixture: the app's account and membership objects joined as Hilt joins them, over a local server. */
+/** Test fixture: the app's account and membership objects joined as Hilt joins them. */
 public final class Backend {
 
-    public final MockWebServer server = new MockWebServer();
     public final ApiService api;
     public final Orders orders = new Orders();
     public final RecordSyncer syncer;
     public final SearchViewModel membership;
     public final AccountManager account;
 
-    public Backend() throws Exception {
-        server.start();
-        api = new Retrofit.Builder().baseUrl(server.url("/"))
-                .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build().create(ApiService.class);
+    /** Joins them over the service of a test's local server (ServerCase.api). */
+    public Backend(ApiService api) {
+        this.api = api;
         syncer = new RecordSyncer(api, orders);
         membership = new SearchViewModel(api, syncer);
         ChatHistoryDao noHistory = (ChatHistoryDao) Proxy.newProxyInstance(ChatHistoryDao.class.getClassLoader(),
                 new Class<?>[]{ChatHistoryDao.class}, (p, m, a) -> null);
         account = new AccountManager(api, membership, new ChatRepository(null, noHistory, membership, null, new Gson()));
-    }
-
-    public void reply(String data) {
-        server.enqueue(new MockResponse().setBody("{\"code\":0,\"msg\":\"\",\"data\":" + data + "}"));
-    }
-
-    public void fail(int code) {
-        server.enqueue(new MockResponse().setBody("{\"code\":" + code + ",\"msg\":\"no\"}"));
-    }
-
-    /** The next request's path and body. */
-    public String next() throws InterruptedException {
-        RecordedRequest r = server.takeRequest(5, TimeUnit.SECONDS);
-        return r == null ? "none" : r.getPath() + " " + r.getBody().readUtf8();
     }
 
     /** Empties the app's settings file (its hidden keys collide: every value sits under one name). */

@@ -5,13 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
+import api.ApiService;
 import app.data.AccountManager;
 import app.data.Backend;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityAccountBinding;
 import com.dorvatia.zhineng.databinding.ActivityAccountBindingImpl;
+import com.prisavia.ai.module.ServerCase;
 import java.util.concurrent.atomic.AtomicInteger;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J45 real-name check and J46 log out / delete account. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountViewModelTest {
+public class AccountViewModelTest extends ServerCase {
 
     private Backend backend;
     private AccountViewModel model;
@@ -29,23 +30,19 @@ public class AccountViewModelTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new Backend();
+        backend = new Backend(api(ApiService.class));
         backend.account.saveSession("13800000000", "tk");
         model = new AccountViewModel(backend.account);
         model.getFinishEvent().observeForever(v -> finished.incrementAndGet());
     }
 
-    @After
-    public void tearDown() throws Exception {
-        backend.server.shutdown();
-    }
 
     @Test
     public void realNameIsSentAndTheScreenCloses() throws Exception {
-        backend.reply("null");
+        reply("null");
         model.authenticate("Li Lei", "110101199001011234");
         Backend.settle();
-        String sent = backend.next();
+        String sent = request();
         assertTrue(sent, sent.startsWith("/prisavia/v1/user/realname") && sent.contains("\"name\":\"Li Lei\"")
                 && sent.contains("\"id_num\":\"110101199001011234\""));
         assertEquals(1, finished.get());

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import api.ApiService;
 import app.ai.model.Product;
 import app.data.Backend;
 import com.dorvatia.zhineng.R;
 import com.google.gson.Gson;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.login.LoginActivity;
 import java.util.Locale;
 import org.junit.After;
@@ -27,7 +29,7 @@ import tracker.ActivityTracker;
 
 /** J41/J43: goods and membership state, then a purchase: order, pay (unpaid unless a test answers), verify, order kept. */
 @RunWith(RobolectricTestRunner.class)
-public class MemberViewModelTest {
+public class MemberViewModelTest extends ServerCase {
 
     private Backend backend;
     private MemberViewModel model;
@@ -40,8 +42,8 @@ public class MemberViewModelTest {
         Locale.setDefault(Locale.ENGLISH);
         ActivityTracker.getCurrentActivity();
         screen = Robolectric.buildActivity(Activity.class).setup().get();
-        backend = new Backend();
-        backend.reply("{\"dead_time\":null,\"goods_info\":[{\"id\":3,\"most_buy\":0},{\"id\":7,\"most_buy\":1}]}");
+        backend = new Backend(api(ApiService.class));
+        reply("{\"dead_time\":null,\"goods_info\":[{\"id\":3,\"most_buy\":0},{\"id\":7,\"most_buy\":1}]}");
         model = new MemberViewModel(backend.membership, backend.account, new Gson());
         Backend.settle();
     }
@@ -50,7 +52,6 @@ public class MemberViewModelTest {
     public void tearDown() throws Exception {
         Locale.setDefault(Locale.US);
         PayHelper.answerForTest(null);
-        backend.server.shutdown();
     }
 
     private Product offered() {
@@ -59,7 +60,7 @@ public class MemberViewModelTest {
 
     @Test
     public void goodsLoadWithTheMostBoughtSelectedAndNoMembershipYet() throws Exception {
-        assertTrue(backend.next().startsWith("/prisavia/v1/member/goods"));
+        assertTrue(request().startsWith("/prisavia/v1/member/goods"));
         assertEquals(7, model.findMostBuy().getId());
         assertTrue(offered().isSelected());
         assertEquals(context.getString(R.string.member_subscribe_now), model.observeLoadingState().getValue());
@@ -67,30 +68,30 @@ public class MemberViewModelTest {
 
     @Test
     public void purchaseWithoutTheTestAnswerStaysUnpaid() throws Exception {
-        backend.next();
-        backend.reply("{\"id\":11,\"sign\":\"signed-order\",\"out_trade_no\":\"T9\"}");
+        request();
+        reply("{\"id\":11,\"sign\":\"signed-order\",\"out_trade_no\":\"T9\"}");
         model.purchase(offered(), 1, false);
         Backend.settle();
 
-        String order = backend.next();
+        String order = request();
         assertTrue(order, order.startsWith("/prisavia/v1/member/order/pay") && order.contains("\"id\":7") && order.contains("\"pay_type\":1"));
         assertEquals(context.getString(R.string.member_payment_failed), ShadowToast.getTextOfLatestToast());
-        assertEquals(2, backend.server.getRequestCount());
+        assertEquals(2, server.getRequestCount());
         assertFalse(model.hasPurchased());
         assertTrue(backend.orders.rows.isEmpty());
     }
 
     @Test
     public void aPaidAnswerVerifiesTheOrderKeepsItAndAsksForSignIn() throws Exception {
-        backend.next();
+        request();
         PayHelper.answerForTest(callback -> callback.onSuccess("paid"));
-        backend.reply("{\"id\":11,\"sign\":\"signed-order\",\"out_trade_no\":\"T9\"}");
-        backend.reply("{\"order_status\":2,\"dead_time\":\"2027-01-01\"}");
+        reply("{\"id\":11,\"sign\":\"signed-order\",\"out_trade_no\":\"T9\"}");
+        reply("{\"order_status\":2,\"dead_time\":\"2027-01-01\"}");
         model.purchase(offered(), 1, false);
         Backend.settle();
 
-        backend.next();
-        String verify = backend.next();
+        request();
+        String verify = request();
         assertTrue(verify, verify.startsWith("/prisavia/v1/member/order/status") && verify.contains("\"out_tran_no\":\"T9\"")
                 && verify.contains("\"id\":11"));
         assertTrue(model.hasPurchased());

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import androidx.activity.ComponentActivity;
+import api.ApiService;
 import app.ai.model.ClientConfig;
 import app.data.Backend;
 import app.data.DownloadViewModel;
@@ -19,13 +20,13 @@ import com.dorvatia.zhineng.databinding.ActivityBrowserBindingImpl;
 import com.dorvatia.zhineng.databinding.FragmentMineBinding;
 import com.dorvatia.zhineng.databinding.FragmentMineBindingImpl;
 import com.google.gson.Gson;
+import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.account.AccountActivity;
 import com.prisavia.ai.module.browser.BrowserActivity;
 import com.prisavia.ai.module.browser.BrowserViewModel;
 import com.prisavia.ai.module.login.LoginActivity;
 import com.prisavia.ai.module.member.MemberActivity;
 import com.prisavia.ai.module.mine.aboutus.AboutUsActivity;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import java.io.File;
@@ -40,7 +41,7 @@ import tracker.ActivityTracker;
 
 /** J42 exchange code, J43/J49 membership and account on the Me tab, its entries (J41, J44, J46, J50, J51) and their screens. */
 @RunWith(RobolectricTestRunner.class)
-public class MineViewModelTest {
+public class MineViewModelTest extends ServerCase {
 
     private Backend backend;
     private MineViewModel model;
@@ -51,17 +52,13 @@ public class MineViewModelTest {
     public void setUp() throws Exception {
         ActivityTracker.getCurrentActivity();
         screen = Robolectric.buildActivity(Activity.class).setup().get();
-        backend = new Backend();
+        backend = new Backend(api(ApiService.class));
         model = new MineViewModel(backend.membership, backend.account, new DownloadViewModel(backend.api));
         model.getMemberTipText().observeForever(v -> { });
         model.getSubscribeText().observeForever(v -> { });
         model.getPhoneText().observeForever(v -> { });
     }
 
-    @After
-    public void tearDown() throws Exception {
-        backend.server.shutdown();
-    }
 
     private String opened() {
         return Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
@@ -69,10 +66,10 @@ public class MineViewModelTest {
 
     @Test
     public void anExchangeCodeGrantsMembershipShownOnTheMeTab() throws Exception {
-        backend.reply("{\"dead_time\":\"2027-03-01\"}");
+        reply("{\"dead_time\":\"2027-03-01\"}");
         model.exchangeCode("CODE1");
         Backend.settle();
-        String sent = backend.next();
+        String sent = request();
         assertTrue(sent, sent.startsWith("/prisavia/v1/member/acode/exchange") && sent.contains("\"acode\":\"CODE1\""));
         assertEquals(context.getString(R.string.mine_exchange_success), ShadowToast.getTextOfLatestToast());
         assertEquals(context.getString(R.string.member_pay_now), model.getSubscribeText().getValue());
