@@ -11,7 +11,6 @@ import com.prisavia.ai.sdk.turbo.TurboSdk;
 import com.prisavia.ai.utils.ClientIdCache;
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockResponse;
@@ -32,14 +31,12 @@ public class AttributionAndRiskTest extends ServerCase {
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         TurboSdk.setInitialized(false);
     }
 
     @After
     public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
         TurboSdk.component = null;
         TurboSdk.setInitialized(false);
     }

@@ -11,6 +11,8 @@ import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.prisavia.ai.utils.GsonConverterFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -25,7 +27,10 @@ import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-/** Shared set-up of the tool job tests: the backend is a local server, results come on the main looper. */
+/**
+ * Shared set-up of the job tests: the backend is a local server; calls run where they are made (the I/O pool is a
+ * trampoline), results wait on the main looper until it is idled.
+ */
 public abstract class ServerCase {
 
     /**
@@ -47,6 +52,7 @@ public abstract class ServerCase {
 
     @Before
     public void startServer() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         newTracker();
         server = new MockWebServer();
         server.start();
@@ -61,6 +67,7 @@ public abstract class ServerCase {
 
     @After
     public void stopServer() throws Exception {
+        RxJavaPlugins.reset();
         server.shutdown();
     }
 

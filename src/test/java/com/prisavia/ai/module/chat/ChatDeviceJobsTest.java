@@ -24,8 +24,6 @@ import com.dorvatia.zhineng.databinding.ActivityEnlargePaintBindingImpl;
 import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.chat.paint.EnlargePaintActivity;
 import com.prisavia.ai.module.chat.paint.EnlargePaintViewModel;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.math.BigInteger;
@@ -39,8 +37,6 @@ import java.util.zip.ZipOutputStream;
 import model.MessageItem;
 import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,16 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J12, J13, J14 and J16: the chat jobs that end on the device (gallery, microphone, speaker, downloaded pack). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatDeviceJobsTest extends ServerCase {
-
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
 
     /**
      * J12: the enlarged picture's save tab enables saving; writing the file to the gallery then stops at MediaSaver's

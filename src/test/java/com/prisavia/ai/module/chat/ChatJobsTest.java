@@ -32,8 +32,6 @@ import com.prisavia.ai.data.local.bean.ChatHistoryBean;
 import com.prisavia.ai.data.local.bean.ChatHistoryRecord;
 import com.prisavia.ai.utils.ClientIdCache;
 import io.reactivex.rxjava3.observers.TestObserver;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -42,6 +40,7 @@ import model.ChatItem;
 import model.ImageItem;
 import model.MessageItem;
 import model.PaintItem;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
@@ -97,7 +96,6 @@ public class ChatJobsTest extends ServerCase {
 
     @After
     public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
         ClientIdCache.clientId = null;
     }
 
@@ -189,7 +187,6 @@ public class ChatJobsTest extends ServerCase {
     // its own id: a retry finds its item by id, and saving the pair again replaces its rows.
     @Test
     public void savedConversationLoadsBackAndResetDropsIt() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         assertNotEquals(new PaintItem.Builder().build().getId(), new PaintItem.Builder().build().getId());
         MessageItem question = new MessageItem.Builder().roleId(5).role(0).content("q").build();
         MessageItem answer = new MessageItem.Builder().roleId(5).role(1).content("a").build();
@@ -211,6 +208,10 @@ public class ChatJobsTest extends ServerCase {
     @Test
     public void diyEditGivesTheChatCharacterItsVoiceAndHowItCallsTheUser() {
         ClientIdCache.clientId = "client-1";
+        // the loads the view model starts are answered at once (404): nothing here waits on them
+        QueueDispatcher unanswered = new QueueDispatcher();
+        unanswered.setFailFast(true);
+        server.setDispatcher(unanswered);
         LoginRepository login = new LoginRepository(api(ApiService.class));
         ChatViewModel chat = new ChatViewModel(repository, new SearchViewModel(null, null), new AiDiyRepository(
                 RuntimeEnvironment.getApplication(), api(DiyApi.class), null, null, login), null, login);

@@ -36,8 +36,6 @@ import com.prisavia.ai.utils.ResourceDownloader;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.concurrent.Callable;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -66,10 +64,8 @@ public class MainJobsTest extends ServerCase {
     private volatile String clientConfig = "{\"code\":0,\"msg\":\"ok\",\"data\":{}}";
     private volatile String config = "{\"code\":0,\"msg\":\"ok\",\"data\":{}}";
 
-    /** Requests run where they are made, their answers wait on the main looper: no timing decides a test. */
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -98,7 +94,6 @@ public class MainJobsTest extends ServerCase {
     @After
     public void tearDown() {
         ClientIdCache.clientId = null;
-        RxJavaPlugins.reset();
     }
 
     /** The view model MainActivity gets, with its repositories joined as the Hilt graph joins them. */

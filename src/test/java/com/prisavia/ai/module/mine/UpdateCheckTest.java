@@ -10,10 +10,7 @@ import app.data.RecordSyncer;
 import app.data.SearchViewModel;
 import com.dorvatia.zhineng.R;
 import com.prisavia.ai.module.ServerCase;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.mockwebserver.MockResponse;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +26,8 @@ public class UpdateCheckTest extends ServerCase {
     private MineViewModel vm;
     private DownloadViewModel download;
 
-    /** Requests run where they are made, their answers wait on the main looper. */
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ApiService api = api(ApiService.class);
         SearchViewModel user = new SearchViewModel(api, new RecordSyncer(api, null));
         download = new DownloadViewModel(api);
@@ -40,11 +35,6 @@ public class UpdateCheckTest extends ServerCase {
         // the Me screen's bindings observe these (bind state, account text)
         vm.getBindState().observeForever(v -> { });
         vm.getAccountText().observeForever(v -> { });
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
     }
 
     private void check(MockResponse reply) {
