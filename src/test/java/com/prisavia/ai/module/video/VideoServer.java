@@ -9,6 +9,8 @@ import app.data.ContentRepository;
 import com.google.gson.Gson;
 import com.prisavia.ai.module.ServerCase;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.prisavia.ai.utils.GsonConverterFactory;
 import androidx.lifecycle.LiveData;
 import java.util.concurrent.TimeUnit;
@@ -34,11 +36,12 @@ public class VideoServer extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         server.start();
         retrofit = new Retrofit.Builder()
                 .baseUrl(server.url("/"))
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
                 .build();
         repository = new ContentRepository(retrofit.create(ApiService.class));
         reports.setDispatcher(new Dispatcher() {
@@ -56,6 +59,7 @@ public class VideoServer extends ExternalResource {
 
     @Override
     protected void after() {
+        RxJavaPlugins.reset();
         try {
             ServerCase.newTracker();
             server.shutdown();
@@ -81,12 +85,9 @@ public class VideoServer extends ExternalResource {
         return body;
     }
 
-    /** Lets replies posted from the I/O pool reach the main thread. */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+    /** Delivers the replies waiting on the main looper (calls run where they are made: the I/O pool is a trampoline). */
+    public static void settle() {
+        ShadowLooper.idleMainLooper();
     }
 
     /** The text a screen shows in the view with this id. */
