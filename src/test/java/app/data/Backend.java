@@ -38,12 +38,9 @@ public final class Backend {
         c.getSharedPreferences(c.getPackageName() + "_preferences", 0).edit().clear().commit();
     }
 
-    /** Lets background work and main-thread deliveries finish. */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(20);
-            pastHiddenReportUrl(ShadowLooper::idleMainLooper);
-        }
+    /** Delivers what waits on the main looper (ServerCase runs the calls where they are made). */
+    public static void settle() {
+        pastHiddenReportUrl(ShadowLooper::idleMainLooper);
     }
 
     /**
