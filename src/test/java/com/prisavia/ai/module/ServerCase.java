@@ -135,12 +135,8 @@ public abstract class ServerCase {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    /** Lets answers already on their way arrive (about 0.2 s). */
-    protected static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+    /** Delivers the answers waiting on the main looper. */
+    protected static void settle() {
         ShadowLooper.idleMainLooper();
     }
 
