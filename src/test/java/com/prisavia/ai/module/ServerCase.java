@@ -11,6 +11,9 @@ import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.prisavia.ai.utils.GsonConverterFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.MockResponse;
@@ -24,7 +27,10 @@ import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-/** Shared set-up of the tool job tests: the backend is a local server, results come on the main looper. */
+/**
+ * Shared set-up of the job tests: the backend is a local server; calls run where they are made (the I/O pool is a
+ * trampoline), results wait on the main looper until it is idled.
+ */
 public abstract class ServerCase {
 
     /**
@@ -46,23 +52,30 @@ public abstract class ServerCase {
 
     @Before
     public void startServer() throws Exception {
-        // the event tracker is built afresh, from the app's graph (another test may have left one in place)
-        java.lang.reflect.Field tracker = com.prisavia.ai.utils.EventTracker.class.getDeclaredField("instance");
-        tracker.setAccessible(true);
-        tracker.set(null, null);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        newTracker();
         server = new MockWebServer();
         server.start();
     }
 
+    /** The event tracker keeps the reporter it was first built with: it is built again from the app's graph. */
+    public static void newTracker() throws Exception {
+        java.lang.reflect.Field tracker = com.prisavia.ai.utils.EventTracker.class.getDeclaredField("instance");
+        tracker.setAccessible(true);
+        tracker.set(null, null);
+    }
+
     @After
     public void stopServer() throws Exception {
+        RxJavaPlugins.reset();
         server.shutdown();
     }
 
+    /** The service over the local server; a call runs on the thread that subscribes to it (the app's client uses OkHttp's pool). */
     protected <T> T api(Class<T> type) {
         return new Retrofit.Builder().baseUrl(server.url("/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
                 .build().create(type);
     }
 
@@ -95,6 +108,18 @@ public abstract class ServerCase {
                 || cause instanceof IllegalArgumentException && cause.getStackTrace()[0].getClassName().startsWith("okio."));
     }
 
+    /** The root cause of the failure a step is expected to stop at. */
+    public static Throwable stop(Callable<?> step) {
+        try {
+            step.call();
+        } catch (Throwable e) {
+            Throwable cause = e;
+            while (cause.getCause() != null) cause = cause.getCause();
+            return cause;
+        }
+        throw new AssertionError("the step was expected to stop at a hidden value");
+    }
+
     /** Every tracked event builds the report service on its hidden base URL, which Retrofit refuses. */
     protected static void assertStopsAtHiddenReportUrl(Runnable step) {
         Throwable stop = Assert.assertThrows(IllegalArgumentException.class, step::run);
@@ -110,12 +135,8 @@ public abstract class ServerCase {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    /** Lets answers already on their way arrive (about 0.2 s). */
-    protected static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+    /** Delivers the answers waiting on the main looper. */
+    protected static void settle() {
         ShadowLooper.idleMainLooper();
     }
 

@@ -7,8 +7,10 @@ import com.prisavia.ai.report.EventApi;
 import app.component.AppComponent;
 import app.data.ContentRepository;
 import com.google.gson.Gson;
-import com.prisavia.ai.utils.EventTracker;
+import com.prisavia.ai.module.ServerCase;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.prisavia.ai.utils.GsonConverterFactory;
 import androidx.lifecycle.LiveData;
 import java.util.concurrent.TimeUnit;
@@ -34,11 +36,12 @@ public class VideoServer extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         server.start();
         retrofit = new Retrofit.Builder()
                 .baseUrl(server.url("/"))
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
                 .build();
         repository = new ContentRepository(retrofit.create(ApiService.class));
         reports.setDispatcher(new Dispatcher() {
@@ -51,20 +54,14 @@ public class VideoServer extends ExternalResource {
         Retrofit reporting = retrofit.newBuilder().baseUrl(reports.url("/")).build();
         ((AppComponent) ((GeneratedComponentManagerHolder) RuntimeEnvironment.getApplication()).generatedComponent())
                 .eventApi = () -> reporting.create(EventApi.class);
-        newTracker();
-    }
-
-    /** The event tracker keeps the reporter it was first built with: it is built again from the graph. */
-    private static void newTracker() throws Exception {
-        java.lang.reflect.Field instance = EventTracker.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ServerCase.newTracker();
     }
 
     @Override
     protected void after() {
+        RxJavaPlugins.reset();
         try {
-            newTracker();
+            ServerCase.newTracker();
             server.shutdown();
             reports.shutdown();
         } catch (Exception ignored) {
@@ -88,12 +85,9 @@ public class VideoServer extends ExternalResource {
         return body;
     }
 
-    /** Lets replies posted from the I/O pool reach the main thread. */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+    /** Delivers the replies waiting on the main looper (calls run where they are made: the I/O pool is a trampoline). */
+    public static void settle() {
+        ShadowLooper.idleMainLooper();
     }
 
     /** The text a screen shows in the view with this id. */
