@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ai.model.Product;
 import bindingadapter.CommonBindingAdapters;
 import com.dorvatia.zhineng.R;
@@ -23,9 +24,13 @@ public class ItemMemberDetailBindingImpl extends ItemMemberDetailBinding {
   }
   @NonNull
   public final ConstraintLayout mboundView0;
+  @NonNull
+  public final TextView mboundView2;
+  @NonNull
+  public final TextView mboundView3;
 
   public ItemMemberDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public ItemMemberDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +39,10 @@ public class ItemMemberDetailBindingImpl extends ItemMemberDetailBinding {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -110,6 +119,11 @@ public class ItemMemberDetailBindingImpl extends ItemMemberDetailBinding {
     }
     if ((dirtyFlags & 0x9L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView0, onClickListener);
+    }
+    if ((dirtyFlags & 0xaL) != 0 && product != null) {
+      TextViewBindingAdapter.setText(this.mboundView2, product.getTitle());
+      TextViewBindingAdapter.setText(this.mboundView3, getRoot().getContext().getString(R.string.member_detail_discount_price, String.valueOf(product.getDiscountPrice())));
+      TextViewBindingAdapter.setText(this.originPriceText, String.valueOf(product.getOriginPrice()));
     }
     if ((dirtyFlags & 0xcL) != 0) {
       this.mboundView0.setSelected(ViewDataBinding.safeUnbox(selected));

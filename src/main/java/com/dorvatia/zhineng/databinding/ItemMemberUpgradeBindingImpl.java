@@ -2,11 +2,13 @@ package com.dorvatia.zhineng.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ai.model.Product;
 import bindingadapter.CommonBindingAdapters;
 import com.dorvatia.zhineng.R;
@@ -21,15 +23,23 @@ public class ItemMemberUpgradeBindingImpl extends ItemMemberUpgradeBinding {
   }
   @NonNull
   public final ConstraintLayout mboundView0;
+  @NonNull
+  public final TextView mboundView1;
+  @NonNull
+  public final TextView mboundView2;
 
   public ItemMemberUpgradeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public ItemMemberUpgradeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -106,6 +116,10 @@ public class ItemMemberUpgradeBindingImpl extends ItemMemberUpgradeBinding {
     }
     if ((dirtyFlags & 0x9L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView0, onClickListener);
+    }
+    if ((dirtyFlags & 0xaL) != 0 && product != null) {
+      TextViewBindingAdapter.setText(this.mboundView1, product.getTitle());
+      TextViewBindingAdapter.setText(this.mboundView2, getRoot().getContext().getString(R.string.member_detail_discount_price, String.valueOf(product.getDiscountPrice())));
     }
     if ((dirtyFlags & 0xcL) != 0) {
       this.mboundView0.setSelected(ViewDataBinding.safeUnbox(selected));

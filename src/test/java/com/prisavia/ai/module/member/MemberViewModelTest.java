@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import api.ApiService;
 import app.ai.model.Product;
 import app.data.Backend;
@@ -43,7 +46,7 @@ public class MemberViewModelTest extends ServerCase {
         ActivityTracker.getCurrentActivity();
         screen = Robolectric.buildActivity(Activity.class).setup().get();
         backend = new Backend(api(ApiService.class));
-        reply("{\"dead_time\":null,\"goods_info\":[{\"id\":3,\"most_buy\":0},{\"id\":7,\"most_buy\":1}]}");
+        reply("{\"dead_time\":null,\"goods_info\":[{\"id\":3,\"most_buy\":0},{\"id\":7,\"most_buy\":1,\"title\":\"Year\",\"discount_price\":98.0}]}");
         model = new MemberViewModel(backend.membership, backend.account, new Gson());
         Backend.settle();
     }
@@ -64,6 +67,15 @@ public class MemberViewModelTest extends ServerCase {
         assertEquals(7, model.findMostBuy().getId());
         assertTrue(offered().isSelected());
         assertEquals(context.getString(R.string.member_subscribe_now), model.observeLoadingState().getValue());
+
+        // the plan's row shows its title and price
+        MemberAdapter.DetailViewHolder row = (MemberAdapter.DetailViewHolder) new MemberAdapter()
+                .onCreateViewHolder(new FrameLayout(screen), MemberAdapter.VIEW_TYPE_DETAIL);
+        row.bind(offered());
+        row.binding.executePendingBindings();
+        ViewGroup card = (ViewGroup) row.binding.getRoot();
+        assertEquals("Year", ((TextView) card.getChildAt(1)).getText().toString());
+        assertEquals(context.getString(R.string.member_detail_discount_price, "98.0"), ((TextView) card.getChildAt(2)).getText().toString());
     }
 
     @Test
