@@ -72,6 +72,7 @@ public class TreasureBoxFragment extends Hilt_TreasureBoxFragment<FragmentTreasu
         @Override
         public void onBindViewHolder(@NonNull TreasureViewHolder holder, int position) {
             TreasureToolBean tool = differ.getCurrentList().get(position);
+            holder.binding.setItem(tool);
             holder.itemView.setOnClickListener(v -> TreasureToolDetailActivity.start(v.getContext(), tool));
         }
 

@@ -5,13 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorvatia.zhineng.R;
+import com.prisavia.ai.data.bean.TreasureToolBean;
 
 public abstract class ItemTreasureBoxBinding extends ViewDataBinding {
+  @Bindable
+  public TreasureToolBean item;
+
   public ItemTreasureBoxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable TreasureToolBean item);
+
+  @Nullable
+  public TreasureToolBean getItem() {
+    return item;
   }
 
   @NonNull

@@ -2,13 +2,21 @@ package com.dorvatia.zhineng.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.dorvatia.zhineng.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import bindingadapter.ImageBindingAdapters;
+import com.prisavia.ai.data.bean.TreasureToolBean;
 
+/**
+ * Binds one treasure-box tool's row: its icon, name and description.
+ * Bits: 0x1 item, 0x2 rebind everything.
+ */
 public class ItemTreasureBoxBindingImpl extends ItemTreasureBoxBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,15 +27,27 @@ public class ItemTreasureBoxBindingImpl extends ItemTreasureBoxBinding {
   }
   @NonNull
   public final ConstraintLayout mboundView0;
+  @NonNull
+  public final ImageView mboundView1;
+  @NonNull
+  public final TextView mboundView2;
+  @NonNull
+  public final TextView mboundView3;
 
   public ItemTreasureBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public ItemTreasureBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -35,7 +55,7 @@ public class ItemTreasureBoxBindingImpl extends ItemTreasureBoxBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -53,6 +73,16 @@ public class ItemTreasureBoxBindingImpl extends ItemTreasureBoxBinding {
   }
 
   @Override
+  public void setItem(@Nullable TreasureToolBean item) {
+    this.item = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(0);
+    super.requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -63,6 +93,12 @@ public class ItemTreasureBoxBindingImpl extends ItemTreasureBoxBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    TreasureToolBean item = this.item;
+    if ((dirtyFlags & 0x3L) != 0) {
+      ImageBindingAdapters.loadImage(this.mboundView1, item != null ? item.getIcon() : null, false);
+      TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getName() : null);
+      TextViewBindingAdapter.setText(this.mboundView3, item != null ? item.getDescription() : null);
     }
   }
 

@@ -3,6 +3,9 @@ package com.prisavia.ai.module.treasurebox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import api.ApiService;
 import api.ChatApi;
 import api.ChatStreamApi;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import treasurebox.TreasureBoxFragment;
 
 /** J31: the treasure box lists its generators; one generates a text in one go, or stops at the stream. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +33,13 @@ public class TreasureBoxViewModelTest extends ServerCase {
         until(() -> box.getTools().getValue() != null);
         request();
         assertEquals("https://cdn.test/s.png", box.getTools().getValue().get(0).getIcon());
+        // the box's row shows the tool's name
+        TreasureBoxFragment.TreasureAdapter adapter = new TreasureBoxFragment.TreasureAdapter();
+        adapter.submitList(box.getTools().getValue());
+        TreasureBoxFragment.TreasureAdapter.TreasureViewHolder row = adapter.onCreateViewHolder(new FrameLayout(screen()), 0);
+        adapter.onBindViewHolder(row, 0);
+        row.binding.executePendingBindings();
+        assertEquals("Slogan", ((TextView) ((ViewGroup) row.binding.getRoot()).getChildAt(1)).getText().toString());
 
         TreasureToolDetailViewModel detail = new TreasureToolDetailViewModel(repository, new LoginRepository(api(ApiService.class)));
         reply("{\"chat_completion_choices\":[{\"role\":\"\",\"content\":\"Fresh every day\"}]}");
