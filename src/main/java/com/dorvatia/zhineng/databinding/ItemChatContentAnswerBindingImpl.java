@@ -11,10 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import bindingadapter.CommonBindingAdapters;
 import com.dorvatia.zhineng.R;
 import model.MessageItem;
 
+/**
+ * Bits: 0x1 formattedText, 0x2 item, 0x4 onCopyClick, 0x8 onLongClick, 0x10 onTipsClick, 0x20 rebind everything,
+ * 0x40 item.liveContent (observed local field 0).
+ */
 public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,7 +41,7 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
   }
 
   public ItemChatContentAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (TextView) bindings[1]
         , (TextView) bindings[4]
         );
@@ -127,7 +132,13 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    if (localFieldId != 0 || fieldId != 0) {
+      return false;
+    }
+    synchronized (this) {
+      mDirtyFlags |= 0x40L;
+    }
+    return true;
   }
 
   @Override
@@ -137,8 +148,10 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x22L) != 0) {
-      TextViewBindingAdapter.setText(this.contentView, item != null ? item.getContent() : null);
+    if ((dirtyFlags & 0x62L) != 0) {
+      LiveData<String> itemLiveContent = item != null ? item.getLiveContent() : null;
+      updateLiveDataRegistration(0, itemLiveContent);
+      TextViewBindingAdapter.setText(this.contentView, itemLiveContent != null ? itemLiveContent.getValue() : null);
     }
     if ((dirtyFlags & 0x21L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView3, formattedText);

@@ -10,10 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import bindingadapter.CommonBindingAdapters;
 import com.dorvatia.zhineng.R;
 import model.MessageItem;
 
+/**
+ * Bits: 0x1 item, 0x2 onCopyClick, 0x4 onImageClick, 0x8 onLongClick, 0x10 onTextLongClick, 0x20 rebind everything,
+ * 0x40 item.liveContent (observed local field 0).
+ */
 public class ItemChatImageTextContentBindingImpl extends ItemChatImageTextContentBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,7 +39,7 @@ public class ItemChatImageTextContentBindingImpl extends ItemChatImageTextConten
   }
 
   public ItemChatImageTextContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (ImageView) bindings[1]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -124,7 +129,13 @@ public class ItemChatImageTextContentBindingImpl extends ItemChatImageTextConten
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    if (localFieldId != 0 || fieldId != 0) {
+      return false;
+    }
+    synchronized (this) {
+      mDirtyFlags |= 0x40L;
+    }
+    return true;
   }
 
   @Override
@@ -134,8 +145,10 @@ public class ItemChatImageTextContentBindingImpl extends ItemChatImageTextConten
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x21L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView3, item != null ? item.getContent() : null);
+    if ((dirtyFlags & 0x61L) != 0) {
+      LiveData<String> itemLiveContent = item != null ? item.getLiveContent() : null;
+      updateLiveDataRegistration(0, itemLiveContent);
+      TextViewBindingAdapter.setText(this.mboundView3, itemLiveContent != null ? itemLiveContent.getValue() : null);
     }
     if ((dirtyFlags & 0x24L) != 0) {
       CommonBindingAdapters.setOnClick(this.imageView, onImageClick);

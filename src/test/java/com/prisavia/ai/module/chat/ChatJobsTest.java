@@ -122,15 +122,20 @@ public class ChatJobsTest extends ServerCase {
         assertEquals(0, server.getRequestCount());
     }
 
-    // J8 / J9 / J11: the chat list's items, as ChatAdapter binds them, show the answer, the painting status and the card.
+    // J8 / J9 / J11: the chat list's items, as ChatAdapter binds them, show the answer, the painting status and the card;
+    // an answer row follows the reply as ChatViewModel appends it after the row is bound.
     @Test
     public void chatItemsShowTheirAnswerStatusAndCardTexts() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
-        MessageItem answer = new MessageItem.Builder().role(1).content("Hello").build();
+        MessageItem answer = new MessageItem.Builder().role(1).build();
         ItemChatContentAnswerBinding text = ItemChatContentAnswerBinding.inflate(inflater);
+        text.setLifecycleOwner(screen());
         text.setItem(answer);
         ItemChatImageTextContentBindingImpl diy = (ItemChatImageTextContentBindingImpl) ItemChatImageTextContentBinding.inflate(inflater);
+        diy.setLifecycleOwner(screen());
         diy.setItem(answer);
+        ShadowLooper.idleMainLooper();
+        answer.setContent(answer.getContent() + "Hello");
         PaintItem painting = new PaintItem.Builder().role(1).build();
         painting.setStatusText("painting");
         ItemChatPaintAnswerBindingImpl paint = (ItemChatPaintAnswerBindingImpl) ItemChatPaintAnswerBinding.inflate(inflater);
