@@ -1364,6 +1364,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         }
         for (AiCharacter character : list) {
             if (character.getId() != choice.getKey()) continue;
+            if (!TextUtils.isEmpty(choice.getSubtitle())) character.setName(choice.getSubtitle());
             if (!TextUtils.isEmpty(choice.getTitle())) character.setVoiceId(choice.getTitle());
             if (!TextUtils.isEmpty(choice.getExtra())) character.setHeCallYou(choice.getExtra());
             selectCharacter(character);

@@ -209,9 +209,9 @@ public class ChatJobsTest extends ServerCase {
         assertTrue(dao.cleared.contains(-10001L));
     }
 
-    // J10 / J18: an edit of a DIY character reaches the chat's copy as its new voice and the name it calls the user by.
+    // J10 / J18: an edit of a DIY character reaches the chat's copy as its new name, voice and the name it calls the user by.
     @Test
-    public void diyEditGivesTheChatCharacterItsVoiceAndHowItCallsTheUser() {
+    public void diyEditGivesTheChatCharacterItsNameVoiceAndHowItCallsTheUser() {
         ClientIdCache.clientId = "client-1";
         // the loads the view model starts are answered at once (404): nothing here waits on them
         QueueDispatcher unanswered = new QueueDispatcher();
@@ -222,9 +222,9 @@ public class ChatJobsTest extends ServerCase {
                 RuntimeEnvironment.getApplication(), api(DiyApi.class), null, null, login), null, login);
         AiCharacter character = new Gson().fromJson("{\"id\":7,\"name\":\"Lin\",\"icon\":\"a.png\"}", AiCharacter.class);
         chat.characters.setValue(new ArrayList<>(Arrays.asList(character)));
-        EventBus.getDefault().post(new Choice(7, false, "12", "friend", "Boss"));
+        EventBus.getDefault().post(new Choice(7, false, "12", "Mia", "Boss"));
         chat.onCleared();
-        assertEquals(Arrays.asList("12", "Boss", "Lin", "a.png"),
+        assertEquals(Arrays.asList("12", "Boss", "Mia", "a.png"),
                 Arrays.asList(character.getVoiceId(), character.getHeCallYou(), character.getName(), character.getIcon()));
         assertEquals(character, chat.getSelectedCharacterLive().getValue());
     }
