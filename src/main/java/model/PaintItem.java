@@ -8,9 +8,10 @@ import com.prisavia.ai.utils.IdGenerator;
 /**
  * A message of the painting chat: the user's picture request, or the AI's answer that shows the
  * painted picture (imageUrl, with thumbUrl the smaller display version, followed live by
- * {@link #getLiveUrl}) or, while painting or after a failure, a status text and icon. role is the
- * item type (0 the user, 1 the AI); it is saved as gptRoleId. prompt is the text a picture is
- * (re)painted from; showText the text shown for a built-in answer.
+ * {@link #getLiveUrl}) or, while painting or after a failure, a status text (followed live by
+ * {@link #getLiveStatus}) and icon. role is the item type (0 the user, 1 the AI); it is saved as
+ * gptRoleId. prompt is the text a picture is (re)painted from; showText the text shown for a
+ * built-in answer, where there is no status.
  */
 public class PaintItem extends ChatItem {
 
@@ -26,6 +27,7 @@ public class PaintItem extends ChatItem {
     String showText;
     String prompt;
     MutableLiveData<String> liveUrl;
+    MutableLiveData<String> liveStatus;
 
     PaintItem() {
     }
@@ -69,10 +71,15 @@ public class PaintItem extends ChatItem {
 
     public void setStatusText(String statusText) {
         this.statusText = statusText;
+        setLive(liveStatus, statusText);
     }
 
-    public String getStatusText() {
-        return statusText;
+    public LiveData<String> getLiveStatus() {
+        return liveStatus;
+    }
+
+    public String getShowText() {
+        return showText;
     }
 
     /** A drawable resource, or null for none. */
@@ -168,6 +175,7 @@ public class PaintItem extends ChatItem {
                 item.id = IdGenerator.nextId();
             }
             item.liveUrl = liveOf(item.thumbUrl);
+            item.liveStatus = new MutableLiveData<>();
             return item;
         }
     }

@@ -10,10 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import bindingadapter.CommonBindingAdapters;
 import com.dorvatia.zhineng.R;
 import model.PaintItem;
 
+/**
+ * Bits: 0x1 item, 0x2 onImageClick, 0x4 onLongClick, 0x8 rebind everything, 0x10 item.liveStatus (observed local
+ * field 0).
+ */
 public class ItemChatPaintAnswerBindingImpl extends ItemChatPaintAnswerBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,7 +37,7 @@ public class ItemChatPaintAnswerBindingImpl extends ItemChatPaintAnswerBinding {
   }
 
   public ItemChatPaintAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (ImageView) bindings[1]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -100,7 +105,13 @@ public class ItemChatPaintAnswerBindingImpl extends ItemChatPaintAnswerBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    if (localFieldId != 0 || fieldId != 0) {
+      return false;
+    }
+    synchronized (this) {
+      mDirtyFlags |= 0x10L;
+    }
+    return true;
   }
 
   @Override
@@ -110,9 +121,12 @@ public class ItemChatPaintAnswerBindingImpl extends ItemChatPaintAnswerBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x9L) != 0) {
-      // painting, failed or limited: the status text set on the item
-      TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getStatusText() : null);
+    if ((dirtyFlags & 0x19L) != 0) {
+      // painting, failed or limited: the status text set on the item; with no status, the item's own text
+      LiveData<String> itemLiveStatus = item != null ? item.getLiveStatus() : null;
+      updateLiveDataRegistration(0, itemLiveStatus);
+      String status = itemLiveStatus != null ? itemLiveStatus.getValue() : null;
+      TextViewBindingAdapter.setText(this.mboundView2, status != null ? status : item != null ? item.getShowText() : null);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       CommonBindingAdapters.setOnClick(this.imageView, onImageClick);

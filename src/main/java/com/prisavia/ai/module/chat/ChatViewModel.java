@@ -564,6 +564,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             public void onSuccess(@androidx.annotation.NonNull MediaItem mediaItem) {
                 placeholder.setImageUrl(mediaItem.getImageUrl());
                 placeholder.setDisplayUrl(mediaItem.getDisplayUrl());
+                placeholder.setStatusText(null);
                 placeholder.setLoading(false);
                 savePaintPair(l, request, placeholder);
                 EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), l));

@@ -9,6 +9,7 @@ import static app.data.Backend.run;
 
 import api.ApiService;
 import android.view.LayoutInflater;
+import androidx.appcompat.app.AppCompatActivity;
 import api.ChatApi;
 import api.ChatStreamApi;
 import api.DiyApi;
@@ -16,9 +17,11 @@ import app.ai.model.AiCharacter;
 import app.ai.model.Choice;
 import app.dao.ChatHistoryDao;
 import app.data.AiDiyRepository;
+import app.data.Backend;
 import app.data.ChatRepository;
 import app.data.LoginRepository;
 import app.data.SearchViewModel;
+import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ItemChatContentAnswerBinding;
 import com.dorvatia.zhineng.databinding.ItemChatContentPresetQuestionBinding;
 import com.dorvatia.zhineng.databinding.ItemChatContentPresetQuestionBindingImpl;
@@ -209,17 +212,21 @@ public class ChatJobsTest extends ServerCase {
         assertTrue(dao.cleared.contains(-10001L));
     }
 
-    // J10 / J18: an edit of a DIY character reaches the chat's copy as its new name, voice and the name it calls the user by.
-    @Test
-    public void diyEditGivesTheChatCharacterItsNameVoiceAndHowItCallsTheUser() {
+    /** The chat tab's view model; the loads it starts are answered at once (404): nothing here waits on them. */
+    private ChatViewModel chatModel() {
         ClientIdCache.clientId = "client-1";
-        // the loads the view model starts are answered at once (404): nothing here waits on them
         QueueDispatcher unanswered = new QueueDispatcher();
         unanswered.setFailFast(true);
         server.setDispatcher(unanswered);
         LoginRepository login = new LoginRepository(api(ApiService.class));
-        ChatViewModel chat = new ChatViewModel(repository, new SearchViewModel(null, null), new AiDiyRepository(
+        return new ChatViewModel(repository, new SearchViewModel(null, null), new AiDiyRepository(
                 RuntimeEnvironment.getApplication(), api(DiyApi.class), null, null, login), null, login);
+    }
+
+    // J10 / J18: an edit of a DIY character reaches the chat's copy as its new name, voice and the name it calls the user by.
+    @Test
+    public void diyEditGivesTheChatCharacterItsNameVoiceAndHowItCallsTheUser() {
+        ChatViewModel chat = chatModel();
         AiCharacter character = new Gson().fromJson("{\"id\":7,\"name\":\"Lin\",\"icon\":\"a.png\"}", AiCharacter.class);
         chat.characters.setValue(new ArrayList<>(Arrays.asList(character)));
         EventBus.getDefault().post(new Choice(7, false, "12", "Mia", "Boss"));
@@ -227,5 +234,43 @@ public class ChatJobsTest extends ServerCase {
         assertEquals(Arrays.asList("12", "Boss", "Mia", "a.png"),
                 Arrays.asList(character.getVoiceId(), character.getHeCallYou(), character.getName(), character.getIcon()));
         assertEquals(character, chat.getSelectedCharacterLive().getValue());
+    }
+
+    // J11 from the chat tab: the painter's greeting row shows its text; a painting row follows its request to the
+    // failure, or to the picture (the success then stops at the hidden report URL).
+    @Test
+    public void paintRowShowsTheGreetingThenFollowsThePainting() {
+        ChatViewModel chat = chatModel();
+        AppCompatActivity screen = screen();
+        chat.selectCharacter(new Gson().fromJson("{\"id\":10002,\"ai_chat_config_type\":2,\"guide_question\":\"Hi\","
+                + "\"he_call_you\":\"Try: \",\"guide_answer\":\"a cat on the moon\"}", AiCharacter.class));
+        Backend.settle();
+        assertEquals("Try: a cat on the moon", paintRow(screen, chat).mboundView2.getText().toString());
+
+        refuse(-104, "No paintings left today");
+        assertStopsAtHiddenReportUrl(() -> chat.submitText("a cat"));
+        ItemChatPaintAnswerBindingImpl failed = paintRow(screen, chat);
+        Backend.settle();
+        assertEquals("No paintings left today", failed.mboundView2.getText().toString());
+
+        reply("{\"task_id\":\"t1\"}");
+        reply("{\"status\":2,\"cdn_host\":\"https://img.test/\",\"image_path\":\"dog.png\"}");
+        assertStopsAtHiddenReportUrl(() -> chat.submitText("a dog"));
+        ItemChatPaintAnswerBindingImpl painted = paintRow(screen, chat);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_paint_loading_text), painted.mboundView2.getText().toString());
+        Backend.settle();
+        settle();
+        assertEquals("", painted.mboundView2.getText().toString());
+        chat.onCleared();
+    }
+
+    /** The last row of the chat list, bound as ChatAdapter's PaintAnswerHolder binds it. */
+    private static ItemChatPaintAnswerBindingImpl paintRow(AppCompatActivity screen, ChatViewModel chat) {
+        List<ChatItem> items = chat.getChatItemsLive().getValue();
+        ItemChatPaintAnswerBindingImpl row = (ItemChatPaintAnswerBindingImpl) ItemChatPaintAnswerBinding.inflate(screen.getLayoutInflater());
+        row.setLifecycleOwner(screen);
+        row.setItem((PaintItem) items.get(items.size() - 1));
+        row.executePendingBindings();
+        return row;
     }
 }
