@@ -2,12 +2,16 @@ package model;
 
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.ai.utils.IdGenerator;
 
 /**
  * One entry of a chat list. type says who wrote it: 0 the user (a question), 1 the AI (an answer).
  * groupId and sessionId say which conversation it belongs to; only items of the current one are
- * sent as context. A tool chat shows plain ChatItems; the character chat shows the subclasses
+ * sent as context. Each item has its own id; a tool chat's item also keeps its tool's id (toolId).
+ * A tool chat shows plain ChatItems; the character chat shows the subclasses
  * {@link MessageItem}, {@link PaintItem} and {@link ImageItem}.
  * <p>
  * The tool chat history (RecordRepository) reaches some fields under other names: text (content),
@@ -20,11 +24,13 @@ public class ChatItem {
     public static final int STATUS_FINISHED = 2;
 
     long id;
+    long toolId;
     long groupId;
     long sessionId;
     long roleId;
     int type;
     String content;
+    MutableLiveData<String> liveContent;
     long createdAt;
     boolean loading;
     boolean finished;
@@ -68,6 +74,14 @@ public class ChatItem {
 
     public void setContent(String content) {
         this.content = content;
+        if (liveContent != null) {
+            setLive(liveContent, content);
+        }
+    }
+
+    /** The text as it grows while an answer streams in (rows and the speaking avatar); null for a picture item. */
+    public LiveData<String> getLiveContent() {
+        return liveContent;
     }
 
     public long getCreatedAt() {
@@ -121,8 +135,8 @@ public class ChatItem {
             return this;
         }
 
-        public Builder id(long id) {
-            item.id = id;
+        public Builder id(long toolId) {
+            item.toolId = toolId;
             return this;
         }
 
@@ -170,6 +184,8 @@ public class ChatItem {
             if (item.content == null) {
                 item.content = "";
             }
+            item.id = IdGenerator.nextId();
+            item.liveContent = liveOf(item.content);
             return item;
         }
     }

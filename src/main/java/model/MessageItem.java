@@ -24,20 +24,8 @@ public class MessageItem extends ChatItem {
     String link;
     String audioUrl;
     MutableLiveData<String> liveUrl;
-    MutableLiveData<String> liveContent;
 
     MessageItem() {
-    }
-
-    @Override
-    public void setContent(String content) {
-        super.setContent(content);
-        setLive(liveContent, content);
-    }
-
-    /** The text as it grows while the answer streams in, for the speaking avatar. */
-    public LiveData<String> getLiveContent() {
-        return liveContent;
     }
 
     public int getRole() {

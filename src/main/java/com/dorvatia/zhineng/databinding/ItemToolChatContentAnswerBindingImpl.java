@@ -10,10 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import bindingadapter.CommonBindingAdapters;
 import com.dorvatia.zhineng.R;
 import model.ChatItem;
 
+/**
+ * Bits: 0x1 item, 0x2 onCopyClick, 0x4 onPlayClick, 0x8 status, 0x10 itemId, 0x20 rebind everything,
+ * 0x40 item.liveContent (observed local field 0).
+ */
 public class ItemToolChatContentAnswerBindingImpl extends ItemToolChatContentAnswerBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +40,7 @@ public class ItemToolChatContentAnswerBindingImpl extends ItemToolChatContentAns
   }
 
   public ItemToolChatContentAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (TextView) bindings[3]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -124,7 +129,13 @@ public class ItemToolChatContentAnswerBindingImpl extends ItemToolChatContentAns
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    if (localFieldId != 0 || fieldId != 0) {
+      return false;
+    }
+    synchronized (this) {
+      mDirtyFlags |= 0x40L;
+    }
+    return true;
   }
 
   @Override
@@ -134,8 +145,10 @@ public class ItemToolChatContentAnswerBindingImpl extends ItemToolChatContentAns
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x21L) != 0) {
-      TextViewBindingAdapter.setText(this.contentText, item != null ? item.getContent() : null);
+    if ((dirtyFlags & 0x61L) != 0) {
+      LiveData<String> itemLiveContent = item != null ? item.getLiveContent() : null;
+      updateLiveDataRegistration(0, itemLiveContent);
+      TextViewBindingAdapter.setText(this.contentText, itemLiveContent != null ? itemLiveContent.getValue() : null);
     }
     if ((dirtyFlags & 0x22L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView1, onCopyClick);

@@ -22,6 +22,8 @@ import com.prisavia.ai.data.bean.ToolsItemsListBean;
 import com.prisavia.ai.module.ServerCase;
 import entity.ToolChatHistory;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import model.ChatItem;
 import org.junit.Test;
@@ -100,6 +102,8 @@ public class ToolDetailViewModelTest extends ServerCase {
         adapter.onBindViewHolder(answer, 3);
         ((ChatAdapter.AnswerViewHolder) answer).binding.executePendingBindings();
         assertEquals("Rain falls", ((ChatAdapter.AnswerViewHolder) answer).binding.contentText.getText().toString());
+        // each row has its own stable id
+        assertEquals(4, new HashSet<>(Arrays.asList(adapter.getItemId(0), adapter.getItemId(1), adapter.getItemId(2), adapter.getItemId(3))).size());
 
         ActivityToolDetailBinding binding = bind(screen, model);
         binding.searchInput.setText("now on sun");
@@ -109,6 +113,16 @@ public class ToolDetailViewModelTest extends ServerCase {
         assertEquals(0, server.getRequestCount());
         binding.executePendingBindings();
         assertEquals("", binding.searchInput.getText().toString());
+        // a tool of one's own gets its guide answer from the server: the shown answer row follows it
+        ChatAdapter.ChatViewHolder guide = adapter.onCreateViewHolder(new FrameLayout(screen), ChatAdapter.ANSWER_VIEW_TYPE);
+        adapter.onBindViewHolder(guide, 1);
+        ToolsItemsListBean mine = tool();
+        mine.setType(3);
+        mine.setGuideAnswer(null);
+        reply("{\"mine_guide_answer\":\"Tell me the theme\"}");
+        model.loadMineGuideTips(mine);
+        until(() -> "Tell me the theme".equals(shown.get(1).getContent()));
+        assertEquals("Tell me the theme", ((ChatAdapter.AnswerViewHolder) guide).binding.contentText.getText().toString());
 
         // reset starts the chat again; the membership entry opens membership, then reports its event
         int[] reset = {0};
