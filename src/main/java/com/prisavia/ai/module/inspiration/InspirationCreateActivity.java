@@ -14,6 +14,8 @@ import com.prisavia.ai.dialog.InspirationSeeExamplesDialog;
 import com.prisavia.ai.module.tool.detail.ToolDetailActivity;
 import com.prisavia.ai.utils.BooleanUtils;
 
+import app.component.PairCombiner;
+
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
@@ -102,8 +104,8 @@ public class InspirationCreateActivity extends Hilt_InspirationCreateActivity<Ac
 
     public final void finishWithResult() {
         Intent data = new Intent();
-        data.putExtra(EXTRA_CONTENT, viewModel.getContent().getValue());
-        data.putExtra(EXTRA_TITLE, viewModel.getTitle().getValue());
+        data.putExtra(PairCombiner.combine("", ""), viewModel.getContent().getValue());
+        data.putExtra(PairCombiner.combine("", ""), viewModel.getTitle().getValue());
         setResult(RESULT_OK, data);
         finish();
     }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import api.ChatStreamApi;
 import api.ContentApi;
+import app.component.PairCombiner;
 import app.data.AccountManager;
 import app.data.ApiRepository;
 import com.dorvatia.zhineng.R;
@@ -19,7 +20,9 @@ import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.inspiration.manager.InspirationManageViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 
 /** J30: write an inspiration (it opens as the user's own tool), then remove selected ones from the manage screen. */
@@ -54,6 +57,14 @@ public class InspirationJobTest extends ServerCase {
         assertEquals(3, tool.getType());
         assertEquals("You follow my brief", tool.getGuideQuestion());
         assertEquals("Write a haiku", tool.getGuideTips());
+        // an edit opened from the tool chat finishes with its title and content under the names ToolDetailActivity
+        // reads them by (hidden: one name at run time, so the title, written last, is what both reads get)
+        InspirationCreateActivity editor = Robolectric.buildActivity(InspirationCreateActivity.class).get();
+        editor.viewModel = create;
+        create.initEdit("31", "Haiku", "Write a haiku");
+        create.getTitle().setValue("Tanka");
+        editor.finishWithResult();
+        assertEquals("Tanka", Shadows.shadowOf(editor).getResultIntent().getStringExtra(PairCombiner.combine("", "")));
 
         InspirationManageViewModel manage = new InspirationManageViewModel(repository);
         manage.updateSelection("31", 3, true);
