@@ -564,6 +564,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             public void onSuccess(@androidx.annotation.NonNull MediaItem mediaItem) {
                 placeholder.setImageUrl(mediaItem.getImageUrl());
                 placeholder.setDisplayUrl(mediaItem.getDisplayUrl());
+                placeholder.setStatusText(null);
                 placeholder.setLoading(false);
                 savePaintPair(l, request, placeholder);
                 EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), l));
@@ -1364,6 +1365,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         }
         for (AiCharacter character : list) {
             if (character.getId() != choice.getKey()) continue;
+            if (!TextUtils.isEmpty(choice.getSubtitle())) character.setName(choice.getSubtitle());
             if (!TextUtils.isEmpty(choice.getTitle())) character.setVoiceId(choice.getTitle());
             if (!TextUtils.isEmpty(choice.getExtra())) character.setHeCallYou(choice.getExtra());
             selectCharacter(character);
