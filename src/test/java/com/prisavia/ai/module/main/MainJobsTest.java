@@ -21,6 +21,7 @@ import app.data.SearchViewModel;
 import app.data.ToolsStore;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.DialogAppUpdateBinding;
+import com.dorvatia.zhineng.databinding.DialogImportantTipsBinding;
 import com.dorvatia.zhineng.databinding.DialogReminderBinding;
 import com.dorvatia.zhineng.databinding.DialogReminderBindingImpl;
 import com.dorvatia.zhineng.databinding.DialogUpgradeBinding;
@@ -138,9 +139,14 @@ public class MainJobsTest extends ServerCase {
         assertStopsAtHiddenBinding(() -> new AppUpdateDialog(activity).setUpdateInfo(apk));
         // its binding offers the update button until a download runs, then shows the progress
         DialogAppUpdateBinding update = DialogAppUpdateBinding.inflate(activity.getLayoutInflater());
+        StringBuilder taps = new StringBuilder();
+        update.setCancelClickListener(v -> taps.append("update "));
+        update.setLogoClickListener(v -> taps.append("close "));
+        update.setHideLogo(true); // as the dialog sets it for an update that is not forced: it can be closed
         update.executePendingBindings();
         assertEquals(View.VISIBLE, update.cancelButton.getVisibility());
         assertEquals(View.GONE, update.progressBar.getVisibility());
+        assertEquals("close update ", tapAll(activity, update.getRoot(), R.id.dialog_app_update_view_5, R.id.dialog_app_update_view_2, taps));
         update.setProgressData(new MutableLiveData<>(0.5f));
         update.executePendingBindings();
         assertEquals(View.GONE, update.cancelButton.getVisibility());
@@ -169,6 +175,21 @@ public class MainJobsTest extends ServerCase {
         assertTrue(asksForNotice(vm));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertStopsAtHiddenBinding(() -> new ImportantTipsDialog(activity));
+        // the notice's own binding, its controls wired as the dialog wires them: each has its own place
+        DialogImportantTipsBinding tips = DialogImportantTipsBinding.inflate(activity.getLayoutInflater());
+        StringBuilder taps = new StringBuilder();
+        tips.toggleView.setOnClickListener(v -> taps.append("don't remind "));
+        tips.confirmView.setOnClickListener(v -> taps.append("got it "));
+        assertEquals("got it don't remind ", tapAll(activity, tips.getRoot(), R.id.know_it_btn, R.id.ll_no_remind, taps));
+    }
+
+    /** Shows root on the screen and taps each view, by id, at its centre; what the taps reached. */
+    private static String tapAll(Activity activity, View root, int first, int second, StringBuilder taps) {
+        activity.setContentView(root);
+        ShadowLooper.idleMainLooper();
+        tap(root.findViewById(first));
+        tap(root.findViewById(second));
+        return taps.toString();
     }
 
     @Test
@@ -208,8 +229,12 @@ public class MainJobsTest extends ServerCase {
         assertStopsAtHiddenBinding(() -> new ReminderDialog(activity).setExpiry(reminder));
         DialogReminderBindingImpl shown = (DialogReminderBindingImpl) DialogReminderBinding.inflate(activity.getLayoutInflater());
         shown.setDays(1);
+        StringBuilder taps = new StringBuilder();
+        shown.setOnCancelClickListener(v -> taps.append("cancel "));
+        shown.setOnConfirmClickListener(v -> taps.append("renew "));
         shown.executePendingBindings();
         assertEquals(activity.getString(R.string.dialog_reminder_expire_text, 1), shown.mboundView4.getText().toString());
+        assertEquals("cancel renew ", tapAll(activity, shown.getRoot(), R.id.tv_cancel, R.id.tv_sure, taps));
 
         // the quota's count now sits under the hidden key "" too: a second start on the same day
         // stops at that collision before the quota is asked again (see DailyQuotaTest)
@@ -228,8 +253,12 @@ public class MainJobsTest extends ServerCase {
         assertStopsAtHiddenBinding(() -> new UpgradeDialog(activity).setDimAmount(product.getDiscountPrice()));
         DialogUpgradeBindingImpl offer = (DialogUpgradeBindingImpl) DialogUpgradeBinding.inflate(activity.getLayoutInflater());
         offer.setDimAmount(product.getDiscountPrice());
+        StringBuilder taps = new StringBuilder();
+        offer.setCloseClickListener(v -> taps.append("close "));
+        offer.setUpgradeClickListener(v -> taps.append("upgrade "));
         offer.executePendingBindings();
         assertEquals("19.9", offer.upgradePrice.getText().toString());
+        assertEquals("close upgrade ", tapAll(activity, offer.getRoot(), R.id.icon_close, R.id.dialog_upgrade_btn, taps));
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import pager.GuidePagerAdapter;
 import storage.PreferenceStore;
 
@@ -75,11 +76,31 @@ public class SplashJobsTest {
         assertTrue(frames(stop), frames(stop).contains("setupGuidePages"));
 
         // the dialog's own binding: after "disagree" (agreeEnabled) the second ask replaces the first
-        DialogAgreementBinding agreement = DialogAgreementBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        Activity screen = ServerCase.screen();
+        DialogAgreementBinding agreement = DialogAgreementBinding.inflate(screen.getLayoutInflater());
+        StringBuilder taps = new StringBuilder();
+        agreement.setAgreeClickListener(v -> taps.append("agree "));
+        agreement.setDisagreeClickListener(v -> taps.append("disagree "));
+        agreement.setCancelClickListener(v -> taps.append("exit "));
+        agreement.setAgreeEnabled(false);
+        agreement.executePendingBindings();
+        screen.setContentView(agreement.getRoot());
+        ShadowLooper.idleMainLooper();
+        // a tap at each control's centre reaches that control, none lies under another
+        ServerCase.tap(agreement.agreeCheckBox);
+        ServerCase.tap(screen.findViewById(R.id.agreement_agree_1));
+        ServerCase.tap(screen.findViewById(R.id.dialog_agreement_disagree_1));
+        assertTrue(agreement.agreeCheckBox.isChecked());
         agreement.setAgreeEnabled(true);
         agreement.executePendingBindings();
+        ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, agreement.agreeCheckBox.getVisibility());
         assertEquals(View.VISIBLE, agreement.secondCheckBox.getVisibility());
+        ServerCase.tap(agreement.secondCheckBox);
+        ServerCase.tap(screen.findViewById(R.id.agreement_agree_2));
+        ServerCase.tap(screen.findViewById(R.id.agreement_disagree_2));
+        assertTrue(agreement.secondCheckBox.isChecked());
+        assertEquals("agree disagree agree exit ", taps.toString());
     }
 
     @Test
