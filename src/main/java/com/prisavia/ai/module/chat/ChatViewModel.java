@@ -317,6 +317,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         String content = TextUtils.isEmpty(replyContent) ? baseContent : replyContent;
         loginRepository.register(content, 2)
                 .subscribeOn(BackgroundTask.Schedulers.io())
+                .observeOn(BackgroundTask.Schedulers.main())
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSubscribe(@androidx.annotation.NonNull Disposable handle) {

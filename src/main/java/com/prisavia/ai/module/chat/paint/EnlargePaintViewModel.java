@@ -78,6 +78,7 @@ public class EnlargePaintViewModel extends BaseViewModel {
     public void saveImage(File file) {
         Completable.fromAction(() -> writeImageToGallery(file))
                 .subscribeOn(BackgroundTask.Schedulers.io())
+                .observeOn(BackgroundTask.Schedulers.main())
                 .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
