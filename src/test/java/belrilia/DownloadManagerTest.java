@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Downloads from a local server: the file name is the MD5 the copy must match; the video pack is then unzipped in place. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +56,7 @@ public class DownloadManagerTest extends ServerCase {
 
         serve(pack);
         DownloadManager.DownloadTask task = manager.obtainTask(server.url("/v.zip").toString(), target, md5(pack));
-        ShadowLooper.idleMainLooper();
+        settle();
         assertEquals(Boolean.TRUE, task.getFinished().getValue());
         assertEquals(1f, task.getProgress().getValue(), 0f);
         assertEquals("scene", new String(Files.readAllBytes(new File(target, "clip/script.txt").toPath()), StandardCharsets.UTF_8));
@@ -67,7 +66,7 @@ public class DownloadManagerTest extends ServerCase {
         other.mkdirs();
         serve(pack);
         DownloadManager.DownloadTask bad = manager.obtainTask(server.url("/w.zip").toString(), other, "0123456789abcdef0123456789abcdef");
-        ShadowLooper.idleMainLooper();
+        settle();
         assertNull(bad.getFinished().getValue());
         assertFalse(new File(other, "clip").exists());
         assertEquals(2, server.getRequestCount());

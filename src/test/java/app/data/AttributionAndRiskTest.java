@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J54 ad attribution (TurboSdk + ConsentStore) and J55 risk check (ApiClient), against a local server; retry delays run on a test clock. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +47,7 @@ public class AttributionAndRiskTest extends ServerCase {
 
     private void passTime(long seconds) {
         clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
-        ShadowLooper.idleMainLooper();
+        settle();
     }
 
     @Test
@@ -56,14 +55,14 @@ public class AttributionAndRiskTest extends ServerCase {
         TurboSdk.init(RuntimeEnvironment.getApplication());
         TurboSdk.setInitError(null);
         TurboSdk.initAsync();
-        ShadowLooper.idleMainLooper();
+        settle();
         assertFalse(TurboSdk.isInitialized());
 
         answer("{\"code\":0,\"msg\":\"\",\"data\":{\"user_list\":[]}}");
         answer("{\"code\":0,\"msg\":\"\",\"data\":{\"user_list\":[{\"click_company\":\"ocean\"}]}}");
         TurboSdk.component = new ConsentStore(api(UserApi.class));
         TurboSdk.fetchInitStatus();
-        ShadowLooper.idleMainLooper();
+        settle();
         assertFalse(TurboSdk.isInitialized());
         passTime(3);
 

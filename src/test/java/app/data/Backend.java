@@ -11,7 +11,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import org.robolectric.shadows.ShadowLooper;
+import com.prisavia.ai.module.ServerCase;
 
 /** Test fixture: the app's account and membership objects joined as Hilt joins them. */
 public final class Backend {
@@ -38,9 +38,9 @@ public final class Backend {
         c.getSharedPreferences(c.getPackageName() + "_preferences", 0).edit().clear().commit();
     }
 
-    /** Delivers what waits on the main looper (ServerCase runs the calls where they are made). */
+    /** Lets the I/O thread finish and the main looper deliver what waits there (ServerCase.settle). */
     public static void settle() {
-        pastHiddenReportUrl(ShadowLooper::idleMainLooper);
+        pastHiddenReportUrl(ServerCase::settle);
     }
 
     /**
@@ -64,9 +64,9 @@ public final class Backend {
     public static <T> TestObserver<T> run(Single<T> single) throws InterruptedException {
         TestObserver<T> observer = single.test();
         for (int i = 0; i < 400 && !observer.await(20, TimeUnit.MILLISECONDS); i++) {
-            ShadowLooper.idleMainLooper();
+            ServerCase.settle();
         }
-        ShadowLooper.idleMainLooper();
+        ServerCase.settle();
         return observer;
     }
 

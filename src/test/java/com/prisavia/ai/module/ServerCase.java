@@ -4,6 +4,7 @@ import api.ChatStreamApi;
 import api.ContentApi;
 import app.data.AccountManager;
 import app.data.ApiRepository;
+import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import com.google.gson.ExclusionStrategy;
@@ -11,10 +12,16 @@ import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.prisavia.ai.utils.GsonConverterFactory;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -28,8 +35,9 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
- * Shared set-up of the job tests: the backend is a local server; calls run where they are made (the I/O pool is a
- * trampoline), results wait on the main looper until it is idled.
+ * Shared set-up of the job tests: the backend is a local server; the I/O pool is one background thread, as in the app,
+ * and results wait on the main looper until settle() or until() idles it. What fails off the main thread (an exception
+ * out of an I/O task or one RxJava cannot deliver, such as LiveData.setValue or a Toast there) fails the test.
  */
 public abstract class ServerCase {
 
@@ -49,10 +57,13 @@ public abstract class ServerCase {
         }
     }).create();
     protected MockWebServer server;
+    private static ExecutorService io;
+    private static final AtomicInteger pending = new AtomicInteger();
+    private static final AtomicReference<Throwable> offMain = new AtomicReference<>();
 
     @Before
     public void startServer() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        backgroundIo();
         newTracker();
         server = new MockWebServer();
         server.start();
@@ -67,8 +78,45 @@ public abstract class ServerCase {
 
     @After
     public void stopServer() throws Exception {
-        RxJavaPlugins.reset();
+        stopIo();
         server.shutdown();
+    }
+
+    /**
+     * The I/O pool becomes one background thread; a failure there, or one off the main thread that RxJava cannot
+     * deliver, is kept for settle().
+     */
+    public static void backgroundIo() {
+        io = Executors.newSingleThreadExecutor();
+        offMain.set(null);
+        Scheduler pool = Schedulers.from(task -> {
+            pending.incrementAndGet();
+            io.execute(() -> {
+                try {
+                    task.run();
+                } catch (Throwable e) {
+                    offMain.compareAndSet(null, e);
+                } finally {
+                    pending.decrementAndGet();
+                }
+            });
+        });
+        RxJavaPlugins.setIoSchedulerHandler(s -> pool);
+        RxJavaPlugins.setErrorHandler(e -> {
+            if (Looper.getMainLooper().isCurrentThread()) {
+                e.printStackTrace(); // as the app's handler does
+            } else {
+                offMain.compareAndSet(null, e);
+            }
+        });
+    }
+
+    /** Stops the I/O thread and gives RxJava its own schedulers back. */
+    public static void stopIo() throws InterruptedException {
+        RxJavaPlugins.reset();
+        io.shutdownNow();
+        io.awaitTermination(5, TimeUnit.SECONDS);
+        pending.set(0);
     }
 
     /** The service over the local server; a call runs on the thread that subscribes to it (the app's client uses OkHttp's pool). */
@@ -135,17 +183,30 @@ public abstract class ServerCase {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    /** Delivers the answers waiting on the main looper. */
-    protected static void settle() {
-        ShadowLooper.idleMainLooper();
+    /**
+     * Waits until the I/O thread has nothing left to run (about 5 s at most), then delivers the answers waiting on the
+     * main looper, until neither has more; a failure off the main thread fails here.
+     */
+    public static void settle() {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);
+        do {
+            while (pending.get() > 0 && System.nanoTime() < end) {
+                LockSupport.parkNanos(1_000_000);
+            }
+            ShadowLooper.idleMainLooper();
+        } while (pending.get() > 0 && System.nanoTime() < end);
+        Throwable failure = offMain.getAndSet(null);
+        if (failure != null) {
+            throw new AssertionError("failed off the main thread: " + failure, failure);
+        }
     }
 
-    /** Runs the main looper until done holds (or about 5 s pass). */
-    protected static void until(BooleanSupplier done) throws InterruptedException {
+    /** Settles until done holds (or about 5 s pass), for work that waits on a timer or another thread. */
+    public static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            settle();
             Thread.sleep(20);
         }
-        ShadowLooper.idleMainLooper();
+        settle();
     }
 }

@@ -11,7 +11,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J53: a tracked event reaches the report endpoint through the app's own graph (EventTracker → EventReporter → EventApi). */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +23,7 @@ public class EventTrackerTest {
     @Test
     public void trackedEventIsPostedWithItsFirstParameter() throws Exception {
         EventTracker.trackEventWithParams("open_page", Collections.singletonMap("from", "home"));
-        ShadowLooper.idleMainLooper();
+        VideoServer.settle();
 
         RecordedRequest request = backend.reports.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("POST", request.getMethod());

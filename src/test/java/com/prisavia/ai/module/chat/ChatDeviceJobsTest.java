@@ -75,7 +75,7 @@ public class ChatDeviceJobsTest extends ServerCase {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "paint.png");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         vm.saveImage(picture);
-        ShadowLooper.idleMainLooper();
+        settle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.activity_enlarge_save_fail_text),
                 ShadowToast.getTextOfLatestToast());
     }
@@ -130,7 +130,7 @@ public class ChatDeviceJobsTest extends ServerCase {
 
         DownloadManager.DownloadTask task =
                 CacheFiles.createTask(42L, key, server.url("/intro.zip").toString(), new DownloadManager(api(StreamApi.class)));
-        ShadowLooper.idleMainLooper();
+        settle();
 
         assertEquals(Boolean.TRUE, task.getFinished().getValue());
         assertTrue(CacheFiles.hasCachedFiles(42L, key));

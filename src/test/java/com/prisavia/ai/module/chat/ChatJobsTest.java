@@ -114,12 +114,36 @@ public class ChatJobsTest extends ServerCase {
 
     // J8 / J9: both streams stop at EventStreamParser, whose field prefixes are hidden (okio rejects the empty option).
     @Test
-    public void bothChatStreamsStopAtTheStreamParsersHiddenPrefixes() {
+    public void chatStreamsStopAtTheHiddenPrefixesAndAnEndedDiyReplyIsPaintedAndSaved() throws Exception {
+        ClientIdCache.clientId = "client-1";
         assertThrows(LinkageError.class, () -> repository.sendMessage(
                 new com.prisavia.ai.data.api.request.ChatStreamRequest(1, 0, 0, new ArrayList<>(), true)));
         assertThrows(LinkageError.class, () -> repository.regenerateReply(
                 new com.prisavia.ai.data.api.request.IdChatRequest(7, new ArrayList<>())));
         assertEquals(0, server.getRequestCount());
+
+        // J9 below that stop: a drawing DIY character's ended reply passes the audit, then is painted and saved
+        QueueDispatcher answers = new QueueDispatcher();
+        answers.setFailFast(true); // the loads the view model starts are answered at once (404)
+        server.setDispatcher(answers);
+        LoginRepository login = new LoginRepository(api(ApiService.class));
+        ChatViewModel chat = new ChatViewModel(repository, new SearchViewModel(null, null), new AiDiyRepository(
+                RuntimeEnvironment.getApplication(), api(DiyApi.class), null, null, login), null, login);
+        settle();
+        chat.selectedCharacter.setValue(new Gson().fromJson("{\"id\":7,\"ai_chat_config_type\":1}", AiCharacter.class));
+        reply("{}");
+        reply("{\"task_id\":\"t1\"}");
+        reply("{\"status\":2,\"cdn_host\":\"https://img.test/\",\"image_path\":\"cat.png\"}");
+        MessageItem question = new MessageItem.Builder().roleId(7).role(0).content("draw a cat").build();
+        MessageItem answer = new MessageItem.Builder().roleId(7).role(1).build();
+        ArrayList<ChatItem> rows = new ArrayList<>(Arrays.asList(question, answer));
+        chat.moderateAndSave(rows, 7, question, answer, "a cat");
+        until(() -> answer.getImageUrl() != null);
+        chat.onCleared();
+        assertEquals(rows, chat.getChatItemsLive().getValue());
+        assertEquals("https://img.test/cat.png", answer.getImageUrl());
+        assertEquals(Arrays.asList("draw a cat", "a cat"),
+                Arrays.asList(dao.chats.get(0).getContent(), dao.chats.get(1).getContent()));
     }
 
     // J8 / J9 / J11: the chat list's items, as ChatAdapter binds them, show the answer, the painting status and the card.
@@ -191,7 +215,9 @@ public class ChatJobsTest extends ServerCase {
         MessageItem question = new MessageItem.Builder().roleId(5).role(0).content("q").build();
         MessageItem answer = new MessageItem.Builder().roleId(5).role(1).content("a").build();
         repository.saveHistory(5, Arrays.asList(question, answer));
+        settle();
         repository.saveHistory(5, Arrays.asList(question, answer));
+        settle();
         assertEquals(2, dao.chats.size());
         List<ChatItem> loaded = run(repository.loadHistory(5)).values().get(0);
         assertEquals(Arrays.asList("q", "a"), Arrays.asList(loaded.get(0).getContent(), loaded.get(1).getContent()));
@@ -199,6 +225,7 @@ public class ChatJobsTest extends ServerCase {
 
         repository.deleteSession(5);
         repository.clearSessionHistory(10001);
+        settle();
         assertEquals(null, repository.getCachedHistory(5));
         assertTrue(dao.chats.isEmpty());
         assertTrue(dao.cleared.contains(-10001L));

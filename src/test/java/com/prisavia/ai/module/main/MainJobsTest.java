@@ -47,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import response.Reminder;
 
 /**
@@ -102,7 +101,7 @@ public class MainJobsTest extends ServerCase {
         MainViewModel vm = new MainViewModel(new DownloadViewModel(api),
                 new SearchViewModel(api, new RecordSyncer(api, null)),
                 new ToolsStore(api(ToolsApi.class)));
-        ShadowLooper.idleMainLooper();
+        settle();
         return vm;
     }
 
@@ -114,7 +113,7 @@ public class MainJobsTest extends ServerCase {
 
     private void assertStartStopsAtCollidingKey() {
         assertTrue(stop(this::newMainViewModel) instanceof ClassCastException);
-        ShadowLooper.idleMainLooper();
+        settle();
         dropCollidingClientId();
     }
 
@@ -152,7 +151,7 @@ public class MainJobsTest extends ServerCase {
         ResourceDownloader downloader = new ResourceDownloader(api(StreamApi.class));
         File dir = RuntimeEnvironment.getApplication().getExternalCacheDir();
         ResourceDownloader.DownloadTask task = downloader.getOrCreateTask(apk.getUrl(), dir, apk.getMd5());
-        ShadowLooper.idleMainLooper();
+        settle();
         assertEquals(Boolean.TRUE, task.getCompleteLiveData().getValue());
         assertEquals(APK, new String(Files.readAllBytes(task.getResultFile().toPath()), StandardCharsets.UTF_8));
         assertEquals(new File(dir, APK_MD5), task.getResultFile());

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Me → "check update": an update is offered only above version 250; otherwise or on failure a toast. */
@@ -40,7 +39,7 @@ public class UpdateCheckTest extends ServerCase {
     private void check(MockResponse reply) {
         server.enqueue(reply);
         vm.checkUpdate();
-        ShadowLooper.idleMainLooper();
+        settle();
     }
 
     private static MockResponse apk(int versionCode) {

@@ -9,8 +9,6 @@ import app.data.ContentRepository;
 import com.google.gson.Gson;
 import com.prisavia.ai.module.ServerCase;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.prisavia.ai.utils.GsonConverterFactory;
 import androidx.lifecycle.LiveData;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +19,6 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
@@ -36,7 +33,7 @@ public class VideoServer extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        ServerCase.backgroundIo();
         server.start();
         retrofit = new Retrofit.Builder()
                 .baseUrl(server.url("/"))
@@ -59,8 +56,8 @@ public class VideoServer extends ExternalResource {
 
     @Override
     protected void after() {
-        RxJavaPlugins.reset();
         try {
+            ServerCase.stopIo();
             ServerCase.newTracker();
             server.shutdown();
             reports.shutdown();
@@ -85,9 +82,9 @@ public class VideoServer extends ExternalResource {
         return body;
     }
 
-    /** Delivers the replies waiting on the main looper (calls run where they are made: the I/O pool is a trampoline). */
+    /** Lets the I/O thread finish and the main looper deliver the replies (ServerCase.settle). */
     public static void settle() {
-        ShadowLooper.idleMainLooper();
+        ServerCase.settle();
     }
 
     /** The text a screen shows in the view with this id. */

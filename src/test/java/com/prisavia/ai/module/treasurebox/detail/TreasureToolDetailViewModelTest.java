@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J56: a tool result the moderation endpoint refuses is replaced by the illegal-content notice; an accepted one stays. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,12 +26,12 @@ public class TreasureToolDetailViewModelTest extends ServerCase {
 
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"msg\":\"\"}"));
         viewModel.checkContent("a poem");
-        ShadowLooper.idleMainLooper();
+        settle();
         assertEquals("", viewModel.getResultText().getValue());
 
         server.enqueue(new MockResponse().setBody("{\"code\":3001,\"msg\":\"blocked\"}"));
         viewModel.checkContent("bad words");
-        ShadowLooper.idleMainLooper();
+        settle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_illegal_message), viewModel.getResultText().getValue());
         server.takeRequest();
         String body = server.takeRequest().getBody().readUtf8();
