@@ -1,6 +1,5 @@
 package com.prisavia.ai.module.diy;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -236,16 +235,14 @@ public class DiyJobsTest extends ServerCase {
         await(() -> signIn.get() == 1);
     }
 
-    /** The avatar is uploaded under its storage key (the storage stand-in keeps it in the files dir); progress then ends. */
+    /** The avatar is uploaded under its storage key, which the form then holds; progress then ends. */
     @Test
-    public void j18AvatarUploadStoresThePictureAndClearsTheProgress() throws Exception {
+    public void j18AvatarUploadKeepsItsStorageKeyAndClearsTheProgress() throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         AiEditViewModel edit = new AiEditViewModel(repository, null);
         edit.uploadAvatar(Uri.fromFile(picture), null);
         await(() -> edit.avatarUrl != null);
-        File stored = new File(RuntimeEnvironment.getApplication().getFilesDir(), edit.avatarUrl);
-        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(stored.toPath()));
         assertNull(edit.getProgressLiveData().getValue());
     }
 

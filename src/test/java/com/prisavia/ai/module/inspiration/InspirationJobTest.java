@@ -81,8 +81,15 @@ public class InspirationJobTest extends ServerCase {
     @Test
     public void anEditOpensWithItsOwnIdTitleAndContent() {
         Intent edit = InspirationCreateActivity.createIntent(RuntimeEnvironment.getApplication(), "31", "Haiku", "Write a haiku");
-        assertEquals("31", edit.getStringExtra(InspirationCreateActivity.EXTRA_ID));
-        assertEquals("Haiku", edit.getStringExtra(InspirationCreateActivity.EXTRA_TITLE));
-        assertEquals("Write a haiku", edit.getStringExtra(InspirationCreateActivity.EXTRA_CONTENT));
+        // the screen's binding has a hidden inflate name: it gets its view model as onSetup gives it, then reads the intent
+        InspirationCreateActivity screen = org.robolectric.Robolectric.buildActivity(InspirationCreateActivity.class, edit).get();
+        reply("{}"); // the guide the view model loads as it is made
+        screen.viewModel = new InspirationCreateViewModel(null, apiRepository(true));
+        screen.readIntent();
+        settle();
+        assertEquals(Boolean.FALSE, screen.viewModel.editMode.getValue());
+        assertEquals("31", screen.viewModel.inspirationId);
+        assertEquals("Haiku", screen.viewModel.getTitle().getValue());
+        assertEquals("Write a haiku", screen.viewModel.getContent().getValue());
     }
 }

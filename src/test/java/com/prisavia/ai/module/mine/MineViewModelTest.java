@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.net.Uri;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import androidx.activity.ComponentActivity;
 import api.ApiService;
@@ -97,11 +97,15 @@ public class MineViewModelTest extends ServerCase {
     }
 
     @Test
-    public void aboutUsTextsAreInTheFormItReadsAndTheBrowserGoesBack() {
-        ActivityAboutUsBinding about = ActivityAboutUsBinding.inflate(LayoutInflater.from(screen));
-        // AboutUsActivity copies the ICP number: the part after the separator (split(..)[1])
-        assertEquals(2, about.icpText.getText().toString().split(": ").length);
-        assertEquals("https", Uri.parse(context.getString(R.string.icp_check_url)).getScheme());
+    public void aboutUsIcpLineOpensTheCheckPageAndTheBrowserGoesBack() {
+        // the About screen stops at the hidden binding inflate name: given its binding, pressing the ICP line opens the check page
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).get();
+        about.binding = ActivityAboutUsBinding.inflate(LayoutInflater.from(screen));
+        about.initView();
+        about.binding.icpText.performClick();
+        Intent check = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), check.getComponent().getClassName());
+        assertEquals(context.getString(R.string.icp_check_url), check.getStringExtra(BrowserActivity.EXTRA_URL));
 
         BrowserViewModel browser = new BrowserViewModel();
         browser.setTitle("Terms");

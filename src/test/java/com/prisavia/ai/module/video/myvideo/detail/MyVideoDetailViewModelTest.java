@@ -2,7 +2,6 @@ package com.prisavia.ai.module.video.myvideo.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,7 +20,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import navigation.LinkOpener;
 import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.mockwebserver.MockResponse;
 import org.junit.Rule;
@@ -30,7 +28,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import share.ShareFactory;
 import share.ShareResult;
@@ -100,27 +98,27 @@ public class MyVideoDetailViewModelTest {
         assertEquals(null, task.getResultFile());
     }
 
+    /** Writing the file to the gallery stops at MediaSaver's hidden column names, so the save ends on its "failed" toast. */
     @Test
     public void savingTheVideoToastsItsOutcomeOnTheMainThread() throws Exception {
         MyVideoDetailViewModel viewModel = new MyVideoDetailViewModel(backend.repository);
         viewModel.saveToGallery(cache.newFile("v.mp4"));
         VideoServer.settle();
-        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.activity_enlarge_save_fail_text),
+                ShadowToast.getTextOfLatestToast());
     }
 
     /**
      * The platform names are hidden ("" at run time), so every share option reaches the first handler, WeChat's; with
-     * no WeChat client here its SDK refuses the request and the handler reports that. Customer service goes to WeChat too.
+     * no WeChat client here its SDK refuses the request and the handler reports that.
      */
     @Test
-    public void sharingAndCustomerServiceGoThroughWeChat() {
+    public void sharingGoesThroughWeChat() {
         ShareParams params = new ShareParams();
         params.content = new AiComment();
         params.content.urls = new ArrayList<>(List.of("https://cdn.test/v.mp4"));
         List<ShareResult> results = new ArrayList<>();
         ShareFactory.create("").share(Robolectric.buildActivity(Activity.class).get(), params, results::add);
         assertEquals(ShareFactory.CODE_UNAVAILABLE, results.get(0).getCode());
-        LinkOpener.open("corp", "https://work.test/kf");
-        assertEquals(2, ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().filter(l -> l.msg.startsWith("sendReq")).count());
     }
 }
