@@ -185,7 +185,7 @@ public class MainJobsTest extends ServerCase {
     /** Shows root on the screen and taps each view, by id, at its centre; what the taps reached. */
     private static String tapAll(Activity activity, View root, int first, int second, StringBuilder taps) {
         activity.setContentView(root);
-        ShadowLooper.idleMainLooper();
+        settle();
         tap(root.findViewById(first));
         tap(root.findViewById(second));
         return taps.toString();
