@@ -5,13 +5,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ai.model.Manuscript;
 import com.dorvatia.zhineng.R;
 
 public abstract class ItemMyManuscriptListBinding extends ViewDataBinding {
+  @Bindable
+  public Manuscript item;
+
+  @Bindable
+  public Boolean editMode;
+
   public ItemMyManuscriptListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable Manuscript item);
+
+  @Nullable
+  public Manuscript getItem() {
+    return item;
+  }
+
+  public abstract void setEditMode(@Nullable Boolean editMode);
+
+  @Nullable
+  public Boolean getEditMode() {
+    return editMode;
   }
 
   @NonNull

@@ -2,15 +2,22 @@ package com.dorvatia.zhineng.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ai.model.VoiceDetail;
 import bindingadapter.CommonBindingAdapters;
-import com.dorvatia.zhineng.R;
+import bindingadapter.ImageBindingAdapters;
 
+/**
+ * Binds one voice of the dubbing list: its cover and name, the row selected while the voice is on, and the row's click.
+ * Bits: 0x1 isEnabled, 0x2 isPremium, 0x4 onItemClick, 0x8 voiceDetail, 0x10 rebind everything.
+ */
 public class ItemVideoDubListBindingImpl extends ItemVideoDubListBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,15 +28,23 @@ public class ItemVideoDubListBindingImpl extends ItemVideoDubListBinding {
   }
   @NonNull
   public final ConstraintLayout mboundView0;
+  @NonNull
+  public final ImageView mboundView1;
+  @NonNull
+  public final TextView mboundView2;
 
   public ItemVideoDubListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public ItemVideoDubListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -64,6 +79,7 @@ public class ItemVideoDubListBindingImpl extends ItemVideoDubListBinding {
     super.requestRebind();
   }
 
+  /** isPremium marks the voice the list keeps as its pick, which the row does not show apart from isEnabled. */
   @Override
   public void setIsPremium(@Nullable Boolean isPremium) {
     this.isPremium = isPremium;
@@ -108,6 +124,13 @@ public class ItemVideoDubListBindingImpl extends ItemVideoDubListBinding {
     }
     if ((dirtyFlags & 0x14L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView0, onItemClick);
+    }
+    if ((dirtyFlags & 0x11L) != 0) {
+      this.mboundView0.setSelected(ViewDataBinding.safeUnbox(isEnabled));
+    }
+    if ((dirtyFlags & 0x18L) != 0) {
+      ImageBindingAdapters.loadImage(this.mboundView1, voiceDetail != null ? voiceDetail.getCoverUrl() : null, false);
+      TextViewBindingAdapter.setText(this.mboundView2, voiceDetail != null ? voiceDetail.getVoiceName() : null);
     }
   }
 

@@ -2,16 +2,22 @@ package com.dorvatia.zhineng.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ai.model.Template;
 import bindingadapter.CommonBindingAdapters;
-import com.dorvatia.zhineng.R;
+import bindingadapter.ImageBindingAdapters;
 
+/**
+ * Binds one sample work's row: its cover, name and tool title, the row's click and the detail click.
+ * Bits: 0x1 item, 0x2 onDetailClick, 0x4 onItemClick, 0x8 rebind everything.
+ */
 public class ItemVideoSampleListBindingImpl extends ItemVideoSampleListBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,9 +30,15 @@ public class ItemVideoSampleListBindingImpl extends ItemVideoSampleListBinding {
   public final ConstraintLayout mboundView0;
   @NonNull
   public final TextView mboundView1;
+  @NonNull
+  public final ImageView mboundView2;
+  @NonNull
+  public final TextView mboundView3;
+  @NonNull
+  public final TextView mboundView4;
 
   public ItemVideoSampleListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public ItemVideoSampleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +47,12 @@ public class ItemVideoSampleListBindingImpl extends ItemVideoSampleListBinding {
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
+    this.mboundView2 = (ImageView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -104,6 +122,12 @@ public class ItemVideoSampleListBindingImpl extends ItemVideoSampleListBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    Template item = this.item;
+    if ((dirtyFlags & 0x9L) != 0) {
+      ImageBindingAdapters.loadImage(this.mboundView2, item != null ? item.getCoverUrl() : null, false);
+      TextViewBindingAdapter.setText(this.mboundView3, item != null ? item.getName() : null);
+      TextViewBindingAdapter.setText(this.mboundView4, item != null ? item.getToolTitle() : null);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView0, onItemClick);

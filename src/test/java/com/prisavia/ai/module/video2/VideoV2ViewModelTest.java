@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import adapters.VideoToolAdapter;
 import android.widget.FrameLayout;
 import app.ai.model.Template;
+import app.video.VideoSampleAdapter;
 import com.dorvatia.zhineng.R;
 import com.prisavia.ai.data.bean.VideoListBean;
 import com.prisavia.ai.module.ServerCase;
@@ -42,12 +43,20 @@ public class VideoV2ViewModelTest {
         assertEquals("A story", VideoServer.text(card.itemView, R.id.tool_desc));
 
         backend.reply("{\"pic_url\":\"https://cdn.test/\",\"works\":[{\"id\":9,\"video_url\":\"v.mp4\","
-                + "\"cover_url\":\"c.png\",\"user_avatar\":\"\"}]}");
+                + "\"cover_url\":\"c.png\",\"user_avatar\":\"\",\"name\":\"Cat\",\"tool_title\":\"Tale\"}]}");
         TestObserver<List<Template>> loaded = backend.repository.fetchEntries().test();
         backend.take("/prisavia/v1/video/template/list");
         List<Template> works = loaded.values().get(0);
         assertEquals("https://cdn.test/v.mp4", works.get(0).getVideoUrl());
         assertEquals("https://cdn.test/c.png", works.get(0).getCoverUrl());
         assertEquals("", works.get(0).getUserAvatar());
+        // each sample row shows the work's name and its tool
+        VideoSampleAdapter samples = new VideoSampleAdapter();
+        samples.submitSamples(works);
+        VideoSampleAdapter.SampleViewHolder row = samples.onCreateViewHolder(new FrameLayout(ServerCase.screen()), 0);
+        samples.onBindViewHolder(row, 0);
+        row.binding.executePendingBindings();
+        assertEquals("Cat", VideoServer.text(row.itemView, R.id.video_sample_title));
+        assertEquals("Tale", VideoServer.text(row.itemView, R.id.video_sample_label_text));
     }
 }

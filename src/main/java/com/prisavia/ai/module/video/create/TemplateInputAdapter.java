@@ -183,6 +183,7 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
 
         public void bind(TemplateBean.InputsBean bean) {
             binding.customInput.setVisibility(View.GONE);
+            binding.setLifecycleOwner(getLifecycleOwner());
             binding.setBean(bean);
 
             List<String> options = new ArrayList<>(bean.getOptions());

@@ -100,6 +100,8 @@ public class AiComment extends RecyclerView.Adapter<AiComment.ManuscriptViewHold
 
         public void bind(Manuscript manuscript) {
             item = manuscript;
+            binding.setItem(manuscript);
+            binding.setEditMode(editMode);
         }
 
         private void onClick() {

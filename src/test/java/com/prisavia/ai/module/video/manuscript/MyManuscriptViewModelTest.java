@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import app.ai.model.Manuscript;
+import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityMyManuscriptBinding;
 import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.video.VideoServer;
@@ -28,7 +30,7 @@ public class MyManuscriptViewModelTest {
 
     @Test
     public void pagesAppendAndCheckedItemsAreDeleted() throws Exception {
-        backend.reply("{\"list\":[{\"id\":1},{\"id\":2}]}");
+        backend.reply("{\"list\":[{\"id\":1,\"title\":\"Spring\"},{\"id\":2}]}");
         MyManuscriptViewModel viewModel = new MyManuscriptViewModel(backend.repository);
         String body = backend.take("/prisavia/v1/video/manuscript/list");
         assertTrue(body, body.contains("\"page\":1") && body.contains("\"size\":20"));
@@ -47,7 +49,26 @@ public class MyManuscriptViewModelTest {
         binding.mStatusText.performClick();
         binding.executePendingBindings();
         assertEquals(View.VISIBLE, binding.mCountText.getVisibility());
-        viewModel.setItemChecked(1, true);
+        // in edit mode a row shows its title and a tap at its centre checks it
+        AiComment rows = new AiComment(screen);
+        rows.setListener(new AiComment.OnItemActionListener() {
+            @Override
+            public void onItemClick(long id) { }
+
+            @Override
+            public void onItemChecked(long id, boolean checked) {
+                viewModel.setItemChecked(id, checked);
+            }
+        });
+        rows.submitList(viewModel.getManuscriptList().getValue());
+        rows.setEditMode(true);
+        AiComment.ManuscriptViewHolder row = rows.onCreateViewHolder(new FrameLayout(screen), 0);
+        rows.onBindViewHolder(row, 0);
+        screen.setContentView(row.itemView);
+        VideoServer.settle();
+        assertEquals("Spring", VideoServer.text(row.itemView, R.id.manuscript_name));
+        ServerCase.tap(row.itemView);
+        assertTrue(row.itemView.findViewById(R.id.manuscript_selected).isSelected());
         viewModel.setItemChecked(3, true);
         viewModel.setItemChecked(1, false);
         binding.mCountText.performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import app.ai.model.VideoRecord;
 import app.data.ContentRepository;
 import com.dorvatia.zhineng.R;
@@ -37,7 +38,7 @@ public class MyVideoViewModelTest {
     public void videosPageInAndTipsFeedTheBullets() throws Exception {
         backend.repository.getHistory().observeForever(tips -> { });
         backend.reply("{\"pic_url\":\"https://cdn.test/\",\"view_tips\":[\"wow\",\"nice\"],"
-                + "\"list\":[{\"video_id\":\"a\",\"video_url\":\"a.mp4\",\"cover_url\":\"a.png\"}]}");
+                + "\"list\":[{\"video_id\":\"a\",\"video_url\":\"a.mp4\",\"cover_url\":\"a.png\",\"name\":\"Trip\",\"video_status\":2}]}");
         AppCompatActivity screen = ServerCase.screen();
         MyVideoViewModel viewModel = new MyVideoViewModel(backend.repository);
         ActivityMyVideoBinding binding = ActivityMyVideoBinding.inflate(screen.getLayoutInflater());
@@ -54,6 +55,14 @@ public class MyVideoViewModelTest {
         assertEquals("https://cdn.test/a.mp4", first.getVideoUrl());
         assertEquals("https://cdn.test/a.png", first.getCoverUrl());
         assertEquals(List.of("wow", "nice"), backend.repository.getHistory().getValue());
+        // the video's row shows its name and, as its action, that the finished video can be watched
+        VideoListAdapter videos = new VideoListAdapter(screen);
+        videos.submitList(viewModel.getVideoListLiveData().getValue());
+        VideoListAdapter.VideoViewHolder row = videos.onCreateViewHolder(new FrameLayout(screen), 0);
+        videos.onBindViewHolder(row, 0);
+        row.binding.executePendingBindings();
+        assertEquals("Trip", VideoServer.text(row.itemView, R.id.name));
+        assertEquals(screen.getString(R.string.my_video_watch_text), row.binding.actionText.getText().toString());
 
         backend.reply("{\"pic_url\":\"https://cdn.test/\",\"view_tips\":[\"new\"],\"list\":[{\"video_url\":\"\"}]}");
         TestObserver<List<VideoRecord>> second = backend.repository.loadItems(2).test();

@@ -39,7 +39,8 @@ public class VideoConfigViewModelTest {
         CreateTemplateViewModel create = new CreateTemplateViewModel(
                 new LoginRepository(backend.retrofit.create(ApiService.class)), backend.repository);
         create.getInputs().observeForever(inputs -> { });
-        backend.reply("{\"tool\":{\"id\":12,\"title\":\"Story\",\"template\":{\"inputs\":[{\"placeholder\":\"{topic}\",\"type\":2}]}}}");
+        backend.reply("{\"tool\":{\"id\":12,\"title\":\"Story\",\"template\":{\"inputs\":[{\"placeholder\":\"{topic}\",\"type\":2},"
+                + "{\"placeholder\":\"{mood}\",\"type\":3,\"name\":\"Mood\",\"options\":[\"calm\"],\"custom\":true,\"max\":9}]}}}");
         create.loadTemplate("12");
         assertTrue(backend.take("/prisavia/v1/video/project/info").contains("\"tool_id\":\"12\""));
         assertEquals("{topic}", create.getInputs().getValue().get(0).getPlaceholder());
@@ -56,14 +57,42 @@ public class VideoConfigViewModelTest {
         adapter.onBindViewHolder(row, 0);
         ((EditText) row.itemView.findViewById(R.id.title_content)).setText("a cat");
         assertEquals("a cat", create.getInputs().getValue().get(0).getInputValue());
+        // the option row shows its name, and its custom text goes both ways with the input's text
+        TemplateInputAdapter.TemplateListViewHolder options = (TemplateInputAdapter.TemplateListViewHolder)
+                adapter.onCreateViewHolder(new FrameLayout(screen), adapter.getItemViewType(1));
+        adapter.onBindViewHolder(options, 1);
+        options.binding.executePendingBindings();
+        assertEquals("Mood", VideoServer.text(options.itemView, R.id.title));
+        options.binding.customInput.setText("sunny");
+        assertEquals("sunny", create.getInputs().getValue().get(1).getInputValue());
+        create.getInputs().getValue().get(1).setInputValue("rainy");
+        options.binding.executePendingBindings();
+        assertEquals("rainy", options.binding.customInput.getText().toString());
         AtomicInteger generate = VideoServer.count(create.getGenerateEvent());
         form.getRoot().findViewById(R.id.generate_btn).performClick();
         assertEquals(1, generate.get());
 
-        backend.reply("{\"show_subtitle\":true,\"voices_info_list\":[{\"voice_id\":5}],\"bgm_info_list\":[]}");
+        backend.reply("{\"show_subtitle\":true,\"voices_info_list\":[{\"voice_id\":5},{\"voice_id\":6,\"voice_name\":\"Bright\"}],"
+                + "\"bgm_info_list\":[{\"bgm_id\":3,\"bgm_name\":\"Rain\"}]}");
         VideoConfigViewModel config = new VideoConfigViewModel(backend.repository);
         assertFalse(backend.take("/prisavia/v1/video/project/info").contains("\"tool_id\""));
         assertEquals(5L, config.getSegmentList().getValue().get(0).getVoiceId());
+        // a voice row shows its name and is selected once a tap turns it on; a music row shows its name
+        VideoDubListAdapter dubs = new VideoDubListAdapter();
+        dubs.submitList(config.getSegmentList().getValue(), 0, null);
+        VideoDubListAdapter.VideoDubViewHolder dub = dubs.onCreateViewHolder(new FrameLayout(screen), 0);
+        dubs.onBindViewHolder(dub, 1);
+        dub.binding.executePendingBindings();
+        assertEquals("Bright", VideoServer.text(dub.itemView, R.id.name));
+        dub.itemView.performClick();
+        dub.binding.executePendingBindings();
+        assertTrue(dub.itemView.isSelected());
+        BgmListAdapter tracks = new BgmListAdapter();
+        tracks.submitList(config.getBgmList().getValue(), 0, null);
+        BgmListAdapter.BgmViewHolder track = tracks.onCreateViewHolder(new FrameLayout(screen), 0);
+        tracks.onBindViewHolder(track, 1);
+        track.binding.executePendingBindings();
+        assertEquals("Rain", VideoServer.text(track.itemView, R.id.bgm_name));
         ActivityVideoConfigBinding voices = ActivityVideoConfigBinding.inflate(screen.getLayoutInflater());
         voices.setLifecycleOwner(screen);
         voices.setViewModel(config);
