@@ -2,15 +2,20 @@ package com.dorvatia.zhineng.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ai.model.GroupDetail;
 import bindingadapter.CommonBindingAdapters;
-import com.dorvatia.zhineng.R;
 
+/**
+ * Binds one tool group of the more-tools dialog: its name, and the row's click.
+ * Bits: 0x1 item, 0x2 onClickListener, 0x4 rebind everything.
+ */
 public class ItemDialogToolListBindingImpl extends ItemDialogToolListBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,15 +26,19 @@ public class ItemDialogToolListBindingImpl extends ItemDialogToolListBinding {
   }
   @NonNull
   public final ConstraintLayout mboundView0;
+  @NonNull
+  public final TextView mboundView1;
 
   public ItemDialogToolListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   public ItemDialogToolListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -96,6 +105,10 @@ public class ItemDialogToolListBindingImpl extends ItemDialogToolListBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView0, onClickListener);
+    }
+    GroupDetail item = this.item;
+    if ((dirtyFlags & 0x5L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getGroupName() : null);
     }
   }
 

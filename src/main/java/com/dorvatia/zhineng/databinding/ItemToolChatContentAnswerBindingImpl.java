@@ -14,6 +14,11 @@ import bindingadapter.CommonBindingAdapters;
 import com.dorvatia.zhineng.R;
 import model.ChatItem;
 
+/**
+ * Binds one answer of a tool chat: its text, and its copy and play controls, hidden while the answer still loads
+ * (status STATUS_LOADING).
+ * Bits: 0x1 item, 0x2 onCopyClick, 0x4 onPlayClick, 0x8 status, 0x10 itemId, 0x20 rebind everything.
+ */
 public class ItemToolChatContentAnswerBindingImpl extends ItemToolChatContentAnswerBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -112,6 +117,7 @@ public class ItemToolChatContentAnswerBindingImpl extends ItemToolChatContentAns
     super.requestRebind();
   }
 
+  /** Nothing sets itemId: it is only read back for the copy click's tracked event, and no view shows it. */
   @Override
   public void setItemId(@Nullable Long itemId) {
     this.itemId = itemId;
@@ -142,6 +148,11 @@ public class ItemToolChatContentAnswerBindingImpl extends ItemToolChatContentAns
     }
     if ((dirtyFlags & 0x24L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView2, onPlayClick);
+    }
+    if ((dirtyFlags & 0x28L) != 0) {
+      boolean loading = status != null && status == ChatItem.STATUS_LOADING;
+      CommonBindingAdapters.setVisible(this.mboundView1, !loading);
+      CommonBindingAdapters.setVisible(this.mboundView2, !loading);
     }
   }
 

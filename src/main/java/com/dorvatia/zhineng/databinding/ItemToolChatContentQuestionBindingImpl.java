@@ -88,6 +88,7 @@ public class ItemToolChatContentQuestionBindingImpl extends ItemToolChatContentQ
     super.requestRebind();
   }
 
+  /** A question never loads or ends early, so its status is always STATUS_NORMAL and no view shows it. */
   @Override
   public void setStatus(@Nullable Integer status) {
     this.status = status;
@@ -98,6 +99,7 @@ public class ItemToolChatContentQuestionBindingImpl extends ItemToolChatContentQ
     super.requestRebind();
   }
 
+  /** Nothing sets itemId: it is only read back for the copy click's tracked event, and no view shows it. */
   @Override
   public void setItemId(@Nullable Long itemId) {
     this.itemId = itemId;

@@ -2,15 +2,20 @@ package com.dorvatia.zhineng.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapter.CommonBindingAdapters;
-import com.dorvatia.zhineng.R;
 import com.prisavia.ai.data.bean.ToolsListBean;
 
+/**
+ * Binds one tool group of the collection: its name, the row selected while it is the checked group, and the row's click.
+ * Bits: 0x1 checked, 0x2 item, 0x4 onItemClick, 0x8 rebind everything.
+ */
 public class ItemToolsClassifyBindingImpl extends ItemToolsClassifyBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,15 +26,19 @@ public class ItemToolsClassifyBindingImpl extends ItemToolsClassifyBinding {
   }
   @NonNull
   public final ConstraintLayout mboundView0;
+  @NonNull
+  public final TextView mboundView1;
 
   public ItemToolsClassifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   public ItemToolsClassifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -105,6 +114,9 @@ public class ItemToolsClassifyBindingImpl extends ItemToolsClassifyBinding {
     }
     if ((dirtyFlags & 0x9L) != 0) {
       this.mboundView0.setSelected(ViewDataBinding.safeUnbox(checked));
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getGroupName() : null);
     }
   }
 

@@ -18,6 +18,7 @@ import app.data.RecordRepository;
 import app.data.SearchViewModel;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityToolDetailBinding;
+import com.dorvatia.zhineng.databinding.ItemToolChatContentAnswerBindingImpl;
 import com.prisavia.ai.data.bean.ToolsItemsListBean;
 import com.prisavia.ai.module.ServerCase;
 import entity.ToolChatHistory;
@@ -100,6 +101,14 @@ public class ToolDetailViewModelTest extends ServerCase {
         adapter.onBindViewHolder(answer, 3);
         ((ChatAdapter.AnswerViewHolder) answer).binding.executePendingBindings();
         assertEquals("Rain falls", ((ChatAdapter.AnswerViewHolder) answer).binding.contentText.getText().toString());
+        // while an answer still loads, its play control stays hidden
+        ItemToolChatContentAnswerBindingImpl row = (ItemToolChatContentAnswerBindingImpl) ((ChatAdapter.AnswerViewHolder) answer).binding;
+        assertEquals(View.VISIBLE, row.mboundView2.getVisibility());
+        shown.get(3).setLoading(true);
+        adapter.onBindViewHolder(answer, 3);
+        row.executePendingBindings();
+        assertEquals(View.GONE, row.mboundView2.getVisibility());
+        shown.get(3).setLoading(false);
 
         ActivityToolDetailBinding binding = bind(screen, model);
         binding.searchInput.setText("now on sun");

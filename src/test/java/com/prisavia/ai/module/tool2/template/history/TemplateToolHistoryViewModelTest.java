@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import app.data.ItemCache;
 import com.prisavia.ai.module.MemoryHistoryDao;
@@ -63,6 +65,16 @@ public class TemplateToolHistoryViewModelTest extends ServerCase {
         assertStopsAtHiddenReportUrl(all::performClick);
         binding.executePendingBindings();
         assertTrue(all.isSelected() && model.getSelectedState(1).getValue() && model.getSelectedState(2).getValue());
+        // a result's row shows its title; in edit mode its check shows the selection
+        TemplateToolHistoryAdapter rows = new TemplateToolHistoryAdapter(screen);
+        rows.submitList(shown);
+        TemplateToolHistoryAdapter.ViewHolder row = rows.onCreateViewHolder(new FrameLayout(screen), 0);
+        rows.onBindViewHolder(row, 0);
+        model.editMode.setValue(true);
+        row.binding.executePendingBindings();
+        assertEquals("Rain falls", ((TextView) row.itemView.findViewById(R.id.title)).getText().toString());
+        View check = row.itemView.findViewById(R.id.template_tool_history_selected);
+        assertTrue(check.getVisibility() == View.VISIBLE && check.isSelected());
         assertStopsAtHiddenReportUrl(all::performClick);
         assertFalse(model.getSelectedState(2).getValue());
         model.getSelectedState(2).setValue(true);
