@@ -9,10 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import bindingadapter.CommonBindingAdapters;
 import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.generated.callback.OnClickListener;
 import com.prisavia.ai.module.introduce.RoleIntroduceViewModel;
 
-public class ActivityRoleIntroduceBindingImpl extends ActivityRoleIntroduceBinding {
+/**
+ * Binds the character profile screen: its close control closes the screen through the view model.
+ * Bits: 0x1 viewModel, 0x2 rebind everything.
+ */
+public class ActivityRoleIntroduceBindingImpl extends ActivityRoleIntroduceBinding implements OnClickListener.Listener {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -22,9 +28,13 @@ public class ActivityRoleIntroduceBindingImpl extends ActivityRoleIntroduceBindi
     sViewsWithIds.put(R.id.introduce_detail, 1);
     sViewsWithIds.put(R.id.role_photo, 2);
   }
+  @NonNull
+  public final ImageView mboundView3;
+  @Nullable
+  public final View.OnClickListener mCallback1;
 
   public ActivityRoleIntroduceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public ActivityRoleIntroduceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,7 +44,10 @@ public class ActivityRoleIntroduceBindingImpl extends ActivityRoleIntroduceBindi
         , (ConstraintLayout) bindings[0]
         );
     this.rootView.setTag(null);
+    this.mboundView3 = (ImageView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -58,6 +71,7 @@ public class ActivityRoleIntroduceBindingImpl extends ActivityRoleIntroduceBindi
     return false;
   }
 
+  /** viewModel is read only by the close control's click; no view shows a value of it. */
   @Override
   public void setViewModel(@Nullable RoleIntroduceViewModel viewModel) {
     this.viewModel = viewModel;
@@ -79,6 +93,17 @@ public class ActivityRoleIntroduceBindingImpl extends ActivityRoleIntroduceBindi
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      CommonBindingAdapters.setOnClick(this.mboundView3, mCallback1);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    RoleIntroduceViewModel viewModel = this.viewModel;
+    if (viewModel != null) {
+      viewModel.close();
     }
   }
 

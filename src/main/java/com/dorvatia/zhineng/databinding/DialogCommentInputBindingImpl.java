@@ -71,6 +71,7 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
     return false;
   }
 
+  /** item is the moment the comment answers: only its id is read when the comment is sent, and no view shows it. */
   @Override
   public void setItem(@Nullable AiDiyItem item) {
     this.item = item;

@@ -70,6 +70,7 @@ public class FragmentAssistantBindingImpl extends FragmentAssistantBinding imple
     return false;
   }
 
+  /** viewModel is read only by the create-DIY control's click; AssistantFragment fills the tabs and pages in code. */
   @Override
   public void setViewModel(@Nullable AssistantViewModel viewModel) {
     this.viewModel = viewModel;

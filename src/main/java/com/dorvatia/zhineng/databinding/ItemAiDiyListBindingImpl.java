@@ -4,15 +4,23 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapter.CommonBindingAdapters;
+import bindingadapter.ImageBindingAdapters;
 import com.dorvatia.zhineng.R;
 import com.prisavia.ai.data.bean.AiDiyBean;
 
+/**
+ * Binds one of my characters: its avatar and name, and in select mode the check that shows whether it is checked;
+ * the row's click.
+ * Bits: 0x1 data, 0x2 clickListener, 0x4 isSelected (select mode), 0x8 isChecked, 0x10 rebind everything.
+ */
 public class ItemAiDiyListBindingImpl extends ItemAiDiyListBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,9 +34,11 @@ public class ItemAiDiyListBindingImpl extends ItemAiDiyListBinding {
   }
   @NonNull
   public final ConstraintLayout mboundView0;
+  @NonNull
+  public final TextView mboundView4;
 
   public ItemAiDiyListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public ItemAiDiyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +49,8 @@ public class ItemAiDiyListBindingImpl extends ItemAiDiyListBinding {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -125,6 +137,17 @@ public class ItemAiDiyListBindingImpl extends ItemAiDiyListBinding {
     }
     if ((dirtyFlags & 0x12L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView0, clickListener);
+    }
+    AiDiyBean data = this.data;
+    if ((dirtyFlags & 0x11L) != 0) {
+      ImageBindingAdapters.loadImage(this.cover, data != null ? data.getIconUrl() : null, false);
+      TextViewBindingAdapter.setText(this.mboundView4, data != null ? data.getRole() : null);
+    }
+    if ((dirtyFlags & 0x14L) != 0) {
+      CommonBindingAdapters.setVisible(this.overlay, ViewDataBinding.safeUnbox(isSelected));
+    }
+    if ((dirtyFlags & 0x18L) != 0) {
+      this.overlay.setSelected(ViewDataBinding.safeUnbox(isChecked));
     }
   }
 

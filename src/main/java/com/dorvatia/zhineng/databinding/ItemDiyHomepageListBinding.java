@@ -5,13 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ai.model.AiDiyItem;
 import com.dorvatia.zhineng.R;
 
 public abstract class ItemDiyHomepageListBinding extends ViewDataBinding {
+  @Bindable
+  public AiDiyItem item;
+
   public ItemDiyHomepageListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable AiDiyItem item);
+
+  @Nullable
+  public AiDiyItem getItem() {
+    return item;
   }
 
   @NonNull

@@ -74,6 +74,7 @@ public class ItemInspirationManageTypeBindingImpl extends ItemInspirationManageT
     return false;
   }
 
+  /** The tab shows its type through title, which the activity sets from the same type's name; item has no view of its own. */
   @Override
   public void setItem(@Nullable InspirationType item) {
     this.item = item;
@@ -104,6 +105,7 @@ public class ItemInspirationManageTypeBindingImpl extends ItemInspirationManageT
     super.requestRebind();
   }
 
+  /** count is only read back for the tab's tracked event; no view shows it. */
   @Override
   public void setCount(@Nullable Integer count) {
     this.count = count;

@@ -10,6 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dorvatia.zhineng.R;
 
+/**
+ * Binds one picture of a character's profile: the image view shows the drawable whose resource id is the item.
+ * Bits: 0x1 item, 0x2 rebind everything.
+ */
 public class ItemRoleFileListBindingImpl extends ItemRoleFileListBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,6 +85,10 @@ public class ItemRoleFileListBindingImpl extends ItemRoleFileListBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    Integer item = this.item;
+    if ((dirtyFlags & 0x3L) != 0 && item != null) {
+      this.imageView.setImageResource(item);
     }
   }
 

@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.net.Uri;
 import api.ApiService;
 import api.DiyApi;
@@ -322,6 +323,15 @@ public class DiyJobsTest extends ServerCase {
         screen.mboundView3.performClick();
         assertEquals(0, confirm.get());
         diy.getDiyList().getValue().get(1).setEnabled(true);
+        // in select mode a character's row shows its name and, checked, its check
+        AiDiyListAdapter rows = new AiDiyListAdapter();
+        rows.submitList(diy.getDiyList().getValue());
+        rows.setSelectMode(true);
+        AiDiyListAdapter.ViewHolder row = rows.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        rows.onBindViewHolder(row, 1);
+        row.binding.executePendingBindings();
+        assertEquals("Bo", ((TextView) row.itemView.findViewById(R.id.diy_name)).getText().toString());
+        assertTrue(row.binding.overlay.getVisibility() == View.VISIBLE && row.binding.overlay.isSelected());
         screen.mboundView3.performClick();
         assertEquals(1, confirm.get());
 
@@ -367,10 +377,18 @@ public class DiyJobsTest extends ServerCase {
         adapter.setItems(home.getMoments().getValue());
         DiyHomepageAdapter.ViewHolder first = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
         adapter.onBindViewHolder(first, 0);
+        first.binding.executePendingBindings();
+        assertEquals("a", ((TextView) first.itemView.findViewById(R.id.content)).getText().toString());
         replies.put("/sd/v1/character/moment/like", ok("{}"));
-        replies.put("/sd/v1/character/moment/detail", ok("{\"id\":3,\"content\":\"a\",\"like\":true}"));
+        replies.put("/sd/v1/character/moment/detail", ok("{\"id\":3,\"content\":\"a\",\"like\":true,\"comments\":[{\"content\":\"Hi\"}]}"));
         first.itemView.findViewById(R.id.icon_like).performClick();
         await(() -> home.getMoments().getValue().get(0).isLiked());
+        // the liked moment's row shows the like and its comment
+        adapter.setItems(home.getMoments().getValue());
+        adapter.onBindViewHolder(first, 0);
+        first.binding.executePendingBindings();
+        assertTrue(first.itemView.findViewById(R.id.icon_like).isSelected());
+        assertEquals("Hi", ((TextView) first.itemView.findViewById(R.id.comment_list)).getText().toString());
         assertTrue(body("/sd/v1/character/moment/like").contains("\"moment_id\":3"));
         AtomicInteger commentInput = count(home.getCommentEvent());
         first.itemView.findViewById(R.id.icon_comment).performClick();

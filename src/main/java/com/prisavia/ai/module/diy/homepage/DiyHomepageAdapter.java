@@ -58,6 +58,7 @@ public class DiyHomepageAdapter extends RecyclerView.Adapter<DiyHomepageAdapter.
         }
 
         public void bind(AiDiyItem item) {
+            binding.setItem(item);
             itemView.findViewById(R.id.icon_like).setOnClickListener(v -> listener.onLike(item));
             itemView.findViewById(R.id.icon_comment).setOnClickListener(v -> listener.onComment(item));
             itemView.setOnLongClickListener(v -> {
