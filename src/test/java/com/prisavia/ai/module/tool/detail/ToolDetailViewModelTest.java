@@ -18,6 +18,7 @@ import app.data.RecordRepository;
 import app.data.SearchViewModel;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityToolDetailBinding;
+import com.dorvatia.zhineng.databinding.ItemToolChatContentAnswerBindingImpl;
 import com.prisavia.ai.data.bean.ToolsItemsListBean;
 import com.prisavia.ai.module.ServerCase;
 import entity.ToolChatHistory;
@@ -104,6 +105,14 @@ public class ToolDetailViewModelTest extends ServerCase {
         assertEquals("Rain falls", ((ChatAdapter.AnswerViewHolder) answer).binding.contentText.getText().toString());
         // each row has its own stable id
         assertEquals(4, new HashSet<>(Arrays.asList(adapter.getItemId(0), adapter.getItemId(1), adapter.getItemId(2), adapter.getItemId(3))).size());
+        // while an answer still loads, its play control stays hidden
+        ItemToolChatContentAnswerBindingImpl row = (ItemToolChatContentAnswerBindingImpl) ((ChatAdapter.AnswerViewHolder) answer).binding;
+        assertEquals(View.VISIBLE, row.mboundView2.getVisibility());
+        shown.get(3).setLoading(true);
+        adapter.onBindViewHolder(answer, 3);
+        row.executePendingBindings();
+        assertEquals(View.GONE, row.mboundView2.getVisibility());
+        shown.get(3).setLoading(false);
 
         ActivityToolDetailBinding binding = bind(screen, model);
         binding.searchInput.setText("now on sun");
