@@ -2,22 +2,28 @@ package com.prisavia.ai.module.treasurebox;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.prisavia.ai.module.video.VideoServer.count;
 
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import api.ApiService;
 import api.ChatApi;
 import api.ChatStreamApi;
 import app.data.LoginRepository;
 import app.data.TreasureRepository;
 import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityTreasureToolDetailBinding;
+import com.dorvatia.zhineng.databinding.ActivityTreasureToolDetailBindingImpl;
 import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.treasurebox.detail.TreasureToolDetailViewModel;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import treasurebox.TreasureBoxFragment;
 
 /** J31: the treasure box lists its generators; one generates a text in one go, or stops at the stream. */
@@ -49,6 +55,22 @@ public class TreasureBoxViewModelTest extends ServerCase {
         assertTrue(sent, sent.contains("\"id\":9") && sent.contains("\"user_except_len\":300")
                 && sent.contains("\"content\":\"bakery\"") && sent.contains("\"stream\":false"));
         assertEquals("Fresh every day", detail.resultText.getValue());
+        // the tool's screen shows the result, takes the description, and its controls reach the view model
+        AppCompatActivity screen = screen();
+        ActivityTreasureToolDetailBindingImpl page = (ActivityTreasureToolDetailBindingImpl) ActivityTreasureToolDetailBinding.inflate(screen.getLayoutInflater());
+        page.setViewModel(detail);
+        screen.setContentView(page.getRoot());
+        settle();
+        assertEquals("Fresh every day", page.mboundView6.getText().toString());
+        page.inputEdit.setText("bakery");
+        assertEquals("bakery", detail.getInputText().getValue());
+        AtomicInteger back = count(detail.getDismissEvent()), length = count(detail.getScrollEvent());
+        tap(page.mboundView7);
+        tap(page.numInput);
+        tap(page.mboundView8);
+        assertEquals(1, back.get());
+        assertEquals(1, length.get());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_copy_success), ShadowToast.getTextOfLatestToast());
 
         int[] limited = {0};
         detail.getLimitEvent().observeForever(v -> limited[0]++);
