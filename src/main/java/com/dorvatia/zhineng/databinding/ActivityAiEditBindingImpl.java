@@ -281,6 +281,10 @@ public class ActivityAiEditBindingImpl extends ActivityAiEditBinding implements 
       // an age out of 1-150 marks the age field until the view model clears the error
       this.mboundView6.setSelected(ViewDataBinding.safeUnbox(ageError));
     }
+    if ((dirtyFlags & 0x1000L) != 0 && hasViewModel) {
+      // the page opens on the voices of the checked radio; a click on a radio loads its own
+      viewModel.loadList(!this.mboundView9.isChecked());
+    }
   }
 
   @Override

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.net.Uri;
+import androidx.appcompat.app.AppCompatActivity;
 import api.ApiService;
 import api.DiyApi;
 import app.ai.model.AiDiyItem;
@@ -128,20 +129,25 @@ public class DiyJobsTest extends ServerCase {
 
         AiEditViewModel edit = new AiEditViewModel(repository, null);
         AtomicInteger next = count(edit.getSubmitEvent());
-        ActivityAiEditBindingImpl form = (ActivityAiEditBindingImpl) ActivityAiEditBinding.inflate(inflater);
+        AppCompatActivity screen = screen();
+        ActivityAiEditBindingImpl form = (ActivityAiEditBindingImpl) ActivityAiEditBinding.inflate(screen.getLayoutInflater());
         form.setViewModel(edit);
-        form.executePendingBindings();
+        // the page opens on the checked radio's voices; each list change is tracked last, stopping at the event
+        // reporter's hidden base URL
+        assertStopsAtHiddenReportUrl(form::executePendingBindings);
+        assertEquals(2, edit.getListLiveData().getValue().get(0).getVoiceId());
+        screen.setContentView(form.getRoot());
+        settle();
         edit.setAvatar("folder/drawn.jpg", "https://cdn.test/drawn.jpg");
         form.nameInput.setText("Lin");
         form.mboundView6.setText("20");
-        // each list change is tracked last, stopping at the event reporter's hidden base URL
+        tap(form.mboundView7);
+        assertEquals(1, next.get());
         assertStopsAtHiddenReportUrl(form.mboundView9::performClick);
         assertEquals(1, edit.getListLiveData().getValue().get(0).getVoiceId());
         assertFalse(edit.getVoiceEnabledLiveData().getValue());
         assertStopsAtHiddenReportUrl(form.mboundView8::performClick);
         assertTrue(edit.getVoiceEnabledLiveData().getValue() && !edit.getHiddenFlag().getValue());
-        form.mboundView7.performClick();
-        assertEquals(1, next.get());
 
         AiEditSecondStepViewModel second = new AiEditSecondStepViewModel(repository);
         second.bindBean(edit.getDiyLiveData().getValue(), false);
@@ -202,10 +208,11 @@ public class DiyJobsTest extends ServerCase {
         ActivityAiEditBindingImpl form = (ActivityAiEditBindingImpl) ActivityAiEditBinding.inflate(inflater);
         form.setLifecycleOwner(screen());
         form.setViewModel(edit);
-        form.executePendingBindings();
+        assertStopsAtHiddenReportUrl(form::executePendingBindings);
         edit.setAvatar("folder/a.jpg", "https://cdn.test/a.jpg");
         edit.getNameData().setValue("Lin");
-        for (String age : new String[]{"0", "151"}) {
+        // the field takes three digits: a long number is cut to 999, out of range
+        for (String age : new String[]{"0", "151", "99999999999"}) {
             edit.errorData.setValue(false);
             ShadowLooper.idleMainLooper();
             assertFalse(form.mboundView6.isSelected());
