@@ -8,28 +8,37 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 import bindingadapter.CommonBindingAdapters;
+import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.generated.callback.OnClickListener;
+import com.prisavia.ai.module.diy.introduce.AiDiyIntroduceAdapter;
 import com.prisavia.ai.module.diy.introduce.AiDiyIntroduceViewModel;
 
-/** Binds the DIY introduction: continue reaches the view model. Bit 0x1 is the view model, 0x2 a full rebind. */
+/**
+ * Binds the DIY introduction: the view model's videos are the pager's pages and continue reaches the view model.
+ * Bit 0x1 is the view model, 0x2 a full rebind.
+ */
 public class FragmentAiDiyIntroduceBindingImpl extends FragmentAiDiyIntroduceBinding implements OnClickListener.Listener {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ai_diy_introduce_pager, 2);
   }
   @NonNull
   public final ConstraintLayout mboundView0;
   @NonNull
   public final TextView mboundView1;
+  @NonNull
+  public final ViewPager2 pager;
   @Nullable
   public final View.OnClickListener mCallback1;
 
   public FragmentAiDiyIntroduceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public FragmentAiDiyIntroduceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +47,7 @@ public class FragmentAiDiyIntroduceBindingImpl extends FragmentAiDiyIntroduceBin
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
+    this.pager = (ViewPager2) bindings[2];
     setRootTag(root);
     mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
@@ -84,6 +94,11 @@ public class FragmentAiDiyIntroduceBindingImpl extends FragmentAiDiyIntroduceBin
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    AiDiyIntroduceViewModel viewModel = this.viewModel;
+    if ((dirtyFlags & 0x1L) != 0) {
+      // the pages go to the adapter the fragment gives the pager
+      ((AiDiyIntroduceAdapter) this.pager.getAdapter()).setItems(viewModel != null ? viewModel.getIntroduceResources() : null);
     }
     if ((dirtyFlags & 0x2L) != 0) {
       CommonBindingAdapters.setOnClick(this.mboundView1, mCallback1);

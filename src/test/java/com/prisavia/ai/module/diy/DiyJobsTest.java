@@ -14,12 +14,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.net.Uri;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import api.ApiService;
 import api.DiyApi;
 import app.ai.model.AiDiyItem;
 import app.data.ActionRepository;
 import app.data.AiDiyRepository;
 import app.data.LoginRepository;
+import belrilia.CacheFiles;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityAiCreateHeaderBinding;
 import com.dorvatia.zhineng.databinding.ActivityAiCreateHeaderBindingImpl;
@@ -45,6 +47,7 @@ import com.prisavia.ai.module.diy.edit.AiEditViewModel;
 import com.prisavia.ai.module.diy.edit.second.AiEditSecondStepViewModel;
 import com.prisavia.ai.module.diy.homepage.DiyHomepageAdapter;
 import com.prisavia.ai.module.diy.homepage.DiyHomepageViewModel;
+import com.prisavia.ai.module.diy.introduce.AiDiyIntroduceAdapter;
 import com.prisavia.ai.module.diy.introduce.AiDiyIntroduceViewModel;
 import com.prisavia.ai.utils.LrcParser;
 import java.io.File;
@@ -65,6 +68,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -407,10 +411,19 @@ public class DiyJobsTest extends ServerCase {
         AiDiyIntroduceViewModel introduce = new AiDiyIntroduceViewModel(repository);
         assertEquals("https://cdn.test/intro.zip", introduce.getIntroduceResources().get(0).getZip());
         AtomicInteger create = count(introduce.getContinueEvent());
-        FragmentAiDiyIntroduceBindingImpl page = (FragmentAiDiyIntroduceBindingImpl) FragmentAiDiyIntroduceBinding.inflate(inflater);
+        // a downloaded video fills its page and plays there while the page shows
+        File pack = CacheFiles.getCacheDir("m".hashCode(), "m");
+        assertTrue(new File(pack, "m").createNewFile() && new File(pack, "clip").createNewFile());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        AppCompatActivity screen = screen();
+        FragmentAiDiyIntroduceBindingImpl page = (FragmentAiDiyIntroduceBindingImpl) FragmentAiDiyIntroduceBinding.inflate(screen.getLayoutInflater());
+        page.pager.setAdapter(new AiDiyIntroduceAdapter(null, screen));
         page.setViewModel(introduce);
-        page.executePendingBindings();
-        page.mboundView1.performClick();
+        screen.setContentView(page.getRoot());
+        settle();
+        AiDiyIntroduceAdapter.ViewHolder shown = (AiDiyIntroduceAdapter.ViewHolder) ((RecyclerView) page.pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
+        assertTrue(shown.binding.getIsPlaying());
+        tap(page.mboundView1);
         assertEquals(1, create.get());
 
         list("[" + CHARACTER + "]");

@@ -38,7 +38,7 @@ public class AiDiyIntroduceFragment extends Hilt_AiDiyIntroduceFragment<Fragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ViewPager2 pager = view.findViewById(R.id.ai_diy_introduce_pager);
-        pager.setAdapter(new AiDiyIntroduceAdapter(downloadManager, getViewLifecycleOwner(), viewModel.getIntroduceResources()));
+        pager.setAdapter(new AiDiyIntroduceAdapter(downloadManager, getViewLifecycleOwner()));
         viewModel.getContinueEvent().observe(getViewLifecycleOwner(), this::openCreate);
     }
 
