@@ -546,7 +546,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         if ((dirtyFlags & 0x80L) != 0) {
             CommonBindingAdapters.expandTouchArea(this.checkBox, 10);
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkboxListener);
-            CommonBindingAdapters.bindingSetOnClick(this.ivBack, mCallback3);
+            CommonBindingAdapters.bindingSetOnClick(this.clRoot, mCallback3);
             CommonBindingAdapters.bindingSetOnClick(this.memberIconImage, mCallback2);
             FontBindingAdapter.setFontTypeFace(this.mboundView8, "font/opposans_b.ttf");
             this.toolbar.setNavigationOnClickListener(mCallback1);

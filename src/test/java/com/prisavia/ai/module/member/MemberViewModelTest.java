@@ -3,6 +3,7 @@ package com.prisavia.ai.module.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.prisavia.ai.module.video.VideoServer.count;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,14 +11,18 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import api.ApiService;
 import app.ai.model.Product;
 import app.data.Backend;
 import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivityMemberBinding;
+import com.dorvatia.zhineng.databinding.ActivityMemberBindingImpl;
 import com.google.gson.Gson;
 import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.login.LoginActivity;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +81,19 @@ public class MemberViewModelTest extends ServerCase {
         ViewGroup card = (ViewGroup) row.binding.getRoot();
         assertEquals("Year", ((TextView) card.getChildAt(1)).getText().toString());
         assertEquals(context.getString(R.string.member_detail_discount_price, "98.0"), ((TextView) card.getChildAt(2)).getText().toString());
+
+        // the screen's purchase control carries the offer and a tap there, not on the arrow, starts the purchase
+        AppCompatActivity page = screen();
+        ActivityMemberBindingImpl member = (ActivityMemberBindingImpl) ActivityMemberBinding.inflate(page.getLayoutInflater());
+        member.setViewModel(model);
+        page.setContentView(member.getRoot());
+        settle();
+        assertEquals(context.getString(R.string.member_subscribe_now), member.tvTab4.getText().toString());
+        AtomicInteger purchase = count(model.observeToolSelect());
+        member.ivBack.performClick();
+        assertEquals(0, purchase.get());
+        assertStopsAtHiddenReportUrl(() -> tap(member.clRoot));
+        assertEquals(1, purchase.get());
     }
 
     @Test
