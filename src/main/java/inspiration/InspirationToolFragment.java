@@ -9,27 +9,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-import androidx.viewpager2.widget.ViewPager2;
+
+import com.dorvatia.zhineng.databinding.FragmentInspirationToolBinding;
 
 import tool2.ToolV2Fragment;
 import treasurebox.TreasureBoxFragment;
 
 /**
  * Main tab 3: the inspiration tools ({@link ToolV2Fragment}) and the treasure box
- * ({@link TreasureBoxFragment}) as the pages of one pager. No layout exists for this tab, so the
- * pager is its view.
+ * ({@link TreasureBoxFragment}) as the pages of the pager in its layout.
  */
 public class InspirationToolFragment extends Fragment {
 
-    public ViewPager2 viewPager;
+    public FragmentInspirationToolBinding binding;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        viewPager = new ViewPager2(inflater.getContext());
-        viewPager.setId(View.generateViewId());
-        viewPager.setAdapter(new FragmentStateAdapter(this) {
+        binding = FragmentInspirationToolBinding.inflate(inflater, container, false);
+        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
@@ -41,6 +40,6 @@ public class InspirationToolFragment extends Fragment {
                 return 2;
             }
         });
-        return viewPager;
+        return binding.getRoot();
     }
 }

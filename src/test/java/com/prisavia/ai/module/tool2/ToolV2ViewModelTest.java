@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager2.widget.ViewPager2;
 import app.data.ApiRepository;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.FragmentToolV2Binding;
 import com.prisavia.ai.module.ServerCase;
+import inspiration.InspirationToolFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,5 +47,10 @@ public class ToolV2ViewModelTest extends ServerCase {
         tab.loadIfEmpty();
         settle();
         assertEquals(1, server.getRequestCount());
+
+        // tab 3 is its layout's pager over the inspiration tools and the treasure box (pages are made at layout)
+        InspirationToolFragment tab3 = new InspirationToolFragment();
+        screen().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab3).commitNow();
+        assertEquals(2, ((ViewPager2) tab3.requireView().findViewById(R.id.inspiration_tool_pager)).getAdapter().getItemCount());
     }
 }
