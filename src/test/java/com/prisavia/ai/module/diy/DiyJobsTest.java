@@ -13,12 +13,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.net.Uri;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import api.ApiService;
 import api.DiyApi;
 import app.ai.model.AiDiyItem;
 import app.data.ActionRepository;
 import app.data.AiDiyRepository;
 import app.data.LoginRepository;
+import belrilia.CacheFiles;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityAiCreateHeaderBinding;
 import com.dorvatia.zhineng.databinding.ActivityAiCreateHeaderBindingImpl;
@@ -44,6 +47,7 @@ import com.prisavia.ai.module.diy.edit.AiEditViewModel;
 import com.prisavia.ai.module.diy.edit.second.AiEditSecondStepViewModel;
 import com.prisavia.ai.module.diy.homepage.DiyHomepageAdapter;
 import com.prisavia.ai.module.diy.homepage.DiyHomepageViewModel;
+import com.prisavia.ai.module.diy.introduce.AiDiyIntroduceAdapter;
 import com.prisavia.ai.module.diy.introduce.AiDiyIntroduceViewModel;
 import com.prisavia.ai.utils.LrcParser;
 import java.io.File;
@@ -64,6 +68,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -128,20 +133,25 @@ public class DiyJobsTest extends ServerCase {
 
         AiEditViewModel edit = new AiEditViewModel(repository, null);
         AtomicInteger next = count(edit.getSubmitEvent());
-        ActivityAiEditBindingImpl form = (ActivityAiEditBindingImpl) ActivityAiEditBinding.inflate(inflater);
+        AppCompatActivity screen = screen();
+        ActivityAiEditBindingImpl form = (ActivityAiEditBindingImpl) ActivityAiEditBinding.inflate(screen.getLayoutInflater());
         form.setViewModel(edit);
-        form.executePendingBindings();
+        // the page opens on the checked radio's voices; each list change is tracked last, stopping at the event
+        // reporter's hidden base URL
+        assertStopsAtHiddenReportUrl(form::executePendingBindings);
+        assertEquals(2, edit.getListLiveData().getValue().get(0).getVoiceId());
+        screen.setContentView(form.getRoot());
+        settle();
         edit.setAvatar("folder/drawn.jpg", "https://cdn.test/drawn.jpg");
         form.nameInput.setText("Lin");
         form.mboundView6.setText("20");
-        // each list change is tracked last, stopping at the event reporter's hidden base URL
+        tap(form.mboundView7);
+        assertEquals(1, next.get());
         assertStopsAtHiddenReportUrl(form.mboundView9::performClick);
         assertEquals(1, edit.getListLiveData().getValue().get(0).getVoiceId());
         assertFalse(edit.getVoiceEnabledLiveData().getValue());
         assertStopsAtHiddenReportUrl(form.mboundView8::performClick);
         assertTrue(edit.getVoiceEnabledLiveData().getValue() && !edit.getHiddenFlag().getValue());
-        form.mboundView7.performClick();
-        assertEquals(1, next.get());
 
         AiEditSecondStepViewModel second = new AiEditSecondStepViewModel(repository);
         second.bindBean(edit.getDiyLiveData().getValue(), false);
@@ -202,10 +212,11 @@ public class DiyJobsTest extends ServerCase {
         ActivityAiEditBindingImpl form = (ActivityAiEditBindingImpl) ActivityAiEditBinding.inflate(inflater);
         form.setLifecycleOwner(screen());
         form.setViewModel(edit);
-        form.executePendingBindings();
+        assertStopsAtHiddenReportUrl(form::executePendingBindings);
         edit.setAvatar("folder/a.jpg", "https://cdn.test/a.jpg");
         edit.getNameData().setValue("Lin");
-        for (String age : new String[]{"0", "151"}) {
+        // the field takes three digits: a long number is cut to 999, out of range
+        for (String age : new String[]{"0", "151", "99999999999"}) {
             edit.errorData.setValue(false);
             ShadowLooper.idleMainLooper();
             assertFalse(form.mboundView6.isSelected());
@@ -415,10 +426,19 @@ public class DiyJobsTest extends ServerCase {
         AiDiyIntroduceViewModel introduce = new AiDiyIntroduceViewModel(repository);
         assertEquals("https://cdn.test/intro.zip", introduce.getIntroduceResources().get(0).getZip());
         AtomicInteger create = count(introduce.getContinueEvent());
-        FragmentAiDiyIntroduceBindingImpl page = (FragmentAiDiyIntroduceBindingImpl) FragmentAiDiyIntroduceBinding.inflate(inflater);
+        // a downloaded video fills its page and plays there while the page shows
+        File pack = CacheFiles.getCacheDir("m".hashCode(), "m");
+        assertTrue(new File(pack, "m").createNewFile() && new File(pack, "clip").createNewFile());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        AppCompatActivity screen = screen();
+        FragmentAiDiyIntroduceBindingImpl page = (FragmentAiDiyIntroduceBindingImpl) FragmentAiDiyIntroduceBinding.inflate(screen.getLayoutInflater());
+        page.pager.setAdapter(new AiDiyIntroduceAdapter(null, screen));
         page.setViewModel(introduce);
-        page.executePendingBindings();
-        page.mboundView1.performClick();
+        screen.setContentView(page.getRoot());
+        settle();
+        AiDiyIntroduceAdapter.ViewHolder shown = (AiDiyIntroduceAdapter.ViewHolder) ((RecyclerView) page.pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
+        assertTrue(shown.binding.getIsPlaying());
+        tap(page.mboundView1);
         assertEquals(1, create.get());
 
         list("[" + CHARACTER + "]");
