@@ -90,7 +90,7 @@ public class MemberViewModelTest extends ServerCase {
         settle();
         assertEquals(context.getString(R.string.member_subscribe_now), member.tvTab4.getText().toString());
         AtomicInteger purchase = count(model.observeToolSelect());
-        member.ivBack.performClick();
+        tap(member.ivBack);
         assertEquals(0, purchase.get());
         assertStopsAtHiddenReportUrl(() -> tap(member.clRoot));
         assertEquals(1, purchase.get());
