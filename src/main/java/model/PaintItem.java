@@ -175,7 +175,7 @@ public class PaintItem extends ChatItem {
                 item.id = IdGenerator.nextId();
             }
             item.liveUrl = liveOf(item.thumbUrl);
-            item.liveStatus = new MutableLiveData<>();
+            item.liveStatus = liveOf(item.statusText);
             return item;
         }
     }
