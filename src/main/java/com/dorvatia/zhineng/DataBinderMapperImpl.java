@@ -437,20 +437,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final int LAYOUT_LAYOUTNETWORKERROR = 132;
 
-    public static final int LAYOUT_VIEWTABLAYOUTINSPIRATION = 133;
-
     /**
      * Highest local id, equal to the capacity given to INTERNAL_LAYOUT_ID_LOOKUP and
-     * LayoutTagLookup. Written for the build after the others, so it sits last.
+     * LayoutTagLookup.
      */
+    public static final int LAYOUT_VIEWTABLAYOUTINSPIRATION = 133;
+
     public static final int LAYOUT_FRAGMENTINSPIRATIONTOOL = 134;
 
     /**
-     * Maps each R.layout id to a local id from 1 to 134. The capacity of 134 equals the number of
+     * Maps each R.layout id to a local id from 1 to 133. The capacity of 133 equals the number of
      * puts in the static block, so the array does not grow while it is filled. A layout given a
      * constant but not put here is treated as unknown, and getDataBinder returns null for it.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(134);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(133);
 
     static {
         // The puts run in a static initializer, so the table is complete before any method of this
@@ -615,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // the layouts are handled in groups of 50 per method
             int groupIndex = (localizedLayoutId - 1) / 50;
             // Integer division puts local ids 1 to 50 in group 0, 51 to 100 in group 1 and 101 to
-            // 134 in group 2. For example, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1, and
+            // 133 in group 2. For example, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1, and
             // id 133 gives 132 / 50 = 2. Subtracting one keeps id 50 in the first group rather
             // than starting group 1. A local id above 150 would yield group 3, match no branch
             // below and fall through to the null return. Layouts numbered past 150 therefore need
@@ -1270,8 +1270,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Handles local ids 101 to 134, LAYOUT_ITEMINSPIRATIONMANAGETYPE through
-     * LAYOUT_FRAGMENTINSPIRATIONTOOL. This group is not full: ids 135 to 150 would still be
+     * Handles local ids 101 to 133, LAYOUT_ITEMINSPIRATIONMANAGETYPE through
+     * LAYOUT_VIEWTABLAYOUTINSPIRATION. This group is not full: ids 134 to 150 would still be
      * routed here by getDataBinder's arithmetic, so a case for them belongs in this switch.
      */
     public final ViewDataBinding getBindingForLayoutGroup2(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
@@ -1481,8 +1481,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_inspiration_tool is invalid. Received: " + tag);
             }
         }
-        // Reached only for an id outside 101 to 134. Within getDataBinder that means an id from
-        // 135 to 150 with no case yet.
+        // Reached only for an id outside 101 to 133. Within getDataBinder that means an id from
+        // 134 to 150 with no case yet.
         return null;
     }
 
@@ -1729,8 +1729,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Reverse of the tags checked in the group methods: it maps a tag string to its R.layout id
-     * and is read only by getLayoutId. HashMap(134) gets a table of 256 buckets with a resize
-     * threshold of 192 at the default load factor of 0.75. All 134 entries therefore fit without
+     * and is read only by getLayoutId. HashMap(133) gets a table of 256 buckets with a resize
+     * threshold of 192 at the default load factor of 0.75. All 133 entries therefore fit without
      * rehashing.
      */
     public static class LayoutTagLookup {
@@ -1739,7 +1739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          * the group methods. Otherwise getLayoutId could resolve a tag that getDataBinder then
          * rejects, or the reverse.
          */
-        public static final HashMap<String, Integer> layoutTagToLayoutId = new HashMap<String, Integer>(134);
+        public static final HashMap<String, Integer> layoutTagToLayoutId = new HashMap<String, Integer>(133);
         static {
             layoutTagToLayoutId.put("layout/activity_about_us_0", R.layout.activity_about_us);
             layoutTagToLayoutId.put("layout/activity_account_0", R.layout.activity_account);

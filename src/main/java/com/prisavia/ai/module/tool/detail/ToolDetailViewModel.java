@@ -629,12 +629,14 @@ public class ToolDetailViewModel extends BaseViewModel {
                             outputMessage.setFinished(true);
                             outputMessage.setContent(AppContextHolder.getContext().getString(R.string.chat_failed_message));
                         }
+                        messageEvent.setValue(outputMessage);
                     }
 
                     @Override
                     public void onComplete() {
                         saveExchange(groupId, toolId, inputMessage, outputMessage);
                         outputMessage.setLoading(false);
+                        messageEvent.setValue(outputMessage);
                         moderateMessage(outputMessage);
                     }
 

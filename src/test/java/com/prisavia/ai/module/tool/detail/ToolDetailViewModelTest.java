@@ -12,6 +12,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 import api.ApiService;
 import api.ChatStreamApi;
+import api.ContentApi;
+import app.data.ApiRepository;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.processors.PublishProcessor;
+import com.prisavia.ai.data.api.request.ChatMessagesRequest;
 import app.dao.ToolChatHistoryDao;
 import app.data.LoginRepository;
 import app.data.RecordRepository;
@@ -105,14 +112,6 @@ public class ToolDetailViewModelTest extends ServerCase {
         assertEquals("Rain falls", ((ChatAdapter.AnswerViewHolder) answer).binding.contentText.getText().toString());
         // each row has its own stable id
         assertEquals(4, new HashSet<>(Arrays.asList(adapter.getItemId(0), adapter.getItemId(1), adapter.getItemId(2), adapter.getItemId(3))).size());
-        // while an answer still loads, its play control stays hidden
-        ItemToolChatContentAnswerBindingImpl row = (ItemToolChatContentAnswerBindingImpl) ((ChatAdapter.AnswerViewHolder) answer).binding;
-        assertEquals(View.VISIBLE, row.mboundView2.getVisibility());
-        shown.get(3).setLoading(true);
-        adapter.onBindViewHolder(answer, 3);
-        row.executePendingBindings();
-        assertEquals(View.GONE, row.mboundView2.getVisibility());
-        shown.get(3).setLoading(false);
 
         ActivityToolDetailBinding binding = bind(screen, model);
         binding.searchInput.setText("now on sun");
@@ -142,6 +141,59 @@ public class ToolDetailViewModelTest extends ServerCase {
         assertStopsAtHiddenReportUrl(binding.getRoot().findViewById(R.id.chat_header_member)::performClick);
         assertEquals(1, reset[0]);
         assertEquals(1, member[0]);
+    }
+
+    @Test
+    public void anAnswerHidesItsControlsWhileItStreamsAndShowsThemWhenItEnds() throws Exception {
+        AppCompatActivity screen = screen();
+        // the stream's events are told apart by hidden field prefixes, so the parts come straight from here
+        PublishProcessor<String>[] stream = new PublishProcessor[1];
+        ApiRepository answers = new ApiRepository(api(ContentApi.class), api(ChatStreamApi.class), null, gson) {
+            @Override
+            public Flowable<String> queryRecords(ChatMessagesRequest request) {
+                stream[0] = PublishProcessor.create();
+                return stream[0].doOnSubscribe(s -> s.request(Integer.MAX_VALUE)); // as the real stream asks
+            }
+        };
+        ToolDetailViewModel model = new ToolDetailViewModel(new RecordRepository(null, dao, api(ChatStreamApi.class), null, gson),
+                new SearchViewModel(null, null), new LoginRepository(api(ApiService.class)), answers);
+        model.setCurrentTool(tool());
+        // the list and its row refreshes, as ToolDetailActivity observes them
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        ChatAdapter adapter = new ChatAdapter(screen, new MutableLiveData<>(false));
+        adapter.setHasStableIds(true);
+        list.setAdapter(adapter);
+        screen.setContentView(list);
+        model.getMessages().observe(screen, items -> adapter.submitList(items, null));
+        model.getMessageEvent().observe(screen, adapter::refreshItem);
+
+        model.getInputText().setValue("a poem on rain");
+        assertStopsAtHiddenReportUrl(model::sendMessage);
+        stream[0].onNext("Rain falls");
+        assertEquals("copy hidden play hidden", controls(list, 1));
+        reply("{}");
+        stream[0].onComplete();
+        assertEquals("copy shown play shown", controls(list, 1));
+
+        model.getInputText().setValue("and on snow");
+        assertStopsAtHiddenReportUrl(model::sendMessage);
+        assertEquals("copy hidden play hidden", controls(list, 3));
+        stream[0].onError(new IllegalStateException("cut off"));
+        assertEquals("copy shown play shown", controls(list, 3));
+        assertEquals(screen.getString(R.string.chat_failed_message), model.getMessages().getValue().get(3).getContent());
+    }
+
+    /** The copy and play controls of the answer row at index, once the list has settled and drawn. */
+    private static String controls(RecyclerView list, int index) throws InterruptedException {
+        until(() -> list.getAdapter().getItemCount() > index);
+        list.measure(View.MeasureSpec.makeMeasureSpec(411, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(891, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 411, 891);
+        ItemToolChatContentAnswerBindingImpl row = (ItemToolChatContentAnswerBindingImpl)
+                ((ChatAdapter.AnswerViewHolder) list.findViewHolderForAdapterPosition(index)).binding;
+        row.executePendingBindings();
+        return "copy " + (row.mboundView1.getVisibility() == View.VISIBLE ? "shown" : "hidden")
+                + " play " + (row.mboundView2.getVisibility() == View.VISIBLE ? "shown" : "hidden");
     }
 
     private static ActivityToolDetailBinding bind(AppCompatActivity screen, ToolDetailViewModel model) {
