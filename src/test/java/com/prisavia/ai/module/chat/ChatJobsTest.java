@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static app.data.Backend.run;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import api.ApiService;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatActivity;
 import api.ChatApi;
@@ -22,6 +24,7 @@ import app.data.ChatRepository;
 import app.data.LoginRepository;
 import app.data.SearchViewModel;
 import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.FragmentChatBinding;
 import com.dorvatia.zhineng.databinding.ItemChatContentAnswerBinding;
 import com.dorvatia.zhineng.databinding.ItemChatContentPresetQuestionBinding;
 import com.dorvatia.zhineng.databinding.ItemChatContentPresetQuestionBindingImpl;
@@ -52,6 +55,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
 import org.robolectric.shadows.ShadowLooper;
 import response.MediaItem;
 
@@ -116,7 +125,9 @@ public class ChatJobsTest extends ServerCase {
     }
 
     // J8 / J9: both streams stop at EventStreamParser, whose field prefixes are hidden (okio rejects the empty option).
+    // J8's screen: its Ripple2Buttons read a hidden colour, which stops the layout's inflation; here that colour is grey.
     @Test
+    @Config(shadows = HiddenColourIsGrey.class)
     public void chatStreamsStopAtTheHiddenPrefixesAndAnEndedDiyReplyIsPaintedAndSaved() throws Exception {
         ClientIdCache.clientId = "client-1";
         assertThrows(LinkageError.class, () -> repository.sendMessage(
@@ -147,6 +158,36 @@ public class ChatJobsTest extends ServerCase {
         assertEquals("https://img.test/cat.png", answer.getImageUrl());
         assertEquals(Arrays.asList("draw a cat", "a cat"),
                 Arrays.asList(dao.chats.get(0).getContent(), dao.chats.get(1).getContent()));
+
+        // the chat screen through its own binding: a tap at the centre of the keyboard/voice toggle and of send reaches
+        // them; the toggle then stops at the hidden report URL, send at the stream's hidden prefixes
+        AppCompatActivity screen = screen();
+        FragmentChatBinding binding = FragmentChatBinding.inflate(screen.getLayoutInflater());
+        binding.setLifecycleOwner(screen);
+        binding.setViewModel(chat);
+        binding.executePendingBindings();
+        screen.setContentView(binding.getRoot());
+        ShadowLooper.idleMainLooper();
+        Throwable toggle = assertThrows(IllegalArgumentException.class, () -> tap(screen.findViewById(R.id.chat_exchange_icon)));
+        assertTrue(Arrays.toString(toggle.getStackTrace()), Arrays.toString(toggle.getStackTrace()).contains("ChatViewModel.toggleSending"));
+        binding.messageInput.setText("draw a dog");
+        Throwable send = assertThrows(LinkageError.class, () -> tap(screen.findViewById(R.id.chat_send)));
+        assertTrue(Arrays.toString(send.getStackTrace()), Arrays.toString(send.getStackTrace()).contains("ChatViewModel.onSendClick"));
+    }
+
+    @Implements(Color.class)
+    public static class HiddenColourIsGrey {
+        @Implementation
+        protected static int parseColor(String colour) {
+            return colour.isEmpty() ? Color.LTGRAY : reflector(ColourParser.class).parseColor(colour);
+        }
+
+        @ForType(Color.class)
+        interface ColourParser {
+            @Static
+            @Direct
+            int parseColor(String colour);
+        }
     }
 
     // J8 / J9 / J11: the chat list's items, as ChatAdapter binds them, show the answer, the painting status and the card;
