@@ -2,10 +2,13 @@ package com.prisavia.ai.module.video.manuscript;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import app.ai.model.Manuscript;
 import com.dorvatia.zhineng.R;
@@ -67,8 +70,12 @@ public class MyManuscriptViewModelTest {
         screen.setContentView(row.itemView);
         VideoServer.settle();
         assertEquals("Spring", VideoServer.text(row.itemView, R.id.manuscript_name));
+        ImageView check = row.itemView.findViewById(R.id.manuscript_selected);
+        int unchecked = ((GradientDrawable) check.getDrawable().getCurrent()).getColor().getDefaultColor();
         ServerCase.tap(row.itemView);
-        assertTrue(row.itemView.findViewById(R.id.manuscript_selected).isSelected());
+        assertTrue(check.isSelected());
+        // the checked picture shows another colour than the unchecked one
+        assertNotEquals(unchecked, ((GradientDrawable) check.getDrawable().getCurrent()).getColor().getDefaultColor());
         viewModel.setItemChecked(3, true);
         viewModel.setItemChecked(1, false);
         binding.mCountText.performClick();
