@@ -5,13 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.ai.model.VoiceOption;
 import com.dorvatia.zhineng.R;
 
 public abstract class ItemAiEditVoiceBinding extends ViewDataBinding {
+  @Bindable
+  public VoiceOption voice;
+
   public ItemAiEditVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setVoice(@Nullable VoiceOption voice);
+
+  @Nullable
+  public VoiceOption getVoice() {
+    return voice;
   }
 
   @NonNull

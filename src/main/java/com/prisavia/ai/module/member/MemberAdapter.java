@@ -166,7 +166,13 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
     }
 
     public void submitList(List<Product> list) {
-        differ.submitList(list);
+        differ.submitList(list, () -> {
+            for (Product product : differ.getCurrentList()) {
+                if (product.isSelected()) {
+                    setSelectedItem(product);
+                }
+            }
+        });
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.net.Uri;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import api.ApiService;
 import api.DiyApi;
@@ -44,6 +45,7 @@ import com.prisavia.ai.module.diy.conversation.ConversationCopyViewModel;
 import com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportViewModel;
 import com.prisavia.ai.module.diy.create.AiCreateHeaderViewModel;
 import com.prisavia.ai.module.diy.edit.AiEditViewModel;
+import com.prisavia.ai.module.diy.edit.VoiceAdapter;
 import com.prisavia.ai.module.diy.edit.second.AiEditSecondStepViewModel;
 import com.prisavia.ai.module.diy.homepage.DiyHomepageAdapter;
 import com.prisavia.ai.module.diy.homepage.DiyHomepageViewModel;
@@ -105,7 +107,7 @@ public class DiyJobsTest extends ServerCase {
     private void list(String characters) {
         replies.put(LIST, ok("{\"pic_url\":\"https://cdn.test/\",\"list\":" + characters
                 + ",\"video_res\":[{\"md5\":\"m\",\"zip\":\"intro.zip\"}],\"voices\":{\"man\":[{\"voice_id\":1}],"
-                + "\"woman\":[{\"voice_id\":2}]},\"simple\":{\"example_ai\":\"Ai\",\"example_user\":\"Me\",\"example_limit\":8}}"));
+                + "\"woman\":[{\"voice_id\":2,\"voice_name\":\"Mei\"}]},\"simple\":{\"example_ai\":\"Ai\",\"example_user\":\"Me\",\"example_limit\":8}}"));
     }
 
     private static String ok(String data) {
@@ -140,8 +142,16 @@ public class DiyJobsTest extends ServerCase {
         // reporter's hidden base URL
         assertStopsAtHiddenReportUrl(form::executePendingBindings);
         assertEquals(2, edit.getListLiveData().getValue().get(0).getVoiceId());
+        // the voices as setupRecyclerView lists them: a row shows its voice's name
+        VoiceAdapter voices = new VoiceAdapter();
+        form.recyclerView.setAdapter(voices);
+        form.recyclerView.setLayoutManager(new GridLayoutManager(screen, 4));
+        voices.setItems(edit.getListLiveData().getValue());
         screen.setContentView(form.getRoot());
         settle();
+        TextView voice = form.recyclerView.getChildAt(0).findViewById(R.id.ai_edit_voice_name);
+        assertEquals("Mei", voice.getText().toString());
+        assertTrue(voice.getHeight() > 0);
         edit.setAvatar("folder/drawn.jpg", "https://cdn.test/drawn.jpg");
         form.nameInput.setText("Lin");
         form.mboundView6.setText("20");

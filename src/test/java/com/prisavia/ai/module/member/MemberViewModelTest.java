@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import api.ApiService;
 import app.ai.model.Product;
 import app.data.Backend;
@@ -86,14 +88,29 @@ public class MemberViewModelTest extends ServerCase {
         AppCompatActivity page = screen();
         ActivityMemberBindingImpl member = (ActivityMemberBindingImpl) ActivityMemberBinding.inflate(page.getLayoutInflater());
         member.setViewModel(model);
+        // its plans as initView lists them, side by side, and the purchase as onActionEvent orders the selected one
+        MemberAdapter plans = new MemberAdapter();
+        member.rvPlans.setAdapter(plans);
+        member.rvPlans.setLayoutManager(new LinearLayoutManager(page, RecyclerView.HORIZONTAL, false));
+        plans.submitList(model.observeGoods().getValue());
+        assertEquals(offered(), plans.getSelectedItem()); // before any row is bound
+        model.observeToolSelect().observeForever(v -> model.purchase(plans.getSelectedItem(), 2, false));
         page.setContentView(member.getRoot());
         settle();
+        assertEquals(2, member.rvPlans.getChildCount());
         assertEquals(context.getString(R.string.member_subscribe_now), member.tvTab4.getText().toString());
         AtomicInteger purchase = count(model.observeToolSelect());
+        AtomicInteger back = count(model.observeMessageEvent());
         tap(member.ivBack);
+        tap(member.toolbar.getChildAt(0));
         assertEquals(0, purchase.get());
+        assertEquals(1, back.get());
+        reply("{\"id\":11,\"sign\":\"signed-order\",\"out_trade_no\":\"T9\"}");
         assertStopsAtHiddenReportUrl(() -> tap(member.clRoot));
         assertEquals(1, purchase.get());
+        settle();
+        String order = request();
+        assertTrue(order, order.startsWith("/prisavia/v1/member/order/pay") && order.contains("\"id\":7"));
     }
 
     @Test

@@ -7,8 +7,11 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import api.ApiService;
 import app.ai.model.ClientConfig;
 import app.data.Backend;
@@ -17,6 +20,8 @@ import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityAboutUsBinding;
 import com.dorvatia.zhineng.databinding.ActivityBrowserBinding;
 import com.dorvatia.zhineng.databinding.ActivityBrowserBindingImpl;
+import com.dorvatia.zhineng.databinding.DialogExchangeMemberBinding;
+import com.dorvatia.zhineng.databinding.DialogExchangeMemberBindingImpl;
 import com.dorvatia.zhineng.databinding.FragmentMineBinding;
 import com.dorvatia.zhineng.databinding.FragmentMineBindingImpl;
 import com.google.gson.Gson;
@@ -67,7 +72,17 @@ public class MineViewModelTest extends ServerCase {
     @Test
     public void anExchangeCodeGrantsMembershipShownOnTheMeTab() throws Exception {
         reply("{\"dead_time\":\"2027-03-01\"}");
-        model.exchangeCode("CODE1");
+        // the dialog stops at its hidden binding name: its binding, confirm handing the typed code on as the Me tab does
+        AppCompatActivity page = screen();
+        DialogExchangeMemberBindingImpl dialog = (DialogExchangeMemberBindingImpl) DialogExchangeMemberBinding.inflate(page.getLayoutInflater());
+        dialog.setConfirmClickListener(v -> model.exchangeCode(dialog.inputView.getText().toString()));
+        page.setContentView(dialog.getRoot());
+        settle();
+        tap(dialog.inputView);
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("CODE1".toCharArray())) {
+            page.dispatchKeyEvent(key);
+        }
+        dialog.mboundView2.performClick();
         Backend.settle();
         String sent = request();
         assertTrue(sent, sent.startsWith("/prisavia/v1/member/acode/exchange") && sent.contains("\"acode\":\"CODE1\""));

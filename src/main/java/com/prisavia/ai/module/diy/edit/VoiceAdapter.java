@@ -69,6 +69,7 @@ public class VoiceAdapter extends RecyclerView.Adapter<VoiceAdapter.ViewHolder> 
         }
 
         public void bind(VoiceOption voice) {
+            binding.setVoice(voice);
             binding.getRoot().setSelected(voice.isSelected());
             binding.getRoot().setOnClickListener(v -> select(voice));
         }
