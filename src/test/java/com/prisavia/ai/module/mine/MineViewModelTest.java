@@ -82,7 +82,7 @@ public class MineViewModelTest extends ServerCase {
         for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("CODE1".toCharArray())) {
             page.dispatchKeyEvent(key);
         }
-        dialog.mboundView2.performClick();
+        tap(dialog.mboundView2);
         Backend.settle();
         String sent = request();
         assertTrue(sent, sent.startsWith("/prisavia/v1/member/acode/exchange") && sent.contains("\"acode\":\"CODE1\""));
