@@ -15,6 +15,7 @@ import app.data.ApiRepository;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityInspirationCreateBinding;
 import com.dorvatia.zhineng.databinding.ActivityInspirationManageBinding;
+import com.dorvatia.zhineng.databinding.DialogInspirationTxtBinding;
 import com.prisavia.ai.data.bean.ToolsItemsListBean;
 import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.inspiration.manager.InspirationManageViewModel;
@@ -63,6 +64,17 @@ public class InspirationJobTest extends ServerCase {
         editor.viewModel = create;
         create.initEdit("31", "Haiku", "Write a haiku");
         create.getTitle().setValue("Tanka");
+        // saving the edit asks to confirm: the update dialog's binding, wired as showUpdateDialog does (the dialog stops
+        // at its hidden binding name), its update button tapped at its centre
+        DialogInspirationTxtBinding update = DialogInspirationTxtBinding.inflate(screen.getLayoutInflater());
+        update.setSecondaryClickListener(v -> create.updateInspiration());
+        screen.setContentView(update.getRoot());
+        settle();
+        reply("{\"id\":31}");
+        tap(update.secondaryButton);
+        settle();
+        String updated = request();
+        assertTrue(updated, updated.contains("\"id\":\"31\"") && updated.contains("\"title\":\"Tanka\""));
         editor.finishWithResult();
         assertEquals("Tanka", Shadows.shadowOf(editor).getResultIntent().getStringExtra(PairCombiner.combine("", "")));
 

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ai.model.Manuscript;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityMyManuscriptBinding;
+import com.dorvatia.zhineng.databinding.DialogManuscriptDeleteBinding;
 import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.video.VideoServer;
 import java.util.List;
@@ -83,7 +84,12 @@ public class MyManuscriptViewModelTest {
 
         backend.reply("{}");
         backend.reply("{\"list\":[{\"id\":1},{\"id\":2}]}");
-        viewModel.deleteManuscripts(viewModel.getDeleteRequest().getValue());
+        // the delete dialog stops at its hidden binding name: its binding, confirm wired as showDeleteDialog does
+        DialogManuscriptDeleteBinding dialog = DialogManuscriptDeleteBinding.inflate(screen.getLayoutInflater());
+        dialog.setConfirmClickListener(v -> viewModel.deleteManuscripts(viewModel.getDeleteRequest().getValue()));
+        screen.setContentView(dialog.getRoot());
+        VideoServer.settle();
+        ServerCase.tap(dialog.primaryButton);
         assertTrue(backend.take("/prisavia/v1/video/manuscript/delete").contains("\"ids\":[3]"));
         assertTrue(backend.take("/prisavia/v1/video/manuscript/list").contains("\"page\":1"));
         assertEquals(List.of(1L, 2L), ids(viewModel.getManuscriptList().getValue()));
