@@ -11,7 +11,9 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import api.ApiService;
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import api.ChatApi;
 import api.ChatStreamApi;
 import api.DiyApi;
@@ -173,6 +175,20 @@ public class ChatJobsTest extends ServerCase {
         binding.messageInput.setText("draw a dog");
         Throwable send = assertThrows(LinkageError.class, () -> tap(screen.findViewById(R.id.chat_send)));
         assertTrue(Arrays.toString(send.getStackTrace()), Arrays.toString(send.getStackTrace()).contains("ChatViewModel.onSendClick"));
+        // what the binding shows or hides after the screen is up stays so through later layouts: loading shows the DIY
+        // entry and hides send
+        chat.loadingEvent.setValue(true);
+        binding.executePendingBindings();
+        binding.getRoot().requestLayout();
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.chat_ai_diy).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.chat_send).getVisibility());
+        // the avatar surface takes its tap over the list, which has its layout manager as ChatFragment gives it
+        binding.chatList.setLayoutManager(new LinearLayoutManager(screen));
+        chat.selectedCharacter.setValue(new Gson().fromJson("{\"id\":10001,\"video_res\":{\"zip\":\"a.zip\"}}", AiCharacter.class));
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        tap(screen.findViewById(R.id.chat_surface));
+        assertEquals(10001L, chat.videoEvent.getValue().packId);
     }
 
     @Implements(Color.class)
