@@ -149,7 +149,7 @@ public class ActivityTemplateDetailBindingImpl extends ActivityTemplateDetailBin
     Boolean showResult = this.showResult;
     TemplateDetailViewModel viewModel = this.viewModel;
     Boolean loading = null;
-    if ((dirtyFlags & 0x26L) != 0) {
+    if ((dirtyFlags & 0x27L) != 0) {
       LiveData<Boolean> loadingData = viewModel != null ? viewModel.getLoading() : null;
       updateLiveDataRegistration(0, loadingData);
       loading = loadingData != null ? loadingData.getValue() : null;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
+import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import api.ApiService;
@@ -80,8 +81,16 @@ public class TemplateDetailViewModelTest extends ServerCase {
         ActivityTemplateDetailBinding shown = ActivityTemplateDetailBinding.inflate(screen.getLayoutInflater());
         shown.setLifecycleOwner(screen);
         shown.setViewModel(detail);
+        shown.executePendingBindings();
+        // while an answer is still coming, showing the result offers no new generation
+        detail.loading.setValue(true);
+        shown.executePendingBindings();
         shown.setShowResult(true);
         shown.executePendingBindings();
+        assertEquals(View.GONE, shown.getRoot().findViewById(R.id.template_detail_retry_generate_btn).getVisibility());
+        detail.loading.setValue(false);
+        shown.executePendingBindings();
+        assertEquals(View.VISIBLE, shown.getRoot().findViewById(R.id.template_detail_retry_generate_btn).getVisibility());
         assertEquals("Rain falls", ((TextView) shown.getRoot().findViewById(R.id.result_content)).getText().toString());
         // copy puts the answer on the clipboard and generating again asks for a new one; each then reports its event
         assertStopsAtHiddenReportUrl(shown.getRoot().findViewById(R.id.template_detail_copy_btn)::performClick);
