@@ -157,11 +157,11 @@ public class DialogMemberRecommendedBindingImpl extends DialogMemberRecommendedB
         boolean imageVisibleGetValue = false;
         android.view.View.OnClickListener secondaryActionClickListener = mSecondaryActionClickListener;
 
-        // safeUnbox turns null into false, so null or false passes true to setVisible, and true
-        // passes false. 0x14 is visibility bit 0x4 plus full bit 0x10.
+        // safeUnbox turns null into false, so null or false passes false to setVisible, and true
+        // passes true. 0x14 is visibility bit 0x4 plus full bit 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
-            // the adapter receives the negated flag
-            imageVisibleGetValue = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(imageVisible));
+            // the adapter receives the flag as given
+            imageVisibleGetValue = ViewDataBinding.safeUnbox(imageVisible);
         }
         // Each mask is one variable bit plus 0x10: 0x12 is the image listener, 0x18 the secondary
         // action and 0x11 the action.

@@ -8,6 +8,7 @@ import static com.prisavia.ai.module.video.VideoServer.count;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import app.data.Backend;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityMemberBinding;
 import com.dorvatia.zhineng.databinding.ActivityMemberBindingImpl;
+import com.dorvatia.zhineng.databinding.DialogMemberRecommendedBinding;
 import com.google.gson.Gson;
 import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.login.LoginActivity;
@@ -111,6 +113,19 @@ public class MemberViewModelTest extends ServerCase {
         settle();
         String order = request();
         assertTrue(order, order.startsWith("/prisavia/v1/member/order/pay") && order.contains("\"id\":7"));
+    }
+
+    @Test
+    public void theRecommendedOfferShowsItsCloseImageOnceItsCountdownEnds() {
+        // the binding of MemberRecommendedDialog, set as onShown and then the countdown set it
+        DialogMemberRecommendedBinding offer = DialogMemberRecommendedBinding.inflate(screen.getLayoutInflater());
+        View close = offer.getRoot().findViewById(R.id.dialog_member_recommended_view_3);
+        offer.setImageVisible(false);
+        offer.executePendingBindings();
+        assertEquals(View.GONE, close.getVisibility());
+        offer.setImageVisible(true);
+        offer.executePendingBindings();
+        assertEquals(View.VISIBLE, close.getVisibility());
     }
 
     @Test
