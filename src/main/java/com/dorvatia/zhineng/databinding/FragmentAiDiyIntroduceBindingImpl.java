@@ -96,7 +96,7 @@ public class FragmentAiDiyIntroduceBindingImpl extends FragmentAiDiyIntroduceBin
       mDirtyFlags = 0;
     }
     AiDiyIntroduceViewModel viewModel = this.viewModel;
-    if ((dirtyFlags & 0x1L) != 0) {
+    if ((dirtyFlags & 0x3L) != 0) {
       // the pages go to the adapter the fragment gives the pager
       ((AiDiyIntroduceAdapter) this.pager.getAdapter()).setItems(viewModel != null ? viewModel.getIntroduceResources() : null);
     }
