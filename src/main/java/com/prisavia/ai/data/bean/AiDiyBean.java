@@ -288,6 +288,6 @@ public class AiDiyBean implements Parcelable {
     /**
      * Starts false on every new or unparcelled instance.
      */
-    public final MutableLiveData<Boolean> enabledData = new MutableLiveData<>(false);
+    public final transient MutableLiveData<Boolean> enabledData = new MutableLiveData<>(false);
 
 }
