@@ -39,7 +39,7 @@ public class ConversationCopyListAdapter extends RecyclerView.Adapter<Conversati
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).isFromUser() ? 0 : 1;
+        return items.get(position).isFromUser() ? 1 : 0;
     }
 
     @NonNull
