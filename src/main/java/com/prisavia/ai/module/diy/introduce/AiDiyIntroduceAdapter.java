@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvatia.zhineng.databinding.ItemAiDiyIntroduceBinding;
@@ -70,6 +72,8 @@ public class AiDiyIntroduceAdapter extends RecyclerView.Adapter<AiDiyIntroduceAd
         public Bundle2 video;
         public SafeMediaPlayer player;
         public Surface surface;
+        private LiveData<Boolean> finished;
+        private Observer<Boolean> finishedObserver;
 
         public ViewHolder(ItemAiDiyIntroduceBinding binding) {
             super(binding.getRoot());
@@ -113,6 +117,10 @@ public class AiDiyIntroduceAdapter extends RecyclerView.Adapter<AiDiyIntroduceAd
 
         public void bind(Bundle2 video) {
             stop();
+            if (finished != null) {
+                finished.removeObserver(finishedObserver);
+                finished = null;
+            }
             this.video = video;
             if (CacheFiles.hasCachedFiles(video.getKey(), video.getMd5())) {
                 binding.setIsLoading(false);
@@ -122,10 +130,12 @@ public class AiDiyIntroduceAdapter extends RecyclerView.Adapter<AiDiyIntroduceAd
             binding.setIsLoading(true);
             DownloadManager.DownloadTask task = CacheFiles.createTask(video.getKey(), video.getMd5(), video.getZip(), downloadManager);
             binding.setProgressData(task.getProgress());
-            task.getFinished().observe(lifecycleOwner, done -> {
+            finished = task.getFinished();
+            finishedObserver = done -> {
                 binding.setIsLoading(!Boolean.TRUE.equals(done));
                 play();
-            });
+            };
+            finished.observe(lifecycleOwner, finishedObserver);
         }
 
         /** Plays the downloaded clip on the page's surface while the page shows; isPlaying once it starts. */
