@@ -53,7 +53,9 @@ public class QQLoginActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         scene = getIntent().getStringExtra(EXTRA_SCENE);
-        QQServiceProvider.getInstance().getTencent().login(this, listener);
+        if (savedInstanceState == null) {
+            QQServiceProvider.getInstance().getTencent().login(this, listener);
+        }
     }
 
     @Override
