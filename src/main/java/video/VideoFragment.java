@@ -47,6 +47,21 @@ public class VideoFragment extends Hilt_VideoFragment<FragmentVideoBinding> {
             public int getItemCount() {
                 return groups.size();
             }
+
+            @Override
+            public long getItemId(int position) {
+                return groups.get(position).getGroupId();
+            }
+
+            @Override
+            public boolean containsItem(long itemId) {
+                for (GroupRank group : groups) {
+                    if (group.getGroupId() == itemId) {
+                        return true;
+                    }
+                }
+                return false;
+            }
         };
         binding.viewPager.setAdapter(pagerAdapter);
         viewModel.getVideos().observe(getViewLifecycleOwner(), this::showGroups);
