@@ -1,7 +1,7 @@
 package api;
 
 import com.prisavia.ai.data.api.request.BaseRequest;
-import com.prisavia.ai.data.api.request.ContentRequest2;
+import com.prisavia.ai.data.api.request.ContentRequest;
 import com.prisavia.ai.data.api.request.GroupIdOnlyRequest;
 import com.prisavia.ai.data.api.response.Response;
 
@@ -19,7 +19,7 @@ public interface ToolsApi {
     Single<Response<ToolsPage>> getTools(@Body GroupIdOnlyRequest request);
 
     @POST("/prisavia/v1/tools/search")
-    Single<Response<ToolsPage>> searchTools(@Body ContentRequest2 request);
+    Single<Response<ToolsPage>> searchTools(@Body ContentRequest request);
 
     @POST("/prisavia/v1/app/customer/service")
     Single<Response<CustomerServiceResult>> getCustomerService(@Body BaseRequest request);

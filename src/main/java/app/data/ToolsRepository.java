@@ -2,7 +2,7 @@ package app.data;
 
 import api.ToolsApi;
 
-import com.prisavia.ai.data.api.request.ContentRequest2;
+import com.prisavia.ai.data.api.request.ContentRequest;
 import com.prisavia.ai.data.api.request.GroupIdOnlyRequest;
 import com.prisavia.ai.data.bean.ToolsItemsListBean;
 import com.prisavia.ai.utils.ResponseUtils;
@@ -63,7 +63,7 @@ public class ToolsRepository {
     }
 
     public Single<List<ToolsItemsListBean>> searchTools(String content) {
-        return api.searchTools(new ContentRequest2(content))
+        return api.searchTools(new ContentRequest(content))
                 .compose(ResponseUtils.simpleResponseTransformer(false))
                 .map(it -> resolveSearchIcons(it));
     }

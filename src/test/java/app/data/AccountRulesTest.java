@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J44 sign-in and the rules under sign-in and membership: SMS send gap, wrong-code lockout, expiry text, order re-check at start. */
+/** Sign-in and the rules under sign-in and membership: SMS send gap, wrong-code lockout, expiry text, order re-check at start. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRulesTest extends ServerCase {
 

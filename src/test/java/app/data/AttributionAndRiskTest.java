@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J54 ad attribution (TurboSdk + ConsentStore) and J55 risk check (ApiClient), against a local server; retry delays run on a test clock. */
+/** Ad attribution (TurboSdk + ConsentStore) and the risk check (ApiClient), against a local server; retry delays run on a test clock. */
 @RunWith(RobolectricTestRunner.class)
 public class AttributionAndRiskTest extends ServerCase {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J53 metrics: values are aggregated per interval bucket and dimension, then drained once. */
+/** Metrics: values are aggregated per interval bucket and dimension, then drained once. */
 @RunWith(RobolectricTestRunner.class)
 public class MetricsRecorderTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import result.AuthResult;
 
-/** J47: QQ sign-in runs QQLoginActivity for one scene; the SDK stand-in's refusal comes back as a failure. */
+/** QQ sign-in runs QQLoginActivity for one scene; the SDK stand-in's refusal comes back as a failure. */
 @RunWith(RobolectricTestRunner.class)
 public class QqLoginHandlerTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J53: a tracked event reaches the report endpoint through the app's own graph (EventTracker → EventReporter → EventApi). */
+/** A tracked event reaches the report endpoint through the app's own graph (EventTracker → EventReporter → EventApi). */
 @RunWith(RobolectricTestRunner.class)
 public class EventTrackerTest {
 

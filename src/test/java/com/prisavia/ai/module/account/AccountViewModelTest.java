@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J45 real-name check and J46 log out / delete account. */
+/** The real-name check, and log out / delete account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountViewModelTest extends ServerCase {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import response.HubResult;
 
-/** J17: the assistant tab's categories come from the hub list through AssistantViewModel; its controls reach it. */
+/** The assistant tab's categories come from the hub list through AssistantViewModel; its controls reach it. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantJobsTest extends ServerCase {
 

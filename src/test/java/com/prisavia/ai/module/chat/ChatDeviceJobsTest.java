@@ -44,12 +44,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12, J13, J14 and J16: the chat jobs that end on the device (gallery, microphone, speaker, downloaded pack). */
+/** The chat jobs that end on the device (gallery, microphone, speaker, downloaded pack). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatDeviceJobsTest extends ServerCase {
 
     /**
-     * J12: the enlarged picture's save tab enables saving; writing the file to the gallery then stops at MediaSaver's
+     * The enlarged picture's save tab enables saving; writing the file to the gallery then stops at MediaSaver's
      * hidden column names and file-descriptor mode, so the job ends on the "save failed" toast.
      */
     @Test
@@ -80,7 +80,7 @@ public class ChatDeviceJobsTest extends ServerCase {
                 ShadowToast.getTextOfLatestToast());
     }
 
-    /** J13: pressing to speak starts the recognizer, which stops at once on the hidden ASR app id. */
+    /** Pressing to speak starts the recognizer, which stops at once on the hidden ASR app id. */
     @Test
     public void speakingStopsAtTheHiddenRecognizerAppId() {
         assertNull(SpeechManager.client);
@@ -91,7 +91,7 @@ public class ChatDeviceJobsTest extends ServerCase {
     }
 
     /**
-     * J14: the talking avatar follows the reply's text as it streams in, holds back its last, still growing line and
+     * The talking avatar follows the reply's text as it streams in, holds back its last, still growing line and
      * queues it for speech once the stream has been quiet for 1.5 s (the sentence marks are hidden, so the whole reply
      * is one line); the TTS stand-in returns no audio, so the text stays pending and nothing is played.
      */
@@ -115,7 +115,7 @@ public class ChatDeviceJobsTest extends ServerCase {
         TtsQueue.clear();
     }
 
-    /** J16: the character's introduction pack is downloaded to its cache folder and found there next time. */
+    /** The character's introduction pack is downloaded to its cache folder and found there next time. */
     @Test
     public void introductionPackIsDownloadedIntoTheCharactersCache() throws Exception {
         ByteArrayOutputStream zip = new ByteArrayOutputStream();

@@ -113,7 +113,7 @@ public class ChatJobsTest extends ServerCase {
         ClientIdCache.clientId = null;
     }
 
-    // J10: the character list keeps the server's order, puts the DIY character second and prefixes the picture host.
+    // The character list keeps the server's order, puts the DIY character second and prefixes the picture host.
     @Test
     public void characterListPutsTheDiyCharacterSecondWithFullIconUrls() throws Exception {
         reply("{\"pic_url\":\"https://cdn.test/\",\"dead_time\":\"\",\"chat_consultant_sys_data\":["
@@ -126,8 +126,8 @@ public class ChatJobsTest extends ServerCase {
         assertEquals("https://cdn.test/c.zip", list.get(2).getVideoRes().getZip());
     }
 
-    // J8 / J9: both streams stop at EventStreamParser, whose field prefixes are hidden (okio rejects the empty option).
-    // J8's screen: its Ripple2Buttons read a hidden colour, which stops the layout's inflation; here that colour is grey.
+    // A character's reply and a DIY character's reply: both streams stop at EventStreamParser, whose field prefixes are hidden (okio rejects the empty option).
+    // The chat screen: its Ripple2Buttons read a hidden colour, which stops the layout's inflation; here that colour is grey.
     @Test
     @Config(shadows = HiddenColourIsGrey.class)
     public void chatStreamsStopAtTheHiddenPrefixesAndAnEndedDiyReplyIsPaintedAndSaved() throws Exception {
@@ -138,7 +138,7 @@ public class ChatJobsTest extends ServerCase {
                 new com.prisavia.ai.data.api.request.IdChatRequest(7, new ArrayList<>())));
         assertEquals(0, server.getRequestCount());
 
-        // J9 below that stop: a drawing DIY character's ended reply passes the audit, then is painted and saved
+        // Below that stop: a drawing DIY character's ended reply passes the audit, then is painted and saved
         QueueDispatcher answers = new QueueDispatcher();
         answers.setFailFast(true); // the loads the view model starts are answered at once (404)
         server.setDispatcher(answers);
@@ -206,7 +206,7 @@ public class ChatJobsTest extends ServerCase {
         }
     }
 
-    // J8 / J9 / J11: the chat list's items, as ChatAdapter binds them, show the answer, the painting status and the card;
+    // The chat list's items, as ChatAdapter binds them, show the answer, the painting status and the card;
     // an answer row follows the reply as ChatViewModel appends it after the row is bound.
     @Test
     public void chatItemsShowTheirAnswerStatusAndCardTexts() {
@@ -234,7 +234,7 @@ public class ChatJobsTest extends ServerCase {
         assertEquals("Where to?", card.mboundView2.getText().toString());
     }
 
-    // J11: the painter submits the prompt, polls the task while it is pending (3 s apart) and returns the picture.
+    // The painter submits the prompt, polls the task while it is pending (3 s apart) and returns the picture.
     @Test
     public void paintTaskIsPolledUntilThePictureIsReady() throws Exception {
         reply("{\"task_id\":\"t1\"}");
@@ -255,7 +255,7 @@ public class ChatJobsTest extends ServerCase {
         assertFalse(repository.isInProgress(10001));
     }
 
-    // Rule behind J11 / J15: a failed task (status 3, 4) is not polled again; 4 is the retryable failure.
+    // Rule behind painting and retrying: a failed task (status 3, 4) is not polled again; 4 is the retryable failure.
     @Test
     public void failedPaintTasksAreNotPolledAgain() throws Exception {
         reply("{\"task_id\":\"t2\"}");
@@ -272,7 +272,7 @@ public class ChatJobsTest extends ServerCase {
         return new Gson().fromJson("{\"status\":" + status + "}", MediaItem.class);
     }
 
-    // J15: a saved conversation loads back in order; reset drops it from the cache and the table. Each new item has
+    // A saved conversation loads back in order; reset drops it from the cache and the table. Each new item has
     // its own id: a retry finds its item by id, and saving the pair again replaces its rows.
     @Test
     public void savedConversationLoadsBackAndResetDropsIt() throws Exception {
@@ -307,7 +307,7 @@ public class ChatJobsTest extends ServerCase {
                 RuntimeEnvironment.getApplication(), api(DiyApi.class), null, null, login), null, login);
     }
 
-    // J10 / J18: an edit of a DIY character reaches the chat's copy as its new name, voice and the name it calls the user by.
+    // An edit of a DIY character reaches the chat's copy as its new name, voice and the name it calls the user by.
     @Test
     public void diyEditGivesTheChatCharacterItsNameVoiceAndHowItCallsTheUser() {
         ChatViewModel chat = chatModel();
@@ -320,7 +320,7 @@ public class ChatJobsTest extends ServerCase {
         assertEquals(character, chat.getSelectedCharacterLive().getValue());
     }
 
-    // J11 from the chat tab: the painter's greeting row shows its text; a painting row follows its request to the
+    // Painting from the chat tab: the painter's greeting row shows its text; a painting row follows its request to the
     // failure, or to the picture (the success then stops at the hidden report URL).
     @Test
     public void paintRowShowsTheGreetingThenFollowsThePainting() {

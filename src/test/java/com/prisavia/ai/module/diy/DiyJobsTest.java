@@ -74,7 +74,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs J18-J23 (own AI characters) from the controls of their bindings (built through their own inflate, the view model
+ * The jobs of own AI characters, from the controls of their bindings (built through their own inflate, the view model
  * set as the screen does) through their view models and AiDiyRepository, the backend played by MockWebServer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +124,7 @@ public class DiyJobsTest extends ServerCase {
     }
 
     @Test
-    public void j18CreatesACharacterInTwoStepsAndSavesIt() throws Exception {
+    public void createsACharacterInTwoStepsAndSavesIt() throws Exception {
         AiDiyViewModel diy = new AiDiyViewModel(repository);
         ActivityAiDiyBindingImpl list = (ActivityAiDiyBindingImpl) ActivityAiDiyBinding.inflate(inflater);
         list.setViewModel(diy);
@@ -191,7 +191,7 @@ public class DiyJobsTest extends ServerCase {
     }
 
     @Test
-    public void j18EditingUpdatesTheCharacterAndTheCachedList() throws Exception {
+    public void editingUpdatesTheCharacterAndTheCachedList() throws Exception {
         AiDiyViewModel diy = new AiDiyViewModel(repository);
         count(diy.getDiyList());
         AiDiyBean bean = diy.getDiyList().getValue().get(0);
@@ -216,7 +216,7 @@ public class DiyJobsTest extends ServerCase {
     }
 
     @Test
-    public void j18RulesAgeRangeMemoryRequiredAndRefusedContent() throws Exception {
+    public void rulesAgeRangeMemoryRequiredAndRefusedContent() throws Exception {
         AiEditViewModel edit = new AiEditViewModel(repository, null);
         AtomicInteger next = count(edit.getSubmitEvent());
         ActivityAiEditBindingImpl form = (ActivityAiEditBindingImpl) ActivityAiEditBinding.inflate(inflater);
@@ -259,7 +259,7 @@ public class DiyJobsTest extends ServerCase {
 
     /** The avatar is uploaded under its storage key, which the form then holds; progress then ends. */
     @Test
-    public void j18AvatarUploadKeepsItsStorageKeyAndClearsTheProgress() throws Exception {
+    public void avatarUploadKeepsItsStorageKeyAndClearsTheProgress() throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         AiEditViewModel edit = new AiEditViewModel(repository, null);
@@ -280,7 +280,7 @@ public class DiyJobsTest extends ServerCase {
     }
 
     @Test
-    public void j19DrawsTheAvatarAndReportsARefusedPrompt() throws Exception {
+    public void drawsTheAvatarAndReportsARefusedPrompt() throws Exception {
         AiCreateHeaderViewModel header = new AiCreateHeaderViewModel(repository);
         ActivityAiCreateHeaderBindingImpl screen = (ActivityAiCreateHeaderBindingImpl) ActivityAiCreateHeaderBinding.inflate(inflater);
         screen.setLifecycleOwner(screen());
@@ -321,7 +321,7 @@ public class DiyJobsTest extends ServerCase {
     }
 
     @Test
-    public void j20DeletesOnlyTheSelectedCharacters() throws Exception {
+    public void deletesOnlyTheSelectedCharacters() throws Exception {
         list("[" + CHARACTER + ",{\"id\":8,\"he_is_your\":\"Bo\"}]");
         AiDiyViewModel diy = new AiDiyViewModel(repository);
         AtomicInteger confirm = count(diy.getDeleteEvent());
@@ -362,7 +362,7 @@ public class DiyJobsTest extends ServerCase {
     }
 
     @Test
-    public void j22PagesLikesCommentsAndDeletesMoments() throws Exception {
+    public void pagesLikesCommentsAndDeletesMoments() throws Exception {
         DiyHomepageViewModel home = new DiyHomepageViewModel(new ActionRepository(api(ApiService.class)));
         home.setCharacterId(5);
         replies.put("/sd/v1/character/page", ok("{\"list\":[{\"id\":3,\"content\":\"a\"},{\"id\":2,\"content\":\"b\"}]}"));
@@ -427,7 +427,7 @@ public class DiyJobsTest extends ServerCase {
     }
 
     @Test
-    public void j23IntroducesDiyWhenThereIsNoCharacterYet() throws Exception {
+    public void introducesDiyWhenThereIsNoCharacterYet() throws Exception {
         list("[]");
         AiDiyViewModel diy = new AiDiyViewModel(repository);
         diy.loadList();
@@ -461,7 +461,7 @@ public class DiyJobsTest extends ServerCase {
     }
 
     @Test
-    public void j21ImportsTheTwoMainSpeakersWithTheirNames() throws Exception {
+    public void importsTheTwoMainSpeakersWithTheirNames() throws Exception {
         WechatImportViewModel wechat = new WechatImportViewModel(repository);
         assertFalse(wechat.parseText("Tom 10:00\nhello\n", true));
         assertFalse(wechat.getLoading().getValue());

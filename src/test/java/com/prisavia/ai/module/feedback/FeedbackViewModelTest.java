@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import tracker.ActivityTracker;
 
-/** J48: feedback needs sign-in, then goes to the server and the screen closes. */
+/** Feedback needs sign-in, then goes to the server and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackViewModelTest extends ServerCase {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30: write an inspiration (it opens as the user's own tool), then remove selected ones from the manage screen. */
+/** Write an inspiration (it opens as the user's own tool), then remove selected ones from the manage screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InspirationJobTest extends ServerCase {
 

@@ -51,8 +51,8 @@ import org.robolectric.RuntimeEnvironment;
 import response.Reminder;
 
 /**
- * J4 update check and download, J5 first-launch notice, J6 expiry reminder / upgrade offer and
- * J7 main tabs, through MainViewModel as MainActivity gets it, against a local server. Each screen
+ * The update check and download, the first-launch notice, the expiry reminder / upgrade offer and
+ * the main tabs, through MainViewModel as MainActivity gets it, against a local server. Each screen
  * and dialog stops at the hidden binding `inflate` name (null binding).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -125,7 +125,7 @@ public class MainJobsTest extends ServerCase {
     }
 
     @Test
-    public void j4UpdateAboveVersion250IsOfferedAndItsApkDownloadsAndVerifies() throws Exception {
+    public void updateAboveVersion250IsOfferedAndItsApkDownloadsAndVerifies() throws Exception {
         assertStartStopsAtCollidingKey();
         String cdn = server.url("/cdn/").toString();
         clientConfig = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"cdn\":\"" + cdn + "\",\"pc_url\":\"pc\","
@@ -168,7 +168,7 @@ public class MainJobsTest extends ServerCase {
     }
 
     @Test
-    public void j5FirstLaunchNoticeIsAskedFor() {
+    public void firstLaunchNoticeIsAskedFor() {
         assertStartStopsAtCollidingKey();
         MainViewModel vm = newMainViewModel();
         assertTrue(asksForNotice(vm));
@@ -216,7 +216,7 @@ public class MainJobsTest extends ServerCase {
     }
 
     @Test
-    public void j6ReminderInsideTheInterval() {
+    public void reminderInsideTheInterval() {
         assertStartStopsAtCollidingKey();
         long now = 10_000_000L;
         config = reminderJson(now, now - 1000, 60_000);
@@ -241,7 +241,7 @@ public class MainJobsTest extends ServerCase {
     }
 
     @Test
-    public void j6UpgradeOfferOutsideTheInterval() {
+    public void upgradeOfferOutsideTheInterval() {
         dropCollidingClientId();
         config = reminderJson(10_000_000L, 0, 1000);
         MainViewModel vm = newMainViewModel();
@@ -261,7 +261,7 @@ public class MainJobsTest extends ServerCase {
     }
 
     @Test
-    public void j7FiveTabsDeepLinkAndTheMainScreenStopsAtItsBinding() {
+    public void fiveTabsDeepLinkAndTheMainScreenStopsAtItsBinding() {
         Activity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         MainPagerAdapter adapter = new MainPagerAdapter((androidx.fragment.app.FragmentActivity) host);
         assertEquals(5, adapter.getItemCount());

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import paysdk.PayHelper;
 import tracker.ActivityTracker;
 
-/** J41/J43: goods and membership state, then a purchase: order, pay (unpaid unless a test answers), verify, order kept. */
+/** Goods and membership state, then a purchase: order, pay (unpaid unless a test answers), verify, order kept. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberViewModelTest extends ServerCase {
 

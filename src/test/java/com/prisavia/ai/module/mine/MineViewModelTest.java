@@ -44,7 +44,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import tracker.ActivityTracker;
 
-/** J42 exchange code, J43/J49 membership and account on the Me tab, its entries (J41, J44, J46, J50, J51) and their screens. */
+/** The exchange code, membership and account on the Me tab, its entries and their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineViewModelTest extends ServerCase {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import pager.GuidePagerAdapter;
 import storage.PreferenceStore;
 
-/** J1 agreement, J2 intro guide and J3 return to the app, from the launcher SplashActivity. */
+/** The agreement, the intro guide and the return to the app, from the launcher SplashActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobsTest {
 
@@ -51,7 +51,7 @@ public class SplashJobsTest {
     }
 
     @Test
-    public void j1AgreementGatesTheSdksAndLeadsOnToTheGuide() {
+    public void agreementGatesTheSdksAndLeadsOnToTheGuide() {
         // not agreed: the launcher shows AgreementDialog, which stops at its hidden binding name
         assertFalse(DeviceInfo.isAgreed());
         Throwable stop = launchStop();
@@ -104,7 +104,7 @@ public class SplashJobsTest {
     }
 
     @Test
-    public void j2GuidePagesReportTheirIndexAndTheLastOpensMainThenMembership() {
+    public void guidePagesReportTheirIndexAndTheLastOpensMainThenMembership() {
         DeviceInfo.setAgreed(true);
         // started, not resumed: onResume's checkAgreement would stop at setupGuidePages' null binding
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).create().start().get();
@@ -145,7 +145,7 @@ public class SplashJobsTest {
     }
 
     @Test
-    public void j3ReturningToTheAppShowsTheSplashOverOtherScreensOnce() {
+    public void returningToTheAppShowsTheSplashOverOtherScreensOnce() {
         Activity other = Robolectric.buildActivity(Activity.class).setup().get();
         AppForegroundGuard.onProcessLifecycleEvent(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_STOP);
         assertTrue(AppForegroundGuard.isInBackground());
@@ -164,7 +164,7 @@ public class SplashJobsTest {
 
     /** The manifest's startup provider, created at process start, lets the process lifecycle follow the screens. */
     @Test
-    public void j3TheProcessLifecycleFollowsTheScreens() {
+    public void theProcessLifecycleFollowsTheScreens() {
         Robolectric.buildContentProvider(InitializationProvider.class).create();
         Robolectric.buildActivity(Activity.class).setup();
         assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: the tool collection opens on its first group, then loads a chosen group with full icon addresses; a search is cancelled. */
+/** The tool collection opens on its first group, then loads a chosen group with full icon addresses; a search is cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolCollectionViewModeTest extends ServerCase {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: tab 3 lists the inspiration categories once; a group's tool list (ToolV2ListViewModel) stops at EventBus.register. */
+/** Tab 3 lists the inspiration categories once; a group's tool list (ToolV2ListViewModel) stops at EventBus.register. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolV2ViewModelTest extends ServerCase {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import treasurebox.TreasureBoxFragment;
 
-/** J31: the treasure box lists its generators; one generates a text in one go, or stops at the stream. */
+/** The treasure box lists its generators; one generates a text in one go, or stops at the stream. */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureBoxViewModelTest extends ServerCase {
 

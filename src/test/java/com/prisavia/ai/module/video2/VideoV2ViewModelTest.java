@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J33: the video tab's two loads, the tools (each card showing its tool) and the sample works with their media under
+ * The video tab's two loads, the tools (each card showing its tool) and the sample works with their media under
  * the picture host.
  * VideoV2ViewModel itself cannot be built: its marquee colour is a hidden value, so the calls it makes are driven here.
  */

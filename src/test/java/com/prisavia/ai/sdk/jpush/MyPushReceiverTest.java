@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import tracker.ActivityTracker;
 
-/** J52: a push becomes an in-app popup whose action opens the screen its code names. */
+/** A push becomes an in-app popup whose action opens the screen its code names. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPushReceiverTest {
 

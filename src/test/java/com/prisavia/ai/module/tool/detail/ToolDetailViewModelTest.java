@@ -40,8 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import tracker.ActivityTracker;
 
 /**
- * J25 (a tool chat with its saved history; the streamed answer stops where EventStreamParser is built from
- * hidden field prefixes) and J26 (favourite a tool) through ToolDetailViewModel. */
+ * A tool chat with its saved history; the streamed answer stops where EventStreamParser is built from
+ * hidden field prefixes) and favouriting a tool, through ToolDetailViewModel. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolDetailViewModelTest extends ServerCase {
 

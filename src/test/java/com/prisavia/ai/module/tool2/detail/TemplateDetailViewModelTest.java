@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import response.CustomerServiceResult;
 
-/** J28 (fill a template and generate: pre-check, stream, moderation, history) and J32 (customer service link). */
+/** Fill a template and generate (pre-check, stream, moderation, history), and the customer service link. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateDetailViewModelTest extends ServerCase {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26 through a template tool's favourite state, and the rule that decides when a template may be generated. */
+/** A template tool's favourite state, and the rule that decides when a template may be generated. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateToolViewModelTest extends ServerCase {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J56: a tool result the moderation endpoint refuses is replaced by the illegal-content notice; an accepted one stays. */
+/** A tool result the moderation endpoint refuses is replaced by the illegal-content notice; an accepted one stays. */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureToolDetailViewModelTest extends ServerCase {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import tracker.ActivityTracker;
 
-/** J36: the tool groups, my manuscripts opened from the tab, then one group's video list, fetched once while it holds items. */
+/** The tool groups, my manuscripts opened from the tab, then one group's video list, fetched once while it holds items. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListViewModelTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: manuscripts in pages of 20, appended on load-more; the checked ones deleted, then the list reloaded. */
+/** Manuscripts in pages of 20, appended on load-more; the checked ones deleted, then the list reloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class MyManuscriptViewModelTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import response.WorksResult;
 
 /**
- * J39: my videos page by page under the picture host, the first page loading on the screen, each page's view_tips
+ * My videos page by page under the picture host, the first page loading on the screen, each page's view_tips
  * as the bullet list that MyVideoViewModel maps.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34: a sample work opens, "make one like this" looks up its tool; a non-member is sent to membership (1009). */
+/** A sample work opens, "make one like this" looks up its tool; a non-member is sent to membership (1009). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSampleViewModelTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29: a template's saved results are listed, selected in edit mode and deleted. */
+/** A template's saved results are listed, selected in edit mode and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateToolHistoryViewModelTest extends ServerCase {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J35: template inputs typed into the form, then the voices and music with the subtitle switch, then the save request
+ * Template inputs typed into the form, then the voices and music with the subtitle switch, then the save request
  * (voice/music -99 = none); 1009 refuses.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J38: a manuscript opens on its screen, whose edit and delete reach the view model; it is turned into a video (voice,
+ * A manuscript opens on its screen, whose edit and delete reach the view model; it is turned into a video (voice,
  * no music, subtitle; the save that VideoConfigViewModel makes is driven), and deleted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import sharecontent.AiComment;
 import sharecontent.ShareParams;
 
 /**
- * J40: a video opens on its screen, whose save, share and delete reach the view model; its file is fetched into the
+ * A video opens on its screen, whose save, share and delete reach the view model; its file is fetched into the
  * cache under its MD5 and checked, then the video is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
