@@ -32,7 +32,7 @@ public interface ContentApi {
     Single<Response<AddedInfo>> fetchDetail(@Body IntIdRequest request);
 
     @POST("/prisavia/v1/tool/favorite/add")
-    Single<Response<Object>> deleteById(@Body IdsArrayRequest request);
+    Single<Response<Object>> addFavorite(@Body IdsArrayRequest request);
 
     @POST("/prisavia/v1/tool/favorite/cancel")
     Single<Response<Object>> cancelFavorite(@Body IdsArrayRequest request);

@@ -97,10 +97,10 @@ public class ApiRepository {
         return api.postNotice(request).compose(ResponseUtils.simpleResponseTransformer(true));
     }
 
-    public Single<Object> removeById(int id) {
+    public Single<Object> favorite(int id) {
         IdsArrayRequest request = new IdsArrayRequest();
         request.setIds(new String[]{String.valueOf(id)});
-        return api.deleteById(request).compose(ResponseUtils.simpleResponseTransformer(true))
+        return api.addFavorite(request).compose(ResponseUtils.simpleResponseTransformer(true))
                 .doOnSuccess(o -> EventBus.getDefault().post(new Status(2)));
     }
 

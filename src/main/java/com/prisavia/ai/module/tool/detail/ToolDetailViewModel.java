@@ -410,7 +410,7 @@ public class ToolDetailViewModel extends BaseViewModel {
 
             };
         } else {
-            observable = favoriteRepository.removeById(currentTool.getId());
+            observable = favoriteRepository.favorite(currentTool.getId());
             observer = new SingleObserver<Object>() {
 
                 @Override

@@ -215,7 +215,7 @@ public class TemplateToolViewModel extends BaseViewModel {
         }
         EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(
                 PairCombiner.combine("", ""), tool.getId()));
-        repository.removeById(tool.getId()).subscribe(new SingleObserver<Object>() {
+        repository.favorite(tool.getId()).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable e) {
                 addDisposable(e);
