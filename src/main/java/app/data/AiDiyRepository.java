@@ -151,7 +151,7 @@ public class AiDiyRepository {
         return dataCache;
     }
 
-    public boolean hasNoDiy() {
+    public boolean hasDiyOrNotLoaded() {
         CreationDetail detail = dataCache.getValue();
 
         return detail == null || (detail.getList() != null && detail.getList().size() > 0);

@@ -71,7 +71,7 @@ public class AiDiyViewModel extends BaseViewModel {
 
     private void onLoaded() {
         loading.setValue(false);
-        introduceEvent.setValue(!repository.hasNoDiy());
+        introduceEvent.setValue(!repository.hasDiyOrNotLoaded());
     }
 
     public void onAddClicked() {
