@@ -16,9 +16,8 @@ import com.prisavia.ai.module.inspiration.manager.InspirationManageListViewModel
 
 /**
  * Binds one tab of the inspiration manager to its InspirationManageListViewModel: the list while it holds
- * tools (the view model sets emptyData when the list is not empty), the no-data notice otherwise, and a
- * failed load that is tapped to load again.
- * Bits: 0x1 viewModel, 0x2 emptyData, 0x4 errorData, 0x8 rebind everything.
+ * tools, the no-data notice otherwise, and a failed load that is tapped to load again.
+ * Bits: 0x1 viewModel, 0x2 hasItemsData, 0x4 errorData, 0x8 rebind everything.
  */
 public class FragmentInspirationManageListBindingImpl extends FragmentInspirationManageListBinding implements OnClickListener.Listener {
   @Nullable
@@ -107,11 +106,11 @@ public class FragmentInspirationManageListBindingImpl extends FragmentInspiratio
       mDirtyFlags = 0;
     }
     InspirationManageListViewModel viewModel = this.viewModel;
-    Boolean emptyData = null;
+    Boolean hasItemsData = null;
     if ((dirtyFlags & 0xbL) != 0) {
-      LiveData<Boolean> emptyDataData = viewModel != null ? viewModel.getEmptyData() : null;
-      updateLiveDataRegistration(0, emptyDataData);
-      emptyData = emptyDataData != null ? emptyDataData.getValue() : null;
+      LiveData<Boolean> hasItemsDataData = viewModel != null ? viewModel.getHasItemsData() : null;
+      updateLiveDataRegistration(0, hasItemsDataData);
+      hasItemsData = hasItemsDataData != null ? hasItemsDataData.getValue() : null;
     }
     Boolean errorData = null;
     if ((dirtyFlags & 0xdL) != 0) {
@@ -120,10 +119,10 @@ public class FragmentInspirationManageListBindingImpl extends FragmentInspiratio
       errorData = errorDataData != null ? errorDataData.getValue() : null;
     }
     if ((dirtyFlags & 0xbL) != 0) {
-      CommonBindingAdapters.setVisible(this.recyclerView, ViewDataBinding.safeUnbox(emptyData));
+      CommonBindingAdapters.setVisible(this.recyclerView, ViewDataBinding.safeUnbox(hasItemsData));
     }
     if ((dirtyFlags & 0xfL) != 0) {
-      CommonBindingAdapters.setVisible(this.mboundView2, !ViewDataBinding.safeUnbox(emptyData) && !ViewDataBinding.safeUnbox(errorData));
+      CommonBindingAdapters.setVisible(this.mboundView2, !ViewDataBinding.safeUnbox(hasItemsData) && !ViewDataBinding.safeUnbox(errorData));
     }
     if ((dirtyFlags & 0xdL) != 0) {
       CommonBindingAdapters.setVisible(this.mboundView3, ViewDataBinding.safeUnbox(errorData));

@@ -37,7 +37,7 @@ public class InspirationManageListViewModel extends BaseViewModel {
     public final ApiRepository toolRepository;
     public final AccountManager accountRepository;
     public final MutableLiveData<List<ToolV2Bean>> toolsData = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> emptyData = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> hasItemsData = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> errorData = new MutableLiveData<>();
     public long categoryId;
     public boolean isLoading;
@@ -65,9 +65,9 @@ public class InspirationManageListViewModel extends BaseViewModel {
                 errorData.setValue(false);
                 toolsData.setValue(result.getList());
                 if (result.getList() != null && result.getList().size() > 0) {
-                    emptyData.setValue(true);
+                    hasItemsData.setValue(true);
                 } else {
-                    emptyData.setValue(false);
+                    hasItemsData.setValue(false);
                 }
             }
 
@@ -94,8 +94,8 @@ public class InspirationManageListViewModel extends BaseViewModel {
         return toolsData;
     }
 
-    public LiveData<Boolean> getEmptyData() {
-        return emptyData;
+    public LiveData<Boolean> getHasItemsData() {
+        return hasItemsData;
     }
 
     public LiveData<Boolean> getErrorData() {
