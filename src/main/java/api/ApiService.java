@@ -91,7 +91,7 @@ public interface ApiService extends ChatApi, DiyApi, ContentApi, ToolsApi {
     Single<Response<Object>> submitRealName(@Body RealNameRequest request);
 
     @POST("/prisavia/v1/user/feedback")
-    Single<Response<Object>> checkPhoneNumber(@Body FinalContentRequest request);
+    Single<Response<Object>> sendFeedback(@Body FinalContentRequest request);
 
     /** Content check of user input (type 1 image base64, 2 text); a code other than 0 flags it. */
     @POST("/prisavia/v1/audit/input")

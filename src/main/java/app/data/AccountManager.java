@@ -87,8 +87,8 @@ public class AccountManager {
         return tokenData;
     }
 
-    public Single<Object> checkPhone(String mobile) {
-        return api.checkPhoneNumber(new FinalContentRequest(mobile)).compose(ResponseUtils.simpleResponseTransformer(true));
+    public Single<Object> sendFeedback(String content) {
+        return api.sendFeedback(new FinalContentRequest(content)).compose(ResponseUtils.simpleResponseTransformer(true));
 
     }
 

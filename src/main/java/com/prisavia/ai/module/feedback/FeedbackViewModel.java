@@ -53,7 +53,7 @@ public class FeedbackViewModel extends BaseViewModel {
     }
 
     public final void submitFeedback(String value) {
-        repository.checkPhone(value).subscribe(new SingleObserver<Object>() {
+        repository.sendFeedback(value).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object t) {
             }
