@@ -291,7 +291,7 @@ public class AiDiyRepository {
         return null;
     }
 
-    public String getDiyId() {
+    public String getExampleAi() {
         CreationDetail detailRes = dataCache.getValue();
         if (detailRes == null) {
             return null;
@@ -302,7 +302,7 @@ public class AiDiyRepository {
         return detailRes.getSimple().getExampleAi();
     }
 
-    public String getAuthToken() {
+    public String getExampleUser() {
         CreationDetail detailRes = dataCache.getValue();
         if (detailRes == null) {
             return null;

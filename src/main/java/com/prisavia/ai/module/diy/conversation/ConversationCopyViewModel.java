@@ -42,8 +42,8 @@ public class ConversationCopyViewModel extends BaseViewModel {
 
     @Inject
     public ConversationCopyViewModel(AiDiyRepository aiDiyRepository) {
-        conversationName.setValue(aiDiyRepository.getDiyId());
-        nickname.setValue(aiDiyRepository.getAuthToken());
+        conversationName.setValue(aiDiyRepository.getExampleAi());
+        nickname.setValue(aiDiyRepository.getExampleUser());
         maxCharCount.setValue(aiDiyRepository.getRemainingCount());
     }
 

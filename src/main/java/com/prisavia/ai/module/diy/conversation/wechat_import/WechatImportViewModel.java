@@ -46,8 +46,8 @@ public class WechatImportViewModel extends BaseViewModel {
 
     @Inject
     public WechatImportViewModel(AiDiyRepository repository) {
-        otherName.setValue(repository.getDiyId());
-        selfName.setValue(repository.getAuthToken());
+        otherName.setValue(repository.getExampleAi());
+        selfName.setValue(repository.getExampleUser());
     }
 
     public void onClipboardText(String text) {
