@@ -95,11 +95,11 @@ public interface ApiService extends ChatApi, DiyApi, ContentApi, ToolsApi {
 
     /** Content check of user input (type 1 image base64, 2 text); a code other than 0 flags it. */
     @POST("/prisavia/v1/audit/input")
-    Single<Response<Object>> login(@Body TypedContentRequest request);
+    Single<Response<Object>> auditInput(@Body TypedContentRequest request);
 
     /** Content check of a generated reply; a code other than 0 flags it. */
     @POST("/prisavia/v1/audit/output")
-    Single<Response<Object>> register(@Body TypedContentRequest request);
+    Single<Response<Object>> auditOutput(@Body TypedContentRequest request);
 
     @POST("/chatgpt/v3/ai/record/chat")
     Single<Response<ChatChoicesResult>> getRecord(@Body ChatStreamRequest request);

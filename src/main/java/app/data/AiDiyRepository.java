@@ -98,7 +98,7 @@ public class AiDiyRepository {
     }
 
     private SingleSource<Boolean> uploadBase64(String base64) throws Throwable {
-        return uploader.login(base64, 1);
+        return uploader.auditInput(base64, 1);
     }
 
     private SingleSource<response.MediaItem> requestStatus(TaskResult result) throws Throwable {

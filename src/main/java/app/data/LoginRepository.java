@@ -25,17 +25,17 @@ public class LoginRepository {
         this.repository = repository;
     }
 
-    public Single<Boolean> login(String content, int type) {
+    public Single<Boolean> auditInput(String content, int type) {
         TypedContentRequest request = new TypedContentRequest();
         request.setContent(content);
         request.setType(type);
-        return repository.login(request).map(LoginRepository::toSuccess);
+        return repository.auditInput(request).map(LoginRepository::toSuccess);
     }
 
-    public Single<Boolean> register(String content, int type) {
+    public Single<Boolean> auditOutput(String content, int type) {
         TypedContentRequest request = new TypedContentRequest();
         request.setContent(content);
         request.setType(type);
-        return repository.register(request).map(LoginRepository::toSuccessAlt);
+        return repository.auditOutput(request).map(LoginRepository::toSuccessAlt);
     }
 }

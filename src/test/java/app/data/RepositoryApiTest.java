@@ -65,13 +65,13 @@ public class RepositoryApiTest extends ServerCase {
     public void moderationFlagsTextWhenTheCodeIsNotZero() throws Exception {
         LoginRepository repository = new LoginRepository(api(ApiService.class));
         answer("{\"code\":0,\"msg\":\"\"}");
-        assertFalse(run(repository.login("hello", 1)).values().get(0));
+        assertFalse(run(repository.auditInput("hello", 1)).values().get(0));
         RecordedRequest request = server.takeRequest();
         String body = request.getBody().readUtf8();
         assertTrue(body, body.contains("\"content\":\"hello\"") && body.contains("\"type\":1"));
 
         answer("{\"code\":3001,\"msg\":\"blocked\"}");
-        assertTrue(run(repository.register("bad words", 2)).values().get(0));
+        assertTrue(run(repository.auditOutput("bad words", 2)).values().get(0));
         assertTrue(!server.takeRequest().getPath().equals(request.getPath()));
     }
 

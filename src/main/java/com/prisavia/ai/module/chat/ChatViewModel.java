@@ -315,7 +315,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             return;
         }
         String content = TextUtils.isEmpty(replyContent) ? baseContent : replyContent;
-        loginRepository.register(content, 2)
+        loginRepository.auditOutput(content, 2)
                 .subscribeOn(BackgroundTask.Schedulers.io())
                 .observeOn(BackgroundTask.Schedulers.main())
                 .subscribe(new SingleObserver<Boolean>() {

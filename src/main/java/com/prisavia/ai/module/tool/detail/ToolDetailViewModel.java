@@ -649,7 +649,7 @@ public class ToolDetailViewModel extends BaseViewModel {
             return;
         }
         moderationRepository
-                .register(content, 2)
+                .auditOutput(content, 2)
                 .subscribeOn(BackgroundTask.Schedulers.io())
                 .subscribe(new SingleObserver<Boolean>() {
 

@@ -126,7 +126,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(result)) {
             return;
         }
-        dataSource.register(result, 2)
+        dataSource.auditOutput(result, 2)
                 .subscribeOn(BackgroundTask.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<Boolean>() {

@@ -104,7 +104,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
             return;
         }
 
-        userRepository.register(message, 2)
+        userRepository.auditOutput(message, 2)
                 .observeOn(BackgroundTask.Schedulers.main())
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
