@@ -32,10 +32,10 @@ public interface ChatApi {
     Single<Response<ChatChoicesResult>> createChat(@Body ChatStreamRequest request);
 
     @POST("/prisavia/v1/paint/task/create")
-    Single<Response<TaskResult>> createSession(@Body ContentRequest request);
+    Single<Response<TaskResult>> createPaintTask(@Body ContentRequest request);
 
     @POST("/prisavia/v1/paint/task/submit")
-    Single<Response<TaskResult>> renameSession(@Body RecordContentRequest request);
+    Single<Response<TaskResult>> submitPaintTask(@Body RecordContentRequest request);
 
     @POST("/prisavia/v1/paint/task/result")
     Single<Response<MediaItem>> getTaskResult(@Body TaskIdRequest request);

@@ -40,7 +40,7 @@ public interface DiyApi {
     Single<Response<ItemListResult>> loadCategories(@Body BaseRequest request);
 
     @POST("/sd/v1/character/avatar/create")
-    Single<Response<TaskResult>> getStatus(@Body ContentRequest request);
+    Single<Response<TaskResult>> createAvatarTask(@Body ContentRequest request);
 
     @POST("/sd/v1/character/avatar/result")
     Single<Response<MediaItem>> queryTask(@Body TaskIdRequest request);

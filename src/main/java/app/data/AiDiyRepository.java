@@ -327,7 +327,7 @@ public class AiDiyRepository {
     }
 
     public Single<response.MediaItem> fetchStatus(String taskID) {
-        return api.getStatus(new ContentRequest(taskID))
+        return api.createAvatarTask(new ContentRequest(taskID))
                 .compose(ResponseUtils.simpleResponseTransformer(false))
                 .flatMap(this::requestStatus);
     }

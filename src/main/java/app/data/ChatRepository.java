@@ -391,7 +391,7 @@ public class ChatRepository {
         if (isInProgress(id)) {
             return Single.error(new AlreadyInProgressException());
         }
-        return api.renameSession(new RecordContentRequest(id, ext))
+        return api.submitPaintTask(new RecordContentRequest(id, ext))
                 .doOnSubscribe(d -> markLoadingSession(id, d))
                 .compose(ResponseUtils.simpleResponseTransformer(false))
                 .flatMap(result -> fetchWithRetry(result))
@@ -462,7 +462,7 @@ public class ChatRepository {
         return !TextUtils.isEmpty(text);
     }
     public Single<MediaItem> createSessionNamed(long id, String content) {
-        return api.createSession(new ContentRequest(content))
+        return api.createPaintTask(new ContentRequest(content))
                 .doOnSubscribe(d -> markCreating(id, d))
                 .compose(ResponseUtils.simpleResponseTransformer(false))
                 .flatMap(result -> fetchWithRetrySync(result))
