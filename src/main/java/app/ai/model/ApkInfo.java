@@ -40,7 +40,7 @@ public class ApkInfo {
         return this.desc;
     }
 
-    public void setUrl(String str) {
-        this.url = str;
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

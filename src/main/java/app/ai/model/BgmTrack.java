@@ -12,11 +12,11 @@ public class BgmTrack {
     public boolean cached;
     public boolean liked;
 
-    public BgmTrack(long j, String str, String str2, boolean z) {
-        this.bgmId = j;
-        this.bgmName = str;
-        this.bgmUrl = str2;
-        this.cached = z;
+    public BgmTrack(long bgmId, String bgmName, String bgmUrl, boolean cached) {
+        this.bgmId = bgmId;
+        this.bgmName = bgmName;
+        this.bgmUrl = bgmUrl;
+        this.cached = cached;
     }
 
     public String getBgmUrl() {
@@ -31,20 +31,20 @@ public class BgmTrack {
         return this.cached;
     }
 
-    public void setCached(boolean z) {
-        this.cached = z;
+    public void setCached(boolean cached) {
+        this.cached = cached;
     }
 
     public long getBgmId() {
         return this.bgmId;
     }
 
-    public void setBgmUrl(String str) {
-        this.bgmUrl = str;
+    public void setBgmUrl(String bgmUrl) {
+        this.bgmUrl = bgmUrl;
     }
 
-    public void setLiked(boolean z) {
-        this.liked = z;
+    public void setLiked(boolean liked) {
+        this.liked = liked;
     }
 
     public String getBgmName() {

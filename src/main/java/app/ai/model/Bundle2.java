@@ -11,38 +11,37 @@ public class Bundle2 {
     private String zip;
     public int version;
 
-    public Bundle2(long j, int i, String str, String str2) {
-        this.packId = j;
-        this.version = i;
-        this.md5 = str;
-        this.zip = str2;
+    public Bundle2(long packId, int version, String md5, String zip) {
+        this.packId = packId;
+        this.version = version;
+        this.md5 = md5;
+        this.zip = zip;
     }
 
-    public Bundle2(long j, String str, String str2) {
-        this.packId = j;
-        this.md5 = str;
-        this.zip = str2;
+    public Bundle2(long packId, String md5, String zip) {
+        this.packId = packId;
+        this.md5 = md5;
+        this.zip = zip;
     }
 
     public long getKey() {
-        long j = this.packId;
-        return j == 0 ? this.md5.hashCode() : j;
+        return packId == 0 ? md5.hashCode() : packId;
     }
 
     public int getVersion() {
         return this.version;
     }
 
-    public void setZip(String str) {
-        this.zip = str;
+    public void setZip(String zip) {
+        this.zip = zip;
     }
 
     public String getMd5() {
         return this.md5;
     }
 
-    public void setVersion(int i) {
-        this.version = i;
+    public void setVersion(int version) {
+        this.version = version;
     }
 
     public String getZip() {

@@ -33,14 +33,14 @@ public class ChatMessage {
         return this;
     }
 
-    public final String roleAt(int i) {
-        if (i == 0) {
+    public final String roleAt(int idx) {
+        if (idx == 0) {
             return ROLE_0;
         }
-        if (i == 1) {
+        if (idx == 1) {
             return ROLE_1;
         }
-        return i == 2 ? ROLE_2 : null;
+        return idx == 2 ? ROLE_2 : null;
     }
 
     public String getContent() {

@@ -7,16 +7,16 @@ public class Choice {
     public final String subtitle;
     public final String title;
 
-    public Choice(long j) {
-        this(j, false, null, null, null);
+    public Choice(long key) {
+        this(key, false, null, null, null);
     }
 
-    public Choice(long j, boolean z, String str, String str2, String str3) {
-        this.key = j;
-        this.enabled = z;
-        this.title = str;
-        this.subtitle = str2;
-        this.extra = str3;
+    public Choice(long key, boolean enabled, String title, String subtitle, String extra) {
+        this.key = key;
+        this.enabled = enabled;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.extra = extra;
     }
 
     public String getSubtitle() {

@@ -12,11 +12,11 @@ public class SubmitResult {
     @SerializedName("video_id")
     private String videoId;
 
-    public SubmitResult(int i, String str, String str2, String str3) {
-        this.code = i;
-        this.message = str;
-        this.videoId = str2;
-        this.toolId = str3;
+    public SubmitResult(int code, String message, String videoId, String toolId) {
+        this.code = code;
+        this.message = message;
+        this.videoId = videoId;
+        this.toolId = toolId;
     }
 
     public String getToolId() {

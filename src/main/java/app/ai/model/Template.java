@@ -100,8 +100,8 @@ public class Template implements Serializable {
         return this.bgmId;
     }
 
-    public void setCoverUrl(String str) {
-        this.coverUrl = str;
+    public void setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
     }
 
     public List<Input> getInputs() {
@@ -112,15 +112,15 @@ public class Template implements Serializable {
         return this.toolId;
     }
 
-    public void setUserAvatar(String str) {
-        this.userAvatar = str;
+    public void setUserAvatar(String userAvatar) {
+        this.userAvatar = userAvatar;
     }
 
     public String getSameCountText() {
         return EventLogger.formatCount(this.sameCount / 10000.0f, 1);
     }
 
-    public void setVideoUrl(String str) {
-        this.videoUrl = str;
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
     }
 }

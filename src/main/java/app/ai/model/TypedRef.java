@@ -8,17 +8,17 @@ public class TypedRef {
     @SerializedName("type")
     private int refType;
 
-    public TypedRef(String str, int i) {
-        this.refId = str;
-        this.refType = i;
+    public TypedRef(String refId, int refType) {
+        this.refId = refId;
+        this.refType = refType;
     }
 
-    public void setRefId(String str) {
-        this.refId = str;
+    public void setRefId(String refId) {
+        this.refId = refId;
     }
 
-    public void setRefType(int i) {
-        this.refType = i;
+    public void setRefType(int refType) {
+        this.refType = refType;
     }
 
     public String getRefId() {

@@ -15,12 +15,12 @@ public class VoiceDetail {
     @SerializedName("cover_url")
     private String coverUrl;
 
-    public VoiceDetail(long j, String str, String str2, String str3, boolean z) {
-        this.voiceId = j;
-        this.voiceName = str;
-        this.voiceUrl = str2;
-        this.coverUrl = str3;
-        this.premium = z;
+    public VoiceDetail(long voiceId, String voiceName, String voiceUrl, String coverUrl, boolean premium) {
+        this.voiceId = voiceId;
+        this.voiceName = voiceName;
+        this.voiceUrl = voiceUrl;
+        this.coverUrl = coverUrl;
+        this.premium = premium;
     }
 
     public String getVoiceName() {
@@ -35,16 +35,16 @@ public class VoiceDetail {
         return this.enabled;
     }
 
-    public void setEnabled(boolean z) {
-        this.enabled = z;
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
-    public void setPremium(boolean z) {
-        this.premium = z;
+    public void setPremium(boolean premium) {
+        this.premium = premium;
     }
 
-    public void setVoiceUrl(String str) {
-        this.voiceUrl = str;
+    public void setVoiceUrl(String voiceUrl) {
+        this.voiceUrl = voiceUrl;
     }
 
     public String getCoverUrl() {
@@ -59,7 +59,7 @@ public class VoiceDetail {
         return this.voiceId;
     }
 
-    public void setCoverUrl(String str) {
-        this.coverUrl = str;
+    public void setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
     }
 }

@@ -9,17 +9,17 @@ public class VoiceOption {
     private final String voiceName;
     public boolean selected;
 
-    public VoiceOption(int i, String str) {
-        this.voiceId = i;
-        this.voiceName = str;
+    public VoiceOption(int voiceId, String voiceName) {
+        this.voiceId = voiceId;
+        this.voiceName = voiceName;
     }
 
     public boolean isSelected() {
         return this.selected;
     }
 
-    public void setSelected(boolean z) {
-        this.selected = z;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public int getVoiceId() {
