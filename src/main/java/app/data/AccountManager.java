@@ -92,8 +92,8 @@ public class AccountManager {
 
     }
 
-    public Single<Object> register(String text, String text2) {
-        return api.submitRealName(new RealNameRequest(text, text2)).compose(ResponseUtils.simpleResponseTransformer(true));
+    public Single<Object> register(String name, String idNum) {
+        return api.submitRealName(new RealNameRequest(name, idNum)).compose(ResponseUtils.simpleResponseTransformer(true));
     }
 
     public Single<TokenInfo> loginWithPassword(String mobile, String code) {

@@ -697,8 +697,8 @@ public class ChatRepository {
         return sb.toString();
     }
 
-    public static boolean isNotEmptyText(String s) throws Throwable {
-        return !TextUtils.isEmpty(s);
+    public static boolean isNotEmptyText(String text) throws Throwable {
+        return !TextUtils.isEmpty(text);
     }
 
     private SingleSource fetchWithRetry(TaskResult item) throws Throwable {

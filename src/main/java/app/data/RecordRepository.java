@@ -99,8 +99,8 @@ public class RecordRepository {
         throw new ResponseUtils.ApiException(-1, PairCombiner.combine("", ""));
     }
 
-    public static boolean hasText(String str) throws Throwable {
-        return !TextUtils.isEmpty(str);
+    public static boolean hasText(String text) throws Throwable {
+        return !TextUtils.isEmpty(text);
     }
 
     public static String joinTexts(List list) throws Throwable {
@@ -134,8 +134,8 @@ public class RecordRepository {
         this.requestStates.put(chatStreamRequest.getId(), Boolean.TRUE);
     }
 
-    private List loadRecords(int i, long j) throws Exception {
-        return this.store.getToolHistories(i, j);
+    private List loadRecords(int groupId, long toolId) throws Exception {
+        return this.store.getToolHistories(groupId, toolId);
     }
 
     public static List toRecords(List list) throws Throwable {
@@ -148,26 +148,26 @@ public class RecordRepository {
         return arrayList;
     }
 
-    private void removeRecords(int i, long j) throws Throwable {
-        this.store.deleteToolHistories(i, j);
+    private void removeRecords(int groupId, long toolId) throws Throwable {
+        this.store.deleteToolHistories(groupId, toolId);
     }
 
-    private void storeRecords(List list, int i, long j) throws Throwable {
+    private void storeRecords(List list, int groupId, long toolId) throws Throwable {
         List arrayList = new ArrayList(list.size());
         Iterator it = list.iterator();
         while (it.hasNext()) {
             ChatItem recordItem = (ChatItem) it.next();
-            arrayList.add(new ToolChatHistory(recordItem.getText(), i, j, recordItem.getAuthor(), recordItem.getCreatedAt(), recordItem.getExtra()));
+            arrayList.add(new ToolChatHistory(recordItem.getText(), groupId, toolId, recordItem.getAuthor(), recordItem.getCreatedAt(), recordItem.getExtra()));
         }
         this.store.insertToolHistories(arrayList);
     }
 
-    private void putCache(int i, long j, List list) throws Throwable {
+    private void putCache(int groupId, long toolId, List list) throws Throwable {
         HashMap hashMap = this.cache;
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(i);
+        stringBuilder.append(groupId);
         stringBuilder.append(PairCombiner.combine("", ""));
-        stringBuilder.append(j);
+        stringBuilder.append(toolId);
         hashMap.put(stringBuilder.toString(), list);
     }
 
@@ -175,29 +175,28 @@ public class RecordRepository {
         return TAG;
     }
 
-    public void cacheRecords(int i, long j, List<ChatItem> list) {
+    public void cacheRecords(int groupId, long toolId, List<ChatItem> list) {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(i);
+        stringBuilder.append(groupId);
         stringBuilder.append(PairCombiner.combine("", ""));
-        stringBuilder.append(j);
-        String stringBuilder2 = stringBuilder.toString();
-        this.cache.put(stringBuilder2, list);
+        stringBuilder.append(toolId);
+        this.cache.put(stringBuilder.toString(), list);
     }
 
-    public List<ChatItem> getCachedRecords(int i, long j) {
+    public List<ChatItem> getCachedRecords(int groupId, long toolId) {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(i);
+        stringBuilder.append(groupId);
         stringBuilder.append(PairCombiner.combine("", ""));
-        stringBuilder.append(j);
+        stringBuilder.append(toolId);
         return this.cache.get(stringBuilder.toString());
     }
 
-    public boolean isRequested(long j) {
-        return BooleanUtils.isTrue(this.requestStates.get(j));
+    public boolean isRequested(long requestId) {
+        return BooleanUtils.isTrue(this.requestStates.get(requestId));
     }
 
-    public Single<List<ChatItem>> observeRecords(int i, long j) {
-        return Single.fromCallable(() -> loadRecords(i, j)).map(list -> (List<ChatItem>) toRecords(list)).doOnSuccess(list -> putCache(i, j, list)).compose(BackgroundTask.Schedulers.io());
+    public Single<List<ChatItem>> observeRecords(int groupId, long toolId) {
+        return Single.fromCallable(() -> loadRecords(groupId, toolId)).map(list -> (List<ChatItem>) toRecords(list)).doOnSuccess(list -> putCache(groupId, toolId, list)).compose(BackgroundTask.Schedulers.io());
     }
 
     // streamed events are collected in 100 ms batches and their texts joined
@@ -209,14 +208,14 @@ public class RecordRepository {
         return this.api.getRecord(chatStreamRequest).doOnSubscribe(disposable -> onSubscribeStrict(chatStreamRequest, disposable)).doOnSuccess(r -> onCompleteRequest(chatStreamRequest)).doOnTerminate(() -> onTerminateRequest(chatStreamRequest)).compose(ResponseUtils.simpleResponseTransformer(false)).map(result -> extractFirstText(result));
     }
 
-    public void evictRecords(int i, long j) {
+    public void evictRecords(int groupId, long toolId) {
         HashMap hashMap = this.cache;
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(i);
+        stringBuilder.append(groupId);
         stringBuilder.append(PairCombiner.combine("", ""));
-        stringBuilder.append(j);
+        stringBuilder.append(toolId);
         hashMap.remove(stringBuilder.toString());
-        Completable.fromAction(() -> removeRecords(i, j)).subscribeOn(BackgroundTask.Schedulers.io()).subscribe(new CompletableObserver() {
+        Completable.fromAction(() -> removeRecords(groupId, toolId)).subscribeOn(BackgroundTask.Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }
@@ -235,8 +234,8 @@ public class RecordRepository {
         });
     }
 
-    public void saveRecords(int i, long j, List<ChatItem> list) {
-        Completable.fromAction(() -> storeRecords(list, i, j)).subscribeOn(BackgroundTask.Schedulers.io()).subscribe(new CompletableObserver() {
+    public void saveRecords(int groupId, long toolId, List<ChatItem> list) {
+        Completable.fromAction(() -> storeRecords(list, groupId, toolId)).subscribeOn(BackgroundTask.Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }
