@@ -10,9 +10,9 @@ import java.util.regex.Pattern;
 import app.component.PairCombiner;
 
 public class TextSplitter {
-    public static boolean isAnyBlank(String... strArr) {
-        for (String str : strArr) {
-            if (str == null || str.trim().length() == 0) {
+    public static boolean isAnyBlank(String... texts) {
+        for (String text : texts) {
+            if (text == null || text.trim().length() == 0) {
                 return true;
             }
         }
@@ -37,7 +37,7 @@ public class TextSplitter {
                 if (Pattern.compile(PairCombiner.combine("", "")).matcher(temp).find()) {
                     sentenceList.add(temp);
                 } else if (sentenceList.size() != 0) {
-                    sentenceList.set(sentenceList.size() - 1, ((String) sentenceList.get(sentenceList.size() - 1)) + temp);
+                    sentenceList.set(sentenceList.size() - 1, sentenceList.get(sentenceList.size() - 1) + temp);
                 }
             }
         }
@@ -47,9 +47,9 @@ public class TextSplitter {
     public static LinkedList<String> splitForSpeech(String content) {
         content = normalizeSpaces(content);
         LinkedList<String> fragments = new LinkedList();
-        for (String sentence : (String[]) splitSentences(content, PairCombiner.combine("", "")).toArray(new String[0])) {
+        for (String sentence : splitSentences(content, PairCombiner.combine("", "")).toArray(new String[0])) {
             if (sentence.getBytes().length > 30) {
-                for (String subSentence : (String[]) splitSentences(sentence, PairCombiner.combine("", "")).toArray(new String[0])) {
+                for (String subSentence : splitSentences(sentence, PairCombiner.combine("", "")).toArray(new String[0])) {
                     int chunkCount = (int) Math.ceil(subSentence.length() / 80.0f);
                     for (int j = 0; j < chunkCount; j++) {
                         String chunk = subSentence.substring(j * 80, Math.min(subSentence.length(), (j + 1) * 80));

@@ -62,8 +62,8 @@ public class TtsManager {
         TtsManager.synthesizeNextText();
     }
 
-    public static void playAudio(byte[] content, String content2, String key) {
-        TtsManager.enqueue(content, content2, key);
+    public static void playAudio(byte[] audio, String text, String key) {
+        TtsManager.enqueue(audio, text, key);
     }
 
     /**
@@ -134,11 +134,11 @@ public class TtsManager {
             }
 
             @Override
-            public void onTTSPlayNext(String str, String str2) {
+            public void onTTSPlayNext(String utteranceId, String text) {
                 TtsManager.getTag();
                 new StringBuilder()
-                        .append(PairCombiner.combine("", "")).append(str)
-                        .append(PairCombiner.combine("", "")).append(str2)
+                        .append(PairCombiner.combine("", "")).append(utteranceId)
+                        .append(PairCombiner.combine("", "")).append(text)
                         .append(PairCombiner.combine("", ""));
                 if (TtsManager.getListener() != null) {
                     TtsManager.getListener().onStart();
@@ -160,7 +160,7 @@ public class TtsManager {
             }
 
             @Override
-            public void onTTSPlayProgress(String str, int i) {
+            public void onTTSPlayProgress(String text, int progress) {
             }
 
             @Override
@@ -214,7 +214,7 @@ public class TtsManager {
         TtsManager.controller.init(app, TtsMode.ONLINE, new TtsResultListener() {
 
             @Override
-            public void onError(TtsError ttsError, String str, String str2) {
+            public void onError(TtsError ttsError, String utteranceId, String text) {
                 TtsManager.continueSynthesis();
             }
 
@@ -223,12 +223,12 @@ public class TtsManager {
             }
 
             @Override
-            public void onSynthesizeData(byte[] bArr, String str, String str2, int i) {
-                TtsResultListener.super.onSynthesizeData(bArr, str, str2, i);
+            public void onSynthesizeData(byte[] audio, String utteranceId, String text, int engineType) {
+                TtsResultListener.super.onSynthesizeData(audio, utteranceId, text, engineType);
             }
 
             @Override
-            public void onSynthesizeData(byte[] audio, String key, String text, int i, String str2) {
+            public void onSynthesizeData(byte[] audio, String key, String text, int engineType, String requestId) {
                 AudioCache.put(key, audio);
                 if (TtsManager.getPendingTexts() != null) {
                     TtsManager.getPendingTexts().pop();
@@ -256,10 +256,9 @@ public class TtsManager {
             arrayList = TtsManager.queue;
             speechItem = new SpeechItem(audio, text, key);
         } else if (TtsManager.player.getActiveCount() == 0) {
-            ArrayList<SpeechItem> arrayList2 = TtsManager.queue;
-            if (arrayList2.size() > 0) {
-                SpeechItem speechItem2 = arrayList2.remove(0);
-                TtsManager.player.enqueue(SpeechItem.getAudio(speechItem2), SpeechItem.getText(speechItem2), SpeechItem.getKey(speechItem2));
+            if (TtsManager.queue.size() > 0) {
+                SpeechItem queuedItem = TtsManager.queue.remove(0);
+                TtsManager.player.enqueue(SpeechItem.getAudio(queuedItem), SpeechItem.getText(queuedItem), SpeechItem.getKey(queuedItem));
                 arrayList = TtsManager.queue;
                 speechItem = new SpeechItem(audio, text, key);
             } else {

@@ -61,9 +61,9 @@ public class SafeMediaPlayer extends MediaPlayer {
     }
 
     @Override
-    public void setLooping(boolean obj) {
+    public void setLooping(boolean looping) {
         try {
-            super.setLooping(obj);
+            super.setLooping(looping);
         } catch (Exception e) {
             e.printStackTrace();
         }
