@@ -67,10 +67,10 @@ public class QqShare {
 
             @SuppressWarnings("all")
             @Override
-            public void onWarning(int i) {
-                super.onWarning(i);
+            public void onWarning(int code) {
+                super.onWarning(code);
                 PairCombiner.combine("", "");
-                String msg = PairCombiner.combine("", "") + i + PairCombiner.combine("", "");
+                String msg = PairCombiner.combine("", "") + code + PairCombiner.combine("", "");
             }
         });
     }
@@ -111,10 +111,10 @@ public class QqShare {
 
             @SuppressWarnings("all")
             @Override
-            public void onWarning(int i) {
-                super.onWarning(i);
+            public void onWarning(int code) {
+                super.onWarning(code);
                 PairCombiner.combine("", "");
-                String msg = PairCombiner.combine("", "") + i + PairCombiner.combine("", "");
+                String msg = PairCombiner.combine("", "") + code + PairCombiner.combine("", "");
             }
         });
     }

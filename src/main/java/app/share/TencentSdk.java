@@ -84,10 +84,10 @@ public class TencentSdk {
 
             @SuppressWarnings("all")
             @Override
-            public void onWarning(int i) {
-                super.onWarning(i);
+            public void onWarning(int code) {
+                super.onWarning(code);
                 PairCombiner.combine("", "");
-                String msg = PairCombiner.combine("", "") + i + PairCombiner.combine("", "");
+                String msg = PairCombiner.combine("", "") + code + PairCombiner.combine("", "");
             }
         });
     }
