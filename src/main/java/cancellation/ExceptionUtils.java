@@ -9,9 +9,9 @@ import kotlin.SinceKotlin;
 public final class ExceptionUtils {
     @InlineOnly
     @SinceKotlin(version = "1.4")
-    public static final CancellationException createCancellationException(Throwable th) {
-        CancellationException cancellationException = new CancellationException(th != null ? th.toString() : null);
-        cancellationException.initCause(th);
+    public static final CancellationException createCancellationException(Throwable cause) {
+        CancellationException cancellationException = new CancellationException(cause != null ? cause.toString() : null);
+        cancellationException.initCause(cause);
         return cancellationException;
     }
 
@@ -21,9 +21,9 @@ public final class ExceptionUtils {
 
     @InlineOnly
     @SinceKotlin(version = "1.4")
-    public static final CancellationException createCancellationException(String str, Throwable th) {
-        CancellationException cancellationException = new CancellationException(str);
-        cancellationException.initCause(th);
+    public static final CancellationException createCancellationException(String message, Throwable cause) {
+        CancellationException cancellationException = new CancellationException(message);
+        cancellationException.initCause(cause);
         return cancellationException;
     }
 }

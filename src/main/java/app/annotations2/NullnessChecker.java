@@ -6,5 +6,5 @@ import java.lang.annotation.Annotation;
 
 public interface NullnessChecker<A extends Annotation> {
     @Nonnull
-    Nullness checkNullness(@Nonnull A annotation, Object obj);
+    Nullness checkNullness(@Nonnull A annotation, Object value);
 }

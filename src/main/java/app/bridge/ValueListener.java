@@ -16,8 +16,8 @@ public interface ValueListener {
         @Nullable
         public final String value;
 
-        public ValueHolder(@Nullable String s) {
-            this.value = s;
+        public ValueHolder(@Nullable String value) {
+            this.value = value;
         }
     }
 }

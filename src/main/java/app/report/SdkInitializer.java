@@ -85,8 +85,8 @@ public class SdkInitializer {
         });
     }
 
-    public static String setDeviceId(String s) {
-        return deviceId = s;
+    public static String setDeviceId(String id) {
+        return deviceId = id;
     }
 
     public static void reportSimpleEvent(String event) {
