@@ -141,19 +141,19 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
         //4 设置WebChromeClient以处理进度变化和标题更新
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
 
                 // 更新viewModel中的进度值
-                viewModel.setProgress(i);
+                viewModel.setProgress(newProgress);
             }
 
             @Override
-            public void onReceivedTitle(WebView webView, String s) {
-                super.onReceivedTitle(webView, s);
+            public void onReceivedTitle(WebView webView, String title) {
+                super.onReceivedTitle(webView, title);
 
                 // 更新viewModel中的标题
-                viewModel.setTitle(s);
+                viewModel.setTitle(title);
             }
         });
     }

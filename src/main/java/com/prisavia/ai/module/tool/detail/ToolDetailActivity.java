@@ -231,11 +231,11 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
     }
 
 
-    public final void showToast(String str) {
+    public final void showToast(String message) {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_toast, null,
                 false);
         TextView contentView = view.findViewById(R.id.tv_toast_content);
-        contentView.setText(str);
+        contentView.setText(message);
         toastPopup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         Drawable drawable = ResourcesCompat.getDrawable(getResources(),
                 android.R.color.transparent, null);
@@ -259,8 +259,8 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
         }
     }
 
-    public static void showToastFor(ToolDetailActivity toolDetailActivity, String str) {
-        toolDetailActivity.showToast(str);
+    public static void showToastFor(ToolDetailActivity toolDetailActivity, String message) {
+        toolDetailActivity.showToast(message);
     }
 
     public static ToolDetailViewModel getViewModel(ToolDetailActivity toolDetailActivity) {

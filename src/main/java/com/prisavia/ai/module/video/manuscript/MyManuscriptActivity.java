@@ -53,15 +53,15 @@ public class MyManuscriptActivity extends Hilt_MyManuscriptActivity<ActivityMyMa
 
         adapter.setListener(new AiComment.OnItemActionListener() {
             @Override
-            public void onItemClick(long i) {
+            public void onItemClick(long id) {
                 Intent intent = new Intent(MyManuscriptActivity.this, ManuscriptDetailActivity.class);
-                intent.putExtra(PairCombiner.combine("", ""), i);
+                intent.putExtra(PairCombiner.combine("", ""), id);
                 resultLauncher.launch(intent);
             }
 
             @Override
-            public void onItemChecked(long i, boolean isEdit) {
-                viewModel.setItemChecked(i, isEdit);
+            public void onItemChecked(long id, boolean isEdit) {
+                viewModel.setItemChecked(id, isEdit);
                 if (isEdit) {
                     EventTracker.trackEvent(PairCombiner.combine("", ""));
                 }

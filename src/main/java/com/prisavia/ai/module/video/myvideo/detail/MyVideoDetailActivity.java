@@ -113,14 +113,14 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
         binding.textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
 
             @Override
-            public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int i, int i1) {
+            public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
                 MyVideoDetailActivity.this.surfaceTexture = surfaceTexture;
                 surface = new Surface(surfaceTexture);
                 mediaPlayer.setSurface(surface);
             }
 
             @Override
-            public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surfaceTexture, int i, int i1) {
+            public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
 
             }
 
