@@ -229,14 +229,14 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         limitDialogEvent.setValue(false);
     }
 
-    public final void requestPaint(final ArrayList<ChatItem> list, final long l, final MessageItem request, final MessageItem placeholder) {
+    public final void requestPaint(final ArrayList<ChatItem> list, final long characterId, final MessageItem request, final MessageItem placeholder) {
         String msg = placeholder.getContent();
         if (TextUtils.isEmpty(msg)) return;
-        chatRepository.createSessionNamed(l, msg).subscribe(new SingleObserver<MediaItem>() {
+        chatRepository.createSessionNamed(characterId, msg).subscribe(new SingleObserver<MediaItem>() {
             @Override
             public void onSubscribe(@androidx.annotation.NonNull Disposable handle) {
                 chatItems.setValue(list);
-                chatRepository.setCachedHistory(l, list);
+                chatRepository.setCachedHistory(characterId, list);
                 placeholder.setGenerating(true);
                 placeholder.setLast(true);
                 placeholder.setPaintFailed(false);
@@ -247,7 +247,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                 placeholder.setImageUrl(mediaItem.getImageUrl());
                 placeholder.setDisplayUrl(mediaItem.getDisplayUrl());
                 placeholder.setGenerating(false);
-                saveHistoryPair(l, request, placeholder);
+                saveHistoryPair(characterId, request, placeholder);
             }
 
             @Override
@@ -309,7 +309,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
-    public final void moderateAndSave(final ArrayList<ChatItem> list, final long l, final MessageItem request, final MessageItem aiReply, final String baseContent) {
+    public final void moderateAndSave(final ArrayList<ChatItem> list, final long characterId, final MessageItem request, final MessageItem aiReply, final String baseContent) {
         String replyContent = aiReply.getContent();
         if (TextUtils.isEmpty(replyContent) && TextUtils.isEmpty(baseContent)) {
             return;
@@ -332,9 +332,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                             String nText = baseContent.replace(PairCombiner.combine("", ""), "");
                             aiReply.setContent(nText);
                             if (selectedCharacter.getValue() != null && selectedCharacter.getValue().getChatConfigType() == 1 && baseContent.contains(PairCombiner.combine("", "")))
-                                requestPaint(list, l, request, aiReply);
+                                requestPaint(list, characterId, request, aiReply);
                         }
-                        saveHistoryPair(l, request, aiReply);
+                        saveHistoryPair(characterId, request, aiReply);
                     }
 
                     @Override
@@ -400,7 +400,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         return videoEvent;
     }
 
-    public final void streamReply(final long l, final MessageItem request, int chatType) {
+    public final void streamReply(final long characterId, final MessageItem request, int chatType) {
         final ArrayList<ChatItem> list = new ArrayList<>();
         final List<ChatItem> current = chatItems.getValue();
         if (current != null) {
@@ -413,7 +413,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         }
         list.add(request);
 
-        ChatStreamRequest req = buildChatRequest(l, list, chatType, true);
+        ChatStreamRequest req = buildChatRequest(characterId, list, chatType, true);
         final MessageItem aiReply = buildMessageItem(1, null, false);
         list.add(aiReply);
 
@@ -424,10 +424,10 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             public void onSubscribe(@androidx.annotation.NonNull Subscription d) {
                 // 对数据进行参数变更
                 chatItems.setValue(list);
-                chatRepository.setCachedHistory(l, list);
+                chatRepository.setCachedHistory(characterId, list);
                 aiReply.setLoading(true);
                 aiReply.setLast(true);
-                if (l == getSelectedId()) {
+                if (characterId == getSelectedId()) {
                     scrollEvent.setValue(aiReply);
                 }
             }
@@ -444,7 +444,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                 // 对话结束走审核
                 aiReply.setLoading(false);
                 dismissWelcome();
-                moderateAndSave(list, l, request, aiReply, builder.toString());
+                moderateAndSave(list, characterId, request, aiReply, builder.toString());
             }
 
             @Override
@@ -470,7 +470,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                         List<ChatItem> dataList = new ArrayList<>(list);
                         dataList.remove(request);
                         chatItems.setValue(dataList);
-                        chatRepository.setCachedHistory(l, dataList);
+                        chatRepository.setCachedHistory(characterId, dataList);
                     } else if (ee.getCode() == 1002) {
                         resetSessionSeed();
                         aiReply.setFailed(true);
@@ -549,13 +549,13 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         }
     }
 
-    public final void paintImage(final ArrayList<ChatItem> list, final long l, final PaintItem request, final PaintItem placeholder) {
+    public final void paintImage(final ArrayList<ChatItem> list, final long characterId, final PaintItem request, final PaintItem placeholder) {
         String msg = request.getContent();
-        chatRepository.updateSessionTitle(l, msg).subscribe(new SingleObserver<MediaItem>() {
+        chatRepository.updateSessionTitle(characterId, msg).subscribe(new SingleObserver<MediaItem>() {
             @Override
             public void onSubscribe(@androidx.annotation.NonNull Disposable handle) {
                 chatItems.setValue(list);
-                chatRepository.setCachedHistory(l, list);
+                chatRepository.setCachedHistory(characterId, list);
                 placeholder.setLoading(true);
                 placeholder.setStatusText(AppContextHolder.getContext().getString(R.string.chat_paint_loading_text));
                 placeholder.setLast(true);
@@ -567,8 +567,8 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                 placeholder.setDisplayUrl(mediaItem.getDisplayUrl());
                 placeholder.setStatusText(null);
                 placeholder.setLoading(false);
-                savePaintPair(l, request, placeholder);
-                EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), l));
+                savePaintPair(characterId, request, placeholder);
+                EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), characterId));
             }
 
             @Override
@@ -658,7 +658,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         EventTracker.trackEvent(PairCombiner.combine("", ""));
     }
 
-    public final void streamReplyNoUser(final long l, final MessageItem request, int chatType) {
+    public final void streamReplyNoUser(final long characterId, final MessageItem request, int chatType) {
         final ArrayList<ChatItem> list = new ArrayList<>();
         final List<ChatItem> current = chatItems.getValue();
         if (current != null) {
@@ -671,7 +671,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         }
         list.add(request);
 
-        IdChatRequest req = buildIdChatRequest(l, list, chatType);
+        IdChatRequest req = buildIdChatRequest(characterId, list, chatType);
         final MessageItem aiReply = buildMessageItem(1, null, false);
         list.add(aiReply);
         chatRepository.regenerateReply(req).subscribe(new Subscriber<String>() {
@@ -680,10 +680,10 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             @Override
             public void onSubscribe(@androidx.annotation.NonNull Subscription d) {
                 chatItems.setValue(list);
-                chatRepository.setCachedHistory(l, list);
+                chatRepository.setCachedHistory(characterId, list);
                 aiReply.setLoading(true);
                 aiReply.setLast(true);
-                if (l == getSelectedId()) {
+                if (characterId == getSelectedId()) {
                     scrollEvent.setValue(aiReply);
                 }
             }
@@ -700,7 +700,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                 // 对话结束走审核
                 aiReply.setLoading(false);
                 dismissWelcome();
-                moderateAndSave(list, l, request, aiReply, builder.toString());
+                moderateAndSave(list, characterId, request, aiReply, builder.toString());
             }
 
             @Override
@@ -726,7 +726,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                         List<ChatItem> dataList = new ArrayList<>(list);
                         dataList.remove(request);
                         chatItems.setValue(dataList);
-                        chatRepository.setCachedHistory(l, dataList);
+                        chatRepository.setCachedHistory(characterId, dataList);
                     } else if (ee.getCode() == 1002) {
                         resetSessionSeed();
                         aiReply.setFailed(true);
@@ -1113,7 +1113,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         KeyBoardUtil.hideKeyboard(ActivityTracker.getCurrentActivity());
     }
 
-    public final void createStreamReply(final long l, final MessageItem request, int chatType) {
+    public final void createStreamReply(final long characterId, final MessageItem request, int chatType) {
         final ArrayList<ChatItem> list = new ArrayList<>();
         final List<ChatItem> current = chatItems.getValue();
         if (current != null) {
@@ -1121,7 +1121,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
         }
         list.add(request);
 
-        ChatStreamRequest req = buildChatRequest(l, list, chatType, false);
+        ChatStreamRequest req = buildChatRequest(characterId, list, chatType, false);
 
         final MessageItem aiReply = buildMessageItem(1, null, false);
         list.add(aiReply);
@@ -1131,7 +1131,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             public void onSubscribe(@NonNull Disposable handle) {
                 addDisposable(handle);
                 chatItems.setValue(list);
-                chatRepository.setCachedHistory(l, list);
+                chatRepository.setCachedHistory(characterId, list);
             }
 
             public final void onRequestUpdate(long characterId, MessageItem result) {
@@ -1145,15 +1145,15 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             @Override
             public void onSuccess(@NonNull String response) {
                 aiReply.setContent(response);
-                onRequestUpdate(l, aiReply);
-                saveHistoryPair(l, request, aiReply);
+                onRequestUpdate(characterId, aiReply);
+                saveHistoryPair(characterId, request, aiReply);
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 AppLogger.error(TAG, PairCombiner.combine("", ""), e);
                 AiCharacter character = selectedCharacter.getValue();
-                if (character != null && l != character.getId()) {
+                if (character != null && characterId != character.getId()) {
                     return;
                 }
                 ResponseUtils.ApiException ee = e instanceof ResponseUtils.ApiException ? (ResponseUtils.ApiException) e : null;
@@ -1171,7 +1171,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                         List<ChatItem> dataList = new ArrayList<>(list);
                         dataList.remove(request);
                         chatItems.setValue(dataList);
-                        chatRepository.setCachedHistory(l, dataList);
+                        chatRepository.setCachedHistory(characterId, dataList);
                     } else if (ee.getCode() == 1002) {
                         resetSessionSeed();
                         aiReply.setFailed(true);
@@ -1190,7 +1190,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
                     aiReply.setFailed(true);
                     aiReply.setContent(AppContextHolder.getContext().getString(R.string.chat_failed_message));
                 }
-                onRequestUpdate(l, aiReply);
+                onRequestUpdate(characterId, aiReply);
             }
         });
     }
