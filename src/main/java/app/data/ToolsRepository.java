@@ -28,9 +28,9 @@ public class ToolsRepository {
     }
 
     // prefixes each item's icon with the page's picture url
-    public static List resolveSearchIcons(ToolsPage it) throws Throwable {
-        String picUrl = it.getPicUrl();
-        List<ToolsItemsListBean> list = it.getItems();
+    public static List resolveSearchIcons(ToolsPage page) throws Throwable {
+        String picUrl = page.getPicUrl();
+        List<ToolsItemsListBean> list = page.getItems();
         if (list != null) {
             for (ToolsItemsListBean item : list) {
                 item.setIcon(picUrl + item.getIcon());
@@ -40,9 +40,9 @@ public class ToolsRepository {
     }
 
     // prefixes each item's icon with the page's picture url
-    public static List resolveToolIcons(ToolsPage it) throws Throwable {
-        String picUrl = it.getPicUrl();
-        List<ToolsItemsListBean> list = it.getItems();
+    public static List resolveToolIcons(ToolsPage page) throws Throwable {
+        String picUrl = page.getPicUrl();
+        List<ToolsItemsListBean> list = page.getItems();
         if (list != null) {
             for (ToolsItemsListBean item : list) {
                 item.setIcon(picUrl + item.getIcon());

@@ -66,9 +66,9 @@ public class TreasureRepository {
                 .map(TreasureRepository::prefixTreasureNames);
     }
 
-    public static List prefixTreasureNames(TreasureResult it) throws Throwable {
-        String picUrl = it.getPicUrl();
-        List<TreasureToolBean> creativeData = it.getCreativeData();
+    public static List prefixTreasureNames(TreasureResult result) throws Throwable {
+        String picUrl = result.getPicUrl();
+        List<TreasureToolBean> creativeData = result.getCreativeData();
         if (creativeData != null) {
             for (TreasureToolBean bean : creativeData) {
                 bean.setIcon(picUrl + bean.getIcon());
