@@ -171,16 +171,16 @@ public class ChooseRoleDialog extends BaseDialog<DialogChooseRoleBinding> {
                 ChooseRoleDialog.this.dismiss();
             }
     
-            public void bind(AiCharacter a) {
-                if (a instanceof EnterRole) {
+            public void bind(AiCharacter role) {
+                if (role instanceof EnterRole) {
                     return;
                 }
                 
-                boolean checked = selectedRole != null && selectedRole.getId() == a.getId();
-                a.setChecked(checked);
+                boolean checked = selectedRole != null && selectedRole.getId() == role.getId();
+                role.setChecked(checked);
                 binding.setChecked(checked);
                 
-                binding.setRole(a);
+                binding.setRole(role);
             }
         }
     }

@@ -126,8 +126,8 @@ public class ResourceDownloader {
 
 
 
-    private File downloadSource(DownloadTask task, ResponseBody it) throws Throwable {
-        return writeStreamToFile(task, it);
+    private File downloadSource(DownloadTask task, ResponseBody body) throws Throwable {
+        return writeStreamToFile(task, body);
     }
 
     private File processDownloaded(DownloadTask task, File sourceFile) throws Throwable {

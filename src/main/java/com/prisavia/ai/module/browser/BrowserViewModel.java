@@ -43,11 +43,11 @@ public class BrowserViewModel extends ViewModel {
         backEvent.call();
     }
 
-    public void setProgress(int p) {
-        progress.setValue(p);
+    public void setProgress(int newProgress) {
+        progress.setValue(newProgress);
     }
 
-    public void setTitle(String t) {
-        title.setValue(t);
+    public void setTitle(String newTitle) {
+        title.setValue(newTitle);
     }
 }
