@@ -92,7 +92,7 @@ public class AccountManager {
 
     }
 
-    public Single<Object> register(String name, String idNum) {
+    public Single<Object> submitRealName(String name, String idNum) {
         return api.submitRealName(new RealNameRequest(name, idNum)).compose(ResponseUtils.simpleResponseTransformer(true));
     }
 

@@ -89,7 +89,7 @@ public class AccountViewModel extends BaseViewModel {
     }
 
     public void authenticate(String name, String idCard) {
-        accountRepository.register(name, idCard)
+        accountRepository.submitRealName(name, idCard)
                 .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {

@@ -215,7 +215,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
                     .setAuthenticationListener(new AuthenticationDialog.AuthenticationListener() {
                         @Override
                         public void onSubmit(String name, String idNumber) {
-                            viewModel.register(name, idNumber);
+                            viewModel.submitRealName(name, idNumber);
                         }
 
                         @Override

@@ -330,8 +330,8 @@ public class LoginViewModel extends BaseViewModel {
     return isPhoneBound;
   }
 
-  public void register(String code, String phone) {
-    repository.register(code, phone).subscribe(new SingleObserver<Object>() {
+  public void submitRealName(String name, String idNumber) {
+    repository.submitRealName(name, idNumber).subscribe(new SingleObserver<Object>() {
       @Override
       public void onSubscribe(@NonNull Disposable e) {
         loginSuccessEvent.call();
