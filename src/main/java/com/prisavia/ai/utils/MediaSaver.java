@@ -45,7 +45,7 @@ public class MediaSaver {
 
         @Override
         public Uri getContentUri() {
-            return Build.VERSION.SDK_INT >= 29
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                     ? MediaStore.Images.Media.getContentUri(PairCombiner.combine("", ""))
                     : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
@@ -65,7 +65,7 @@ public class MediaSaver {
 
         @Override
         public Uri getContentUri() {
-            return Build.VERSION.SDK_INT >= 29
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                     ? MediaStore.Video.Media.getContentUri(PairCombiner.combine("", ""))
                     : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         }
@@ -85,7 +85,7 @@ public class MediaSaver {
 
         @Override
         public Uri getContentUri() {
-            return Build.VERSION.SDK_INT >= 29
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                     ? MediaStore.Audio.Media.getContentUri(PairCombiner.combine("", ""))
                     : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         }
@@ -108,7 +108,7 @@ public class MediaSaver {
             // the volume name is chosen by API level
             String first;
             String second;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 first = "";
                 second = "";
             } else {

@@ -243,7 +243,7 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
 
         toastPopup.setFocusable(true);
         toastPopup.setOutsideTouchable(true);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toastPopup.setOverlapAnchor(true);
         }
         toastPopup.showAtLocation(
