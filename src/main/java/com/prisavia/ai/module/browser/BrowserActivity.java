@@ -99,7 +99,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
         settings.setMediaPlaybackRequiresUserGesture(true); // 禁止自动播放媒体（需用户交互后播放）
 
         // 允许混合内容加载（如HTTP与HTTPS混合）
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         // 关闭文件访问权限
         settings.setAllowFileAccess(false);
         // 允许JS自动打开窗口（如弹窗）
