@@ -33,6 +33,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityEnlargePaintBinding;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -95,10 +96,10 @@ public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnla
                 saveToGallery(file);
                 break;
             case 0:
-                ShareHelper.shareFile(title, content, file, 0);
+                ShareHelper.shareFile(title, content, file, SendMessageToWX.Req.WXSceneSession);
                 break;
             case 1:
-                ShareHelper.shareFile(title, content, file, 1);
+                ShareHelper.shareFile(title, content, file, SendMessageToWX.Req.WXSceneTimeline);
                 break;
             case 123:
                 TencentSdk.shareFile(this, title, content, file, 123);
