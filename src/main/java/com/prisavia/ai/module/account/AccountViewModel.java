@@ -1,5 +1,7 @@
 package com.prisavia.ai.module.account;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -99,7 +101,7 @@ public class AccountViewModel extends BaseViewModel {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         finishEvent.call();
-                        ToastUtils.showToastRes(R.string.account_auth_success, 0);
+                        ToastUtils.showToastRes(R.string.account_auth_success, Toast.LENGTH_SHORT);
                     }
 
                     @Override

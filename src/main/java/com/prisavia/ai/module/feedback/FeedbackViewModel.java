@@ -1,6 +1,7 @@
 package com.prisavia.ai.module.feedback;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -66,7 +67,7 @@ public class FeedbackViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable appError) {
                 finishEvent.call();
-                ToastUtils.showToastRes(R.string.feedback_success_toast, 0);
+                ToastUtils.showToastRes(R.string.feedback_success_toast, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -89,7 +90,7 @@ public class FeedbackViewModel extends BaseViewModel {
 
     public void copyQqNumber() {
         ClipboardUtils.copyStringToClipboard(PairCombiner.combine("", ""), AppContextHolder.getContext().getString(R.string.service_qq).split(PairCombiner.combine("", ""))[1]);
-        ToastUtils.showToastRes(R.string.chat_copy_success, 0);
+        ToastUtils.showToastRes(R.string.chat_copy_success, Toast.LENGTH_SHORT);
     }
 
     public void onSubmitClick() {
@@ -99,14 +100,14 @@ public class FeedbackViewModel extends BaseViewModel {
         }
         String value = feedbackInput.getValue();
         if (TextUtils.isEmpty(value)) {
-            ToastUtils.showToastRes(R.string.feedback_input_empty_toast, 0);
+            ToastUtils.showToastRes(R.string.feedback_input_empty_toast, Toast.LENGTH_SHORT);
             return;
         }
         if (DailyQuota.tryConsumeDailyQuota(PairCombiner.combine("", ""), 5)) {
             submitFeedback(value);
             EventTracker.trackEvent(PairCombiner.combine("", ""));
         } else {
-            ToastUtils.showToastRes(R.string.feedback_too_often_toast, 0);
+            ToastUtils.showToastRes(R.string.feedback_too_often_toast, Toast.LENGTH_SHORT);
         }
     }
 }

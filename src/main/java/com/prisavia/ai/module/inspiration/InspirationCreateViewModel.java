@@ -2,6 +2,7 @@ package com.prisavia.ai.module.inspiration;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -140,11 +141,11 @@ public class InspirationCreateViewModel extends BaseViewModel {
     public void createInspiration() {
 
         if (TextUtils.isEmpty(title.getValue())) {
-            ToastUtils.showToastRes(R.string.inspiration_title_hint, 0);
+            ToastUtils.showToastRes(R.string.inspiration_title_hint, Toast.LENGTH_SHORT);
             return;
         }
         if (TextUtils.isEmpty(content.getValue())) {
-            ToastUtils.showToastRes(R.string.inspiration_content_hint, 0);
+            ToastUtils.showToastRes(R.string.inspiration_content_hint, Toast.LENGTH_SHORT);
             return;
         }
         if (!BooleanUtils.isTrue(this.userRepository.getLoggedIn().getValue())) {
@@ -166,7 +167,7 @@ public class InspirationCreateViewModel extends BaseViewModel {
                         if (contentItem == null) {
                             return;
                         }
-                        ToastUtils.showToastRes(R.string.inspiration_create_success, 0);
+                        ToastUtils.showToastRes(R.string.inspiration_create_success, Toast.LENGTH_SHORT);
                         ToolsItemsListBean tools = new ToolsItemsListBean();
                         tools.setId(contentItem.getId());
                         tools.setType(contentItem.getType());
@@ -197,11 +198,11 @@ public class InspirationCreateViewModel extends BaseViewModel {
                                     clipResId = R.string.inspiration_create_information_violation;
                                     break;
                                 default:
-                                    ToastUtils.showToastText(exception.getErrorMessage(), 0);
+                                    ToastUtils.showToastText(exception.getErrorMessage(), Toast.LENGTH_SHORT);
                                     return;
                             }
                         }
-                        ToastUtils.showToastRes(clipResId, 0);
+                        ToastUtils.showToastRes(clipResId, Toast.LENGTH_SHORT);
                     }
                 });
     }
@@ -221,7 +222,7 @@ public class InspirationCreateViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull ContentItem contentItem) {
                         submitting.setValue(false);
-                        ToastUtils.showToastRes(R.string.inspiration_update_success, 0);
+                        ToastUtils.showToastRes(R.string.inspiration_update_success, Toast.LENGTH_SHORT);
                         updateFinishEvent.call();
                         EventTracker.trackEvent(PairCombiner.combine("", ""));
                     }
@@ -241,11 +242,11 @@ public class InspirationCreateViewModel extends BaseViewModel {
                                     clipResId = R.string.inspiration_create_information_violation;
                                     break;
                                 default:
-                                    ToastUtils.showToastText(exception.getErrorMessage(), 0);
+                                    ToastUtils.showToastText(exception.getErrorMessage(), Toast.LENGTH_SHORT);
                                     return;
                             }
                         }
-                        ToastUtils.showToastRes(clipResId, 0);
+                        ToastUtils.showToastRes(clipResId, Toast.LENGTH_SHORT);
                     }
                 });
     }
@@ -256,15 +257,15 @@ public class InspirationCreateViewModel extends BaseViewModel {
 
     public void requestUpdate() {
         if (TextUtils.isEmpty(inspirationId)) {
-            ToastUtils.showToastRes(R.string.inspiration_update_inspiration_miss, 0);
+            ToastUtils.showToastRes(R.string.inspiration_update_inspiration_miss, Toast.LENGTH_SHORT);
             return;
         }
         if (TextUtils.isEmpty(title.getValue())) {
-            ToastUtils.showToastRes(R.string.inspiration_title_hint, 0);
+            ToastUtils.showToastRes(R.string.inspiration_title_hint, Toast.LENGTH_SHORT);
             return;
         }
         if (TextUtils.isEmpty(content.getValue())) {
-            ToastUtils.showToastRes(R.string.inspiration_content_hint, 0);
+            ToastUtils.showToastRes(R.string.inspiration_content_hint, Toast.LENGTH_SHORT);
             return;
         }
         if (!BooleanUtils.isTrue(this.userRepository.getLoggedIn().getValue())) {

@@ -9,6 +9,7 @@ import android.text.style.CharacterStyle;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -184,7 +185,7 @@ public class LoginViewModel extends BaseViewModel {
 
   public final void sendVerificationCode(String phone) {
     if (BooleanUtils.isTrue(isCountingDown.getValue())) {
-      ToastUtils.showToastRes(R.string.login_request_code_frequently_toast, 0);
+      ToastUtils.showToastRes(R.string.login_request_code_frequently_toast, Toast.LENGTH_SHORT);
       return;
     }
     repository.sendCode(phone).subscribe(new SingleObserver<Object>() {
@@ -196,19 +197,19 @@ public class LoginViewModel extends BaseViewModel {
 
       @Override
       public void onSuccess(@NonNull Object result) {
-        ToastUtils.showToastRes(R.string.login_verification_code_request_success_toast, 0);
+        ToastUtils.showToastRes(R.string.login_verification_code_request_success_toast, Toast.LENGTH_SHORT);
       }
 
       @Override
       public void onError(@NonNull Throwable e) {
         if (e instanceof AccountManager.TooFrequentException) {
-          ToastUtils.showToastRes(R.string.login_request_code_frequently_toast, 0);
+          ToastUtils.showToastRes(R.string.login_request_code_frequently_toast, Toast.LENGTH_SHORT);
           EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), 1001));
           return;
         }
         e.printStackTrace();
         stopCountdown();
-        ToastUtils.showToastRes(R.string.login_verification_code_request_failed_toast, 0);
+        ToastUtils.showToastRes(R.string.login_verification_code_request_failed_toast, Toast.LENGTH_SHORT);
       }
     });
   }
@@ -231,7 +232,7 @@ public class LoginViewModel extends BaseViewModel {
       @Override
       public void onError(@NonNull Throwable e) {
         if (e instanceof AccountManager.TooManyFailuresException) {
-          ToastUtils.showToastRes(R.string.login_too_often_toast, 0);
+          ToastUtils.showToastRes(R.string.login_too_often_toast, Toast.LENGTH_SHORT);
           return;
         }
         e.printStackTrace();
@@ -243,16 +244,16 @@ public class LoginViewModel extends BaseViewModel {
         }
         if (apiException != null) {
           if (apiException.getCode() == 1007) {
-            ToastUtils.showToastRes(R.string.login_verification_code_error_toast, 0);
+            ToastUtils.showToastRes(R.string.login_verification_code_error_toast, Toast.LENGTH_SHORT);
             errorCode = 1002;
             handled = true;
           } else if (apiException.getCode() == 1008) {
-            ToastUtils.showToastRes(R.string.login_phone_already_bind_toast, 0);
+            ToastUtils.showToastRes(R.string.login_phone_already_bind_toast, Toast.LENGTH_SHORT);
             handled = true;
           }
         }
         if (!handled) {
-          ToastUtils.showToastRes(R.string.login_failed_toast, 0);
+          ToastUtils.showToastRes(R.string.login_failed_toast, Toast.LENGTH_SHORT);
         }
         EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), errorCode));
       }
@@ -335,7 +336,7 @@ public class LoginViewModel extends BaseViewModel {
       @Override
       public void onSubscribe(@NonNull Disposable e) {
         loginSuccessEvent.call();
-        ToastUtils.showToastRes(R.string.account_auth_success, 0);
+        ToastUtils.showToastRes(R.string.account_auth_success, Toast.LENGTH_SHORT);
       }
 
       @Override

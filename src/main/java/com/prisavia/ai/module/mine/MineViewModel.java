@@ -1,6 +1,7 @@
 package com.prisavia.ai.module.mine;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -95,7 +96,7 @@ public class MineViewModel extends BaseViewModel {
     public void copyAccountId() {
         String label = appRepository.getLabel().getValue();
         ClipboardUtils.copyStringToClipboard(PairCombiner.combine("", ""), label);
-        ToastUtils.showToastRes(R.string.chat_copy_success, 0);
+        ToastUtils.showToastRes(R.string.chat_copy_success, Toast.LENGTH_SHORT);
     }
 
     public LiveData<Boolean> getLoginState() {
@@ -196,14 +197,14 @@ public class MineViewModel extends BaseViewModel {
                 if (result.getApk() != null && result.getApk().getVersionCode() > 250) {
                     updateInfo.setValue(result.getApk());
                 } else {
-                    ToastUtils.showToastRes(R.string.mine_check_update_already_latest, 0);
+                    ToastUtils.showToastRes(R.string.mine_check_update_already_latest, Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                 throwable.printStackTrace();
-                ToastUtils.showToastRes(R.string.mine_check_update_failed, 0);
+                ToastUtils.showToastRes(R.string.mine_check_update_failed, Toast.LENGTH_SHORT);
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.prisavia.ai.module.inspiration.manager;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -51,7 +53,7 @@ public class InspirationManageListViewModel extends BaseViewModel {
 
     public void loadTools() {
         if (!BooleanUtils.isTrue(accountRepository.getLoggedIn().getValue())) {
-            ToastUtils.showToastRes(R.string.account_no_login, 0);
+            ToastUtils.showToastRes(R.string.account_no_login, Toast.LENGTH_SHORT);
             return;
         }
         if (isLoading || isLoaded) {
@@ -83,7 +85,7 @@ public class InspirationManageListViewModel extends BaseViewModel {
                 isLoaded = false;
                 AppLogger.error(TAG, PairCombiner.combine("", ""), error);
                 if (!(error instanceof ResponseUtils.ApiException)) {
-                    ToastUtils.showToastRes(R.string.chat_failed_message, 0);
+                    ToastUtils.showToastRes(R.string.chat_failed_message, Toast.LENGTH_SHORT);
                     errorData.setValue(true);
                 }
             }

@@ -2,6 +2,7 @@ package com.prisavia.ai.module.inspiration.manager;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -105,7 +106,7 @@ public class InspirationManageViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NonNull Object result) {
                 removeLoading.setValue(false);
-                ToastUtils.showToastRes(R.string.inspiration_manager_remove_success, 0);
+                ToastUtils.showToastRes(R.string.inspiration_manager_remove_success, Toast.LENGTH_SHORT);
                 clearItemLoading();
                 clearCounts();
                 removeResult.setValue(true);
@@ -120,7 +121,7 @@ public class InspirationManageViewModel extends BaseViewModel {
             @Override
             public void onError(@NonNull Throwable error) {
                 removeLoading.setValue(false);
-                ToastUtils.showToastRes(R.string.inspiration_manager_remove_fail, 0);
+                ToastUtils.showToastRes(R.string.inspiration_manager_remove_fail, Toast.LENGTH_SHORT);
                 removeResult.setValue(false);
             }
         });
