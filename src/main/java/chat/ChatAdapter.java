@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -259,7 +260,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
 
     public final void copyToClipboard(String text) {
         ClipboardUtils.copyStringToClipboard(PairCombiner.combine("", ""), text);
-        ToastUtils.showToastRes(R.string.chat_copy_success, 0);
+        ToastUtils.showToastRes(R.string.chat_copy_success, Toast.LENGTH_SHORT);
     }
 
     public void refreshItem(ChatItem item) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.widget.Toast;
 
 import com.prisavia.ai.utils.ToastUtils;
 import com.dorvatia.zhineng.R;
@@ -40,7 +41,7 @@ public class TencentSdk {
 
         boolean isInstalled = tencent.isQQInstalled(activity);
         if (!isInstalled) {
-            ToastUtils.showToastRes(R.string.tencent_qq_not_installed, 0);
+            ToastUtils.showToastRes(R.string.tencent_qq_not_installed, Toast.LENGTH_SHORT);
             return false;
         }
 

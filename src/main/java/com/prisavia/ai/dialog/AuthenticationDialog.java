@@ -3,6 +3,7 @@ package com.prisavia.ai.dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.utils.ToastUtils;
@@ -45,13 +46,13 @@ public class AuthenticationDialog extends BaseDialog<DialogAuthenticationBinding
     private void onSubmitClicked(View v) {
         if (TextUtils.isEmpty(binding.nameInput.getText())
                 || !isValidName(binding.nameInput.getText().toString().trim())) {
-            ToastUtils.showToastRes(R.string.dialog_name_input_toast, 0);
+            ToastUtils.showToastRes(R.string.dialog_name_input_toast, Toast.LENGTH_SHORT);
             return;
         }
         PreferenceStore.getInstance().putString(PairCombiner.combine("", ""), binding.nameInput.getText().toString());
         if (TextUtils.isEmpty(binding.idCardInput.getText())
                 || !isValidIdCard(binding.idCardInput.getText().toString().trim())) {
-            ToastUtils.showToastRes(R.string.dialog_id_card_input_toast, 0);
+            ToastUtils.showToastRes(R.string.dialog_id_card_input_toast, Toast.LENGTH_SHORT);
             return;
         }
         if (listener != null) {

@@ -1,6 +1,7 @@
 package com.prisavia.ai.module.chat;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -848,7 +849,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             welcomes.addAll(buildSystemItems(character));
             chatItems.setValue(welcomes);
         }
-        ToastUtils.showToastRes(R.string.chat_reset_success_toast, 0);
+        ToastUtils.showToastRes(R.string.chat_reset_success_toast, Toast.LENGTH_SHORT);
         EventTracker.trackEvent(PairCombiner.combine("", ""));
         KeyBoardUtil.hideKeyboard(ActivityTracker.getCurrentActivity());
     }
@@ -1232,7 +1233,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
             return;
         }
         if (chatRepository.isInProgress(character.getId())) {
-            ToastUtils.showToastRes(R.string.chat_blocked_toast, 0);
+            ToastUtils.showToastRes(R.string.chat_blocked_toast, Toast.LENGTH_SHORT);
             return;
         }
         KeyBoardUtil.hideKeyboard(ActivityTracker.getCurrentActivity());

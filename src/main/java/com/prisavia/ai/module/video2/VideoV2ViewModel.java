@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -216,10 +217,10 @@ public class VideoV2ViewModel extends BaseViewModel {
                             if (ex.getCode() == 1009) {
                                 toastEvent.call();
                             } else {
-                                ToastUtils.showToastText(ex.getErrorMessage(), 0);
+                                ToastUtils.showToastText(ex.getErrorMessage(), Toast.LENGTH_SHORT);
                             }
                         } else {
-                            ToastUtils.showToastRes(R.string.chat_failed_message, 0);
+                            ToastUtils.showToastRes(R.string.chat_failed_message, Toast.LENGTH_SHORT);
                         }
                     }
                 });

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -117,7 +118,7 @@ public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnla
         if (hasPermission) {
             viewModel.downloadImage(imageUrl, SAVE_REQUEST_CODE);
         } else {
-            ToastUtils.showToastRes(R.string.activity_enlarge_save_permission_denied, 0);
+            ToastUtils.showToastRes(R.string.activity_enlarge_save_permission_denied, Toast.LENGTH_SHORT);
         }
     }
 
@@ -241,7 +242,7 @@ public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnla
 
     public final void saveToGallery(File file) {
         if (file == null) {
-            ToastUtils.showToastRes(R.string.activity_enlarge_save_fail_text, 0);
+            ToastUtils.showToastRes(R.string.activity_enlarge_save_fail_text, Toast.LENGTH_SHORT);
             return;
         }
 

@@ -2,6 +2,7 @@ package com.prisavia.ai.module.chat.paint;
 
 import android.app.Activity;
 import android.util.Pair;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -87,12 +88,12 @@ public class EnlargePaintViewModel extends BaseViewModel {
 
                     @Override
                     public void onComplete() {
-                        ToastUtils.showToastRes(R.string.activity_enlarge_save_success_text, 0);
+                        ToastUtils.showToastRes(R.string.activity_enlarge_save_success_text, Toast.LENGTH_SHORT);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        ToastUtils.showToastRes(R.string.activity_enlarge_save_fail_text, 0);
+                        ToastUtils.showToastRes(R.string.activity_enlarge_save_fail_text, Toast.LENGTH_SHORT);
                     }
                 });
 

@@ -5,6 +5,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -207,7 +208,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
     public final void copyContent(String content) {
         ClipboardUtils.copyStringToClipboard(PairCombiner.combine("", ""), content);
-        ToastUtils.showToastRes(R.string.chat_copy_success, 0);
+        ToastUtils.showToastRes(R.string.chat_copy_success, Toast.LENGTH_SHORT);
     }
 
     public void refreshItem(ChatItem item) {

@@ -1,6 +1,7 @@
 package com.prisavia.ai.module.tool.detail;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
@@ -403,7 +404,7 @@ public class ToolDetailViewModel extends BaseViewModel {
 
                 @Override
                 public void onSuccess(@io.reactivex.annotations.NonNull Object o) {
-                    ToastUtils.showToastRes(R.string.tool_favorite_cancel, 0);
+                    ToastUtils.showToastRes(R.string.tool_favorite_cancel, Toast.LENGTH_SHORT);
                     favorite.setValue(false);
                     EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), currentTool.getId()));
                 }
@@ -425,7 +426,7 @@ public class ToolDetailViewModel extends BaseViewModel {
 
                 @Override
                 public void onSuccess(@io.reactivex.annotations.NonNull Object o) {
-                    ToastUtils.showToastRes(R.string.tool_favorite_success, 0);
+                    ToastUtils.showToastRes(R.string.tool_favorite_success, Toast.LENGTH_SHORT);
                     favorite.setValue(true);
                     EventTracker.trackEventWithParams(PairCombiner.combine("", ""), MapFactory.of(PairCombiner.combine("", ""), currentTool.getId()));
                 }
@@ -472,7 +473,7 @@ public class ToolDetailViewModel extends BaseViewModel {
             params.put(PairCombiner.combine("", ""), tool.getId());
             EventTracker.trackEventWithParams(PairCombiner.combine("", ""), params);
         }
-        ToastUtils.showToastRes(R.string.chat_reset_success_toast, 0);
+        ToastUtils.showToastRes(R.string.chat_reset_success_toast, Toast.LENGTH_SHORT);
     }
 
     public LiveData<Boolean> getPanelVisible() {
@@ -517,7 +518,7 @@ public class ToolDetailViewModel extends BaseViewModel {
         }
         // 判断请求标识
         if (chatRepository.isRequested(tool.getId())) {
-            ToastUtils.showToastRes(R.string.chat_blocked_toast, 0);
+            ToastUtils.showToastRes(R.string.chat_blocked_toast, Toast.LENGTH_SHORT);
             return;
         }
         KeyBoardUtil.hideKeyboard(ActivityTracker.getCurrentActivity());

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -58,11 +59,11 @@ public class TemplateToolActivity extends Hilt_TemplateToolActivity<ActivityTemp
             switch (input.getType()) {
                 case 1: {
                     if (input.getInputText().getValue() == null) {
-                        ToastUtils.showToastText(getString(R.string.template_input_null_toast), 0);
+                        ToastUtils.showToastText(getString(R.string.template_input_null_toast), Toast.LENGTH_SHORT);
                         return;
                     }
                     if (Integer.parseInt(input.getInputText().getValue()) > input.getMax()) {
-                        ToastUtils.showToastText(getString(R.string.template_input_num_toast), 0);
+                        ToastUtils.showToastText(getString(R.string.template_input_num_toast), Toast.LENGTH_SHORT);
                         return;
                     }
                     inputNumber = Integer.parseInt(input.getInputText().getValue());
@@ -73,7 +74,7 @@ public class TemplateToolActivity extends Hilt_TemplateToolActivity<ActivityTemp
                 }
                 case 2: {
                     if (input.getInputText().getValue() == null) {
-                        ToastUtils.showToastText(getString(R.string.template_keyword_null_toast, input.getName()), 0);
+                        ToastUtils.showToastText(getString(R.string.template_keyword_null_toast, input.getName()), Toast.LENGTH_SHORT);
                         return;
                     }
                     promptText = promptText.replace(input.getPlaceholder(), input.getInputText().getValue());

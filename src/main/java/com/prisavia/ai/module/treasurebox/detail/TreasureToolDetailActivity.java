@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.prisavia.ai.data.bean.TreasureToolBean;
 import com.prisavia.ai.dialog.ChooseNumDialog;
@@ -82,20 +83,20 @@ public class TreasureToolDetailActivity extends Hilt_TreasureToolDetailActivity<
         String numStr = binding.numInput.getText().toString();
         if (TextUtils.isEmpty(numStr)) {
             // 需要选择字符数
-            ToastUtils.showToastRes(R.string.treasure_tool_detail_char_limit_empty_toast, 0);
+            ToastUtils.showToastRes(R.string.treasure_tool_detail_char_limit_empty_toast, Toast.LENGTH_SHORT);
             return;
         }
         int num = Integer.parseInt(numStr);
         if (num > chooseItem.getCompletionsLen()) {
             // 超出最多字符数
-            ToastUtils.showToastRes(R.string.treasure_tool_detail_char_limit_too_large_toast, 0);
+            ToastUtils.showToastRes(R.string.treasure_tool_detail_char_limit_too_large_toast, Toast.LENGTH_SHORT);
             return;
         }
         String inputText = viewModel.getInputText().getValue();
 
         if (TextUtils.isEmpty(inputText)) {
             // 需要输入描述
-            ToastUtils.showToastRes(R.string.treasure_tool_detail_desc_empty_toast, 0);
+            ToastUtils.showToastRes(R.string.treasure_tool_detail_desc_empty_toast, Toast.LENGTH_SHORT);
             return;
         }
 

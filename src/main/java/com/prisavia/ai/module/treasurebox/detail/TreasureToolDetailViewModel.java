@@ -1,6 +1,7 @@
 package com.prisavia.ai.module.treasurebox.detail;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -186,7 +187,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
                                     break;
                             }
                         } else {
-                            ToastUtils.showToastRes(R.string.chat_failed_message, 0);
+                            ToastUtils.showToastRes(R.string.chat_failed_message, Toast.LENGTH_SHORT);
                         }
 
                     }
@@ -217,12 +218,12 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
             return;
         }
         ClipboardUtils.copyStringToClipboard(PairCombiner.combine("", ""), text);
-        ToastUtils.showToastRes(R.string.chat_copy_success, 0);
+        ToastUtils.showToastRes(R.string.chat_copy_success, Toast.LENGTH_SHORT);
     }
 
     public void generateStream(int id, int type, String value) {
         if (!generating.compareAndSet(false, true)) {
-            ToastUtils.showToastRes(R.string.treasure_tool_detail_generating_loading_toast, 0);
+            ToastUtils.showToastRes(R.string.treasure_tool_detail_generating_loading_toast, Toast.LENGTH_SHORT);
             return;
         }
         chatRepository.loadPage(id, type, value)
@@ -273,7 +274,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
                                     break;
                             }
                         } else {
-                            ToastUtils.showToastRes(R.string.chat_failed_message, 0);
+                            ToastUtils.showToastRes(R.string.chat_failed_message, Toast.LENGTH_SHORT);
                         }
                     }
                 });

@@ -12,6 +12,7 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.Observer;
@@ -144,14 +145,14 @@ public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoS
                             if (deltaY < 0) {
                                 //播放下一个视频
                                 if (currentIndex == list.size() - 1) {
-                                    ToastUtils.showToastText(getString(R.string.last_video_sample_tip_text), 1);
+                                    ToastUtils.showToastText(getString(R.string.last_video_sample_tip_text), Toast.LENGTH_LONG);
                                     break;
                                 }
                                 viewModel.loadVideoDetail(list.get(currentIndex + 1).getId());
                             } else if (deltaY > 0) {
                                 //播放上一个视频
                                 if (currentIndex == 0) {
-                                    ToastUtils.showToastText(getString(R.string.first_video_sample_tip_text), 1);
+                                    ToastUtils.showToastText(getString(R.string.first_video_sample_tip_text), Toast.LENGTH_LONG);
                                     break;
                                 }
                                 viewModel.loadVideoDetail(list.get(currentIndex - 1).getId());

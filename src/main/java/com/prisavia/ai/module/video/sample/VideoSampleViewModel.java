@@ -1,5 +1,7 @@
 package com.prisavia.ai.module.video.sample;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -89,10 +91,10 @@ public class VideoSampleViewModel extends BaseViewModel {
                     if (apiException.getCode() == 1009) {
                         loginEvent.call();
                     } else {
-                        ToastUtils.showToastText(apiException.getErrorMessage(), 0);
+                        ToastUtils.showToastText(apiException.getErrorMessage(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastUtils.showToastRes(R.string.chat_failed_message, 0);
+                    ToastUtils.showToastRes(R.string.chat_failed_message, Toast.LENGTH_SHORT);
                 }
             }
         });

@@ -2,6 +2,7 @@ package com.prisavia.ai.module.diy.conversation.wechat_import;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -78,7 +79,7 @@ public class WechatImportViewModel extends BaseViewModel {
 
     public final void buildCopyItems(String name) {
         if (parsedItems == null) {
-            ToastUtils.showToastRes(R.string.wechat_import_failed_toast, 0);
+            ToastUtils.showToastRes(R.string.wechat_import_failed_toast, Toast.LENGTH_SHORT);
             return;
         }
         List<ConversationCopyItem> items = new ArrayList<>(parsedItems.size());
@@ -159,7 +160,7 @@ public class WechatImportViewModel extends BaseViewModel {
             LinkedList<LrcParser.LrcLine> lines = LrcParser.parse(text);
             if (lines.isEmpty()) {
                 if (showError) {
-                    ToastUtils.showToastRes(R.string.wechat_import_failed_toast, 0);
+                    ToastUtils.showToastRes(R.string.wechat_import_failed_toast, Toast.LENGTH_SHORT);
                 }
                 loading.setValue(false);
                 return false;
@@ -170,7 +171,7 @@ public class WechatImportViewModel extends BaseViewModel {
         } catch (Exception e) {
             e.printStackTrace();
             if (showError) {
-                ToastUtils.showToastRes(R.string.wechat_import_failed_toast, 0);
+                ToastUtils.showToastRes(R.string.wechat_import_failed_toast, Toast.LENGTH_SHORT);
             }
             loading.setValue(false);
             return false;
@@ -185,7 +186,7 @@ public class WechatImportViewModel extends BaseViewModel {
                 PairCombiner.combine("", ""))) {
             String text = intent.getStringExtra(PairCombiner.combine("", ""));
             if (TextUtils.isEmpty(text)) {
-                ToastUtils.showToastRes(R.string.wechat_import_failed_toast, 0);
+                ToastUtils.showToastRes(R.string.wechat_import_failed_toast, Toast.LENGTH_SHORT);
                 return;
             }
             parseText(text, true);

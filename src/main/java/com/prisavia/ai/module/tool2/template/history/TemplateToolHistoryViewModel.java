@@ -1,5 +1,7 @@
 package com.prisavia.ai.module.tool2.template.history;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -156,7 +158,7 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
         if (hasSelection) {
             deleteLiveEvent.call();
         } else {
-            ToastUtils.showToastRes(R.string.template_tool_history_delete_empty_toast, 0);
+            ToastUtils.showToastRes(R.string.template_tool_history_delete_empty_toast, Toast.LENGTH_SHORT);
         }
     }
 
@@ -170,13 +172,13 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
             }
         }
         if (selectedIds.isEmpty()) {
-            ToastUtils.showToastRes(R.string.template_tool_history_delete_empty_toast, 0);
+            ToastUtils.showToastRes(R.string.template_tool_history_delete_empty_toast, Toast.LENGTH_SHORT);
             return;
         }
         dataRepository.loadByIds(1, templateId, selectedIds).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
             @Override
             public void onComplete() {
-                ToastUtils.showToastRes(R.string.template_tool_history_delete_success_toast, 0);
+                ToastUtils.showToastRes(R.string.template_tool_history_delete_success_toast, Toast.LENGTH_SHORT);
                 getEditModeLive().setValue(false);
                 EventTracker.trackEvent(PairCombiner.combine("", ""));
             }

@@ -1,5 +1,7 @@
 package com.prisavia.ai.module.video.manuscript.detail;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -95,7 +97,7 @@ public class ManuscriptDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(@NonNull Object aBoolean) {
-                        ToastUtils.showToastText(AppContextHolder.getContext().getString(R.string.delete_success_text), 1);
+                        ToastUtils.showToastText(AppContextHolder.getContext().getString(R.string.delete_success_text), Toast.LENGTH_LONG);
                         finishEvent.call();
                     }
                 });

@@ -9,6 +9,7 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -257,7 +258,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
         if (granted) {
             saveVideo();
         } else {
-            ToastUtils.showToastRes(R.string.video_save_permission_denied, 0);
+            ToastUtils.showToastRes(R.string.video_save_permission_denied, Toast.LENGTH_SHORT);
         }
     }
 
@@ -265,7 +266,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
         if (videoFile != null) {
             viewModel.saveToGallery(videoFile);
         } else {
-            ToastUtils.showToastRes(R.string.activity_enlarge_save_fail_text, 0);
+            ToastUtils.showToastRes(R.string.activity_enlarge_save_fail_text, Toast.LENGTH_SHORT);
         }
     }
 
