@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -33,6 +34,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityEnlargePaintBinding;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -95,10 +97,10 @@ public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnla
                 saveToGallery(file);
                 break;
             case 0:
-                ShareHelper.shareFile(title, content, file, 0);
+                ShareHelper.shareFile(title, content, file, SendMessageToWX.Req.WXSceneSession);
                 break;
             case 1:
-                ShareHelper.shareFile(title, content, file, 1);
+                ShareHelper.shareFile(title, content, file, SendMessageToWX.Req.WXSceneTimeline);
                 break;
             case 123:
                 TencentSdk.shareFile(this, title, content, file, 123);
@@ -116,7 +118,7 @@ public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnla
         if (hasPermission) {
             viewModel.downloadImage(imageUrl, SAVE_REQUEST_CODE);
         } else {
-            ToastUtils.showToastRes(R.string.activity_enlarge_save_permission_denied, 0);
+            ToastUtils.showToastRes(R.string.activity_enlarge_save_permission_denied, Toast.LENGTH_SHORT);
         }
     }
 
@@ -240,7 +242,7 @@ public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnla
 
     public final void saveToGallery(File file) {
         if (file == null) {
-            ToastUtils.showToastRes(R.string.activity_enlarge_save_fail_text, 0);
+            ToastUtils.showToastRes(R.string.activity_enlarge_save_fail_text, Toast.LENGTH_SHORT);
             return;
         }
 
