@@ -326,8 +326,8 @@ public class AiDiyRepository {
         return detailRes.getSimple().getExampleLimit();
     }
 
-    public Single<response.MediaItem> fetchStatus(String taskID) {
-        return api.createAvatarTask(new ContentRequest(taskID))
+    public Single<response.MediaItem> drawAvatar(String prompt) {
+        return api.createAvatarTask(new ContentRequest(prompt))
                 .compose(ResponseUtils.simpleResponseTransformer(false))
                 .flatMap(this::requestStatus);
     }

@@ -387,7 +387,7 @@ public class ChatRepository {
         }
         throw new ResponseUtils.ApiException(-1, PairCombiner.combine("", ""));
     }
-    public Single<MediaItem> updateSessionTitle(long id, String ext) {
+    public Single<MediaItem> submitPaintTask(long id, String ext) {
         if (isInProgress(id)) {
             return Single.error(new AlreadyInProgressException());
         }
@@ -461,7 +461,7 @@ public class ChatRepository {
     public static boolean isNotEmpty(String text) throws Throwable {
         return !TextUtils.isEmpty(text);
     }
-    public Single<MediaItem> createSessionNamed(long id, String content) {
+    public Single<MediaItem> createPaintTask(long id, String content) {
         return api.createPaintTask(new ContentRequest(content))
                 .doOnSubscribe(d -> markCreating(id, d))
                 .compose(ResponseUtils.simpleResponseTransformer(false))

@@ -233,7 +233,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
     public final void requestPaint(final ArrayList<ChatItem> list, final long characterId, final MessageItem request, final MessageItem placeholder) {
         String msg = placeholder.getContent();
         if (TextUtils.isEmpty(msg)) return;
-        chatRepository.createSessionNamed(characterId, msg).subscribe(new SingleObserver<MediaItem>() {
+        chatRepository.createPaintTask(characterId, msg).subscribe(new SingleObserver<MediaItem>() {
             @Override
             public void onSubscribe(@androidx.annotation.NonNull Disposable handle) {
                 chatItems.setValue(list);
@@ -552,7 +552,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiCharacter
 
     public final void paintImage(final ArrayList<ChatItem> list, final long characterId, final PaintItem request, final PaintItem placeholder) {
         String msg = request.getContent();
-        chatRepository.updateSessionTitle(characterId, msg).subscribe(new SingleObserver<MediaItem>() {
+        chatRepository.submitPaintTask(characterId, msg).subscribe(new SingleObserver<MediaItem>() {
             @Override
             public void onSubscribe(@androidx.annotation.NonNull Disposable handle) {
                 chatItems.setValue(list);

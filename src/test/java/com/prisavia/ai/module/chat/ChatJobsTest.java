@@ -240,7 +240,7 @@ public class ChatJobsTest extends ServerCase {
         reply("{\"task_id\":\"t1\"}");
         reply("{\"status\":1}");
         reply("{\"status\":2,\"cdn_host\":\"https://img.test/\",\"image_path\":\"cat.png\"}");
-        TestObserver<MediaItem> result = run(repository.updateSessionTitle(10001, "a cat"));
+        TestObserver<MediaItem> result = run(repository.submitPaintTask(10001, "a cat"));
 
         RecordedRequest submit = server.takeRequest();
         assertEquals("/prisavia/v1/paint/task/submit", submit.getPath());
@@ -260,7 +260,7 @@ public class ChatJobsTest extends ServerCase {
     public void failedPaintTasksAreNotPolledAgain() throws Exception {
         reply("{\"task_id\":\"t2\"}");
         reply("{\"status\":4}");
-        TestObserver<MediaItem> result = run(repository.createSessionNamed(7, "a red fox"));
+        TestObserver<MediaItem> result = run(repository.createPaintTask(7, "a red fox"));
         assertEquals("/prisavia/v1/paint/task/create", server.takeRequest().getPath());
         result.assertError(e -> e instanceof ChatRepository.ApiResultException && ((ChatRepository.ApiResultException) e).getRetryable());
         assertThrows(ChatRepository.ApiResultException.class, () -> ChatRepository.checkSendResult(statusOf(3)));

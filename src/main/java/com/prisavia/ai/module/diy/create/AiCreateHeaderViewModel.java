@@ -201,7 +201,7 @@ public class AiCreateHeaderViewModel extends BaseViewModel {
      */
     public void generateHeader() {
         final String prompt = promptInput.getValue();
-        repository.fetchStatus(prompt).subscribe(new SingleObserver<MediaItem>() {
+        repository.drawAvatar(prompt).subscribe(new SingleObserver<MediaItem>() {
 
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable appError) {
