@@ -320,8 +320,8 @@ public class ChatRepository {
                 // 4) 过滤掉空文本
                 .filter(ChatRepository::isNotEmptyText)
 
-                // 5) 状态回调：完成/取消
-                .doOnComplete(() -> markSendDone(request))
+                // 5) 状态回调：结束（完成或出错）/取消
+                .doOnTerminate(() -> markSendDone(request))
                 .doOnCancel(() -> markSendFailed(request))
 
                 .observeOn(BackgroundTask.Schedulers.main())
@@ -430,7 +430,7 @@ public class ChatRepository {
                 .filter(ChatRepository::isNotEmpty)
 
                 // 5) 状态回调
-                .doOnComplete(() -> markRequestDone(request))
+                .doOnTerminate(() -> markRequestDone(request))
                 .doOnCancel(() -> markRequestCancelled(request))
 
                 .observeOn(BackgroundTask.Schedulers.main())
@@ -449,7 +449,7 @@ public class ChatRepository {
     }
 
     private void markRequestDone(IdChatRequest request) {
-        // 成功：清除 Loading
+        // 完成或出错：清除 Loading
         loadingStates.put(request.getId(), false);
     }
 
