@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.component.PairCombiner;
 
@@ -28,7 +28,7 @@ import javax.inject.Singleton;
 public class ItemCache {
 
     public final LocalHistoryDao remote;
-    public final HashMap<String, MutableLiveData<List<LocalHistory>>> cache = new HashMap<>();
+    public final ConcurrentHashMap<String, MutableLiveData<List<LocalHistory>>> cache = new ConcurrentHashMap<>();
 
     @Inject
     public ItemCache(LocalHistoryDao remote) {
