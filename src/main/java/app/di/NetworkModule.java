@@ -379,7 +379,7 @@ public class NetworkModule {
 
                 // 创建新的请求
                 Request newRequest = request.newBuilder()
-                        .post(newBody)
+                        .method(request.method(), newBody)
                         .build();
 
                 // 继续传递加密后的请求
