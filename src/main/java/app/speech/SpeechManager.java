@@ -35,6 +35,7 @@ public class SpeechManager {
     public static AudioRecognizeStateListener stateListener;
     public static AudioRecognizeResultListener resultListener;
     public static RecognizeCallback callback;
+    public static AudioRecognizeRequest currentRequest;
     public static Handler mainHandler;
     public static ThreadPoolExecutor executor;
 
@@ -155,8 +156,9 @@ public class SpeechManager {
                 }
             }
 
-            private void notifyStop() {
-                if (getCallback() != null) {
+            private void notifyStop(AudioRecognizeRequest request) {
+                // A stop of an earlier recognition reaches neither the callback of the current one nor clears it.
+                if (getCallback() != null && request == currentRequest) {
                     getCallback().onStop();
                     // The callback is released once recording has stopped.
                     setCallback(null);
@@ -191,7 +193,7 @@ public class SpeechManager {
 
             @Override
             public void onStopRecord(final AudioRecognizeRequest request) {
-                getMainHandler().post(() -> notifyStop());
+                getMainHandler().post(() -> notifyStop(request));
             }
         };
     }
@@ -211,7 +213,8 @@ public class SpeechManager {
     public static void startRecognize(RecognizeCallback recognizeCallback) {
         client.stopAudioRecognize();
         callback = recognizeCallback;
-        client.startAudioRecognize(buildRequest(), resultListener, stateListener, configuration);
+        currentRequest = buildRequest();
+        client.startAudioRecognize(currentRequest, resultListener, stateListener, configuration);
     }
 
     public static void stopRecognize() {
