@@ -94,12 +94,15 @@ public class SpeechQueue {
         player.flush();
     }
 
-    // Once at least 20 characters are buffered, the first split segment is queued for synthesis.
+    // Once at least 20 characters are buffered, the first split segment is queued for synthesis;
+    // text with nothing to speak yet (blanks or marks only) stays in the buffer.
     public static void appendText(String text) {
         if ((!TextUtils.isEmpty(text) || streaming.get())) {
             textBuffer.append(text);
             if (textBuffer.length() >= 20) {
                 List<String> parts = TextSplitter.splitForSpeech(textBuffer.toString());
+                if (parts.isEmpty())
+                    return;
                 String part = parts.get(0);
                 textBuffer.replace(0, part.length(), "");
                 pendingTexts.add(part);

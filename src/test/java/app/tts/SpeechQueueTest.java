@@ -62,6 +62,9 @@ public class SpeechQueueTest {
 
         SpeechQueue.appendText("never synthesized");
         SpeechQueue.flushBuffer();
+        // 20 blanks give nothing to speak yet: they stay buffered
+        SpeechQueue.appendText("                    ");
+        assertEquals(20, SpeechQueue.textBuffer.length());
         SpeechQueue.reset();
         assertFalse(SpeechQueue.isActive());
         assertTrue(SpeechQueue.getPendingTexts().isEmpty());
