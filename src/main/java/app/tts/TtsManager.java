@@ -215,6 +215,10 @@ public class TtsManager {
 
             @Override
             public void onError(TtsError ttsError, String utteranceId, String text) {
+                // The failed fragment is skipped, so the next one is synthesized rather than the same again.
+                if (TtsManager.getPendingTexts() != null) {
+                    TtsManager.getPendingTexts().pop();
+                }
                 TtsManager.continueSynthesis();
             }
 

@@ -1,7 +1,6 @@
 // Stand-in for the Tencent Cloud text-to-speech SDK controller (com.tencent.cloud.libqcloudtts),
 // which no registry serves. It reaches no synthesis service: synthesize() produces no audio, so no
-// sound is ever played. It reports no error either, since a caller that answers an error by asking
-// for the same text again (TtsManager) would then loop without end.
+// sound is ever played. It reports no error either.
 package com.tencent.cloud.libqcloudtts;
 
 import android.content.Context;
