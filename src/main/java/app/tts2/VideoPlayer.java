@@ -295,7 +295,7 @@ public class VideoPlayer {
      */
     public final void stopPlayback() {
         PlaybackControl playback = currentPlayback;
-        if (!(playback instanceof SimplePlayer)) {
+        if (playback != null && !(playback instanceof SimplePlayer)) {
             playback.stop();
             switchPlayback(new SimplePlayer(primaryPlayer, secondaryPlayer, this.video2));
         }

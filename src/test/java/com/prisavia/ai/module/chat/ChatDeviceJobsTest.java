@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
+import android.view.TextureView;
 import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 import api.StreamApi;
 import app.data.SearchViewModel;
@@ -16,6 +18,7 @@ import app.player.TextStreamPlayer;
 import app.speech.RecognizeCallback;
 import app.speech.SpeechManager;
 import app.tts2.TtsQueue;
+import app.tts2.VideoPlayer;
 import belrilia.CacheFiles;
 import belrilia.DownloadManager;
 import com.dorvatia.zhineng.R;
@@ -39,6 +42,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -113,6 +117,12 @@ public class ChatDeviceJobsTest extends ServerCase {
         assertEquals("你好。今天天气很好。", TtsQueue.pendingTexts.peekFirst().replace(" ", ""));
         assertTrue(TtsQueue.getUtterances().isEmpty());
         TtsQueue.clear();
+
+        // the user pausing the avatar before any video is set has nothing to stop (the chat screen makes its
+        // player while its view is still being created)
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).get();
+        new VideoPlayer(screen, new TextureView(RuntimeEnvironment.getApplication()), new DownloadManager(api(StreamApi.class)),
+                new MutableLiveData<>(true)).pauseByUser();
     }
 
     /** The character's introduction pack is downloaded to its cache folder and found there next time. */
