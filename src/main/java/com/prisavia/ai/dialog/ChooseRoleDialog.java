@@ -186,6 +186,11 @@ public class ChooseRoleDialog extends BaseDialog<DialogChooseRoleBinding> {
     }
 
     private void onConfirmClick(View v) {
+        // With no role selected there is nothing to confirm: the dialog only closes.
+        if (selectedRole == null) {
+            dismiss();
+            return;
+        }
         if (roleListener != null) {
             roleListener.onRoleSelected(selectedRole);
         }
