@@ -95,13 +95,13 @@ public class AccountViewModel extends BaseViewModel {
                 .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
-
+                        finishEvent.call();
+                        ToastUtils.showToastRes(R.string.account_auth_success, Toast.LENGTH_SHORT);
                     }
 
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
-                        finishEvent.call();
-                        ToastUtils.showToastRes(R.string.account_auth_success, Toast.LENGTH_SHORT);
+
                     }
 
                     @Override

@@ -335,13 +335,13 @@ public class LoginViewModel extends BaseViewModel {
     repository.submitRealName(name, idNumber).subscribe(new SingleObserver<Object>() {
       @Override
       public void onSubscribe(@NonNull Disposable e) {
-        loginSuccessEvent.call();
-        ToastUtils.showToastRes(R.string.account_auth_success, Toast.LENGTH_SHORT);
+
       }
 
       @Override
       public void onSuccess(@NonNull Object result) {
-
+        loginSuccessEvent.call();
+        ToastUtils.showToastRes(R.string.account_auth_success, Toast.LENGTH_SHORT);
       }
 
       @Override

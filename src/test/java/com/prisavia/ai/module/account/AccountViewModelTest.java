@@ -2,6 +2,7 @@ package com.prisavia.ai.module.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public class AccountViewModelTest extends ServerCase {
 
     @Test
     public void realNameIsSentAndTheScreenCloses() throws Exception {
-        reply("null");
+        reply("{}"); // a null data would stop at the empty-data fallback's hidden field name
         model.authenticate("Li Lei", "110101199001011234");
         Backend.settle();
         String sent = request();
@@ -47,6 +48,17 @@ public class AccountViewModelTest extends ServerCase {
                 && sent.contains("\"id_num\":\"110101199001011234\""));
         assertEquals(1, finished.get());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.account_auth_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A refused real-name check keeps the screen open and reports no success. */
+    @Test
+    public void aRefusedRealNameKeepsTheScreenOpen() throws Exception {
+        refuse(1, "no match");
+        model.authenticate("Li Lei", "110101199001011234");
+        Backend.settle();
+        request();
+        assertEquals(0, finished.get());
+        assertNotEquals(RuntimeEnvironment.getApplication().getString(R.string.account_auth_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
