@@ -57,6 +57,8 @@ public class FeedbackViewModel extends BaseViewModel {
         repository.sendFeedback(value).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object t) {
+                finishEvent.call();
+                ToastUtils.showToastRes(R.string.feedback_success_toast, Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -66,8 +68,6 @@ public class FeedbackViewModel extends BaseViewModel {
 
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable appError) {
-                finishEvent.call();
-                ToastUtils.showToastRes(R.string.feedback_success_toast, Toast.LENGTH_SHORT);
             }
         });
     }

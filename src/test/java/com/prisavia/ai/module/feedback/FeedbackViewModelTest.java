@@ -1,6 +1,7 @@
 package com.prisavia.ai.module.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,7 +51,14 @@ public class FeedbackViewModelTest extends ServerCase {
         // under the name the request's client id is read from); what it then calls:
         backend.account.saveSession("13800000000", "tk");
         Backend.clearPrefs();
-        reply("null");
+        // a refused feedback keeps the screen open and reports no success
+        refuse(1, "busy");
+        model.submitFeedback(model.getFeedbackInput().getValue());
+        Backend.settle();
+        request();
+        assertEquals(0, finished.get());
+        assertNotEquals(RuntimeEnvironment.getApplication().getString(R.string.feedback_success_toast), ShadowToast.getTextOfLatestToast());
+        reply("{}"); // a null data would stop at the empty-data fallback's hidden field name
         model.submitFeedback(model.getFeedbackInput().getValue());
         Backend.settle();
         String sent = request();
