@@ -170,7 +170,7 @@ public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnla
 
     public final void setupEnterTransition() {
         Window window = getWindow();
-        Transition transition = window.getSharedElementReenterTransition();
+        Transition transition = window.getSharedElementEnterTransition();
 
         if (transition == null) {
             loadImage();
