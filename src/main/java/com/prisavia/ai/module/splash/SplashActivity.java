@@ -113,11 +113,11 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
      * 显示引导页
      */
     public final void setupGuidePages() {
+        binding.container.removeView(viewPager);
         viewPager = new ViewPager2(this);
         guideAdapter = new GuidePagerAdapter(getSupportFragmentManager(), getLifecycle());
         viewPager.setAdapter(guideAdapter);
         viewPager.setOffscreenPageLimit(3);
-        binding.container.removeView(viewPager);
 
         // 先清空旧数据
         guideList.clear();

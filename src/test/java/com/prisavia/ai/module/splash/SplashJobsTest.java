@@ -3,6 +3,7 @@ package com.prisavia.ai.module.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 import app.settings.Settings;
 import com.dorvatia.zhineng.R;
+import com.dorvatia.zhineng.databinding.ActivitySplashBinding;
 import com.dorvatia.zhineng.databinding.DialogAgreementBinding;
 import com.dorvatia.zhineng.databinding.FragmentGuideBinding;
 import com.dorvatia.zhineng.databinding.FragmentGuideBindingImpl;
@@ -142,6 +144,13 @@ public class SplashJobsTest {
         assertEquals(1006, member.getIntExtra("", 0));
         assertFalse(PreferenceStore.getInstance().getBoolean(SplashActivity.KEY_GUIDE_SHOWN, true));
         assertTrue(activity.isFinishing());
+
+        // the guide set up again (the screen resumed) replaces its pager rather than piling another on top
+        activity.binding = ActivitySplashBinding.inflate(activity.getLayoutInflater());
+        // each setup ends with its page event, which stops at the hidden base URL
+        assertThrows(IllegalArgumentException.class, activity::setupGuidePages);
+        assertThrows(IllegalArgumentException.class, activity::setupGuidePages);
+        assertEquals(1, activity.binding.container.getChildCount());
     }
 
     @Test
