@@ -39,14 +39,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
     public final AsyncListDiffer<ChatItem> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<ChatItem>() {
         @Override
         public boolean areItemsTheSame(@NonNull ChatItem oldItem, @NonNull ChatItem newItem) {
-            return Objects.equals(oldItem.getContent(), newItem.getContent());
+            return oldItem == newItem
+                    || oldItem.getClass() == newItem.getClass()
+                    && oldItem.getId() == newItem.getId();
         }
 
         @Override
         public boolean areContentsTheSame(@NonNull ChatItem oldItem, @NonNull ChatItem newItem) {
-            return oldItem == newItem
-                    || oldItem.getClass() == newItem.getClass()
-                    && oldItem.getId() == newItem.getId();
+            return Objects.equals(oldItem.getContent(), newItem.getContent());
         }
     });
     public final LifecycleOwner lifecycleOwner;

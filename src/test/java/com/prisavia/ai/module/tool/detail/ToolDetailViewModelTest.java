@@ -112,6 +112,22 @@ public class ToolDetailViewModelTest extends ServerCase {
         assertEquals("Rain falls", ((ChatAdapter.AnswerViewHolder) answer).binding.contentText.getText().toString());
         // each row has its own stable id
         assertEquals(4, new HashSet<>(Arrays.asList(adapter.getItemId(0), adapter.getItemId(1), adapter.getItemId(2), adapter.getItemId(3))).size());
+        // rows are told apart by id: a reloaded session's rows (new ids, same texts) replace the old ones
+        ToolDetailViewModel reloaded = model();
+        reloaded.setCurrentTool(tool());
+        reloaded.loadMessages(tool());
+        until(() -> reloaded.getMessages().getValue() != null);
+        ChatAdapter byId = new ChatAdapter(screen, new MutableLiveData<>(false));
+        byId.submitList(shown, null);
+        List<String> updates = new ArrayList<>();
+        byId.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeChanged(int start, int count, Object payload) { updates.add("changed " + start); }
+            @Override public void onItemRangeInserted(int start, int count) { updates.add("inserted " + start); }
+            @Override public void onItemRangeRemoved(int start, int count) { updates.add("removed " + start); }
+        });
+        byId.submitList(reloaded.getMessages().getValue(), null);
+        until(() -> !updates.isEmpty());
+        assertEquals(Arrays.asList("removed 0", "inserted 0"), updates);
 
         ActivityToolDetailBinding binding = bind(screen, model);
         binding.searchInput.setText("now on sun");
