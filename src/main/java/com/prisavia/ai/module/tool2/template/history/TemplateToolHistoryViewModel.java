@@ -179,6 +179,10 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
             @Override
             public void onComplete() {
                 ToastUtils.showToastRes(R.string.template_tool_history_delete_success_toast, Toast.LENGTH_SHORT);
+                // the deleted items leave the selection, which starts empty again
+                selectedMap.keySet().removeAll(selectedIds);
+                selectedCount.setValue(0);
+                selectedAll.setValue(false);
                 getEditModeLive().setValue(false);
                 EventTracker.trackEvent(PairCombiner.combine("", ""));
             }

@@ -93,5 +93,12 @@ public class TemplateToolHistoryViewModelTest extends ServerCase {
         assertEquals(3, dao.rows.get(1).getId());
         assertEquals(1, model.getHistoryList().getValue().size());
         assertEquals("Rain falls", model.getHistoryList().getValue().get(0).getTitle());
+        // the deleted result left the selection: nothing is left to delete, and selecting the one left selects all
+        model.deleteSelected();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.template_tool_history_delete_empty_toast),
+                ShadowToast.getTextOfLatestToast());
+        model.getSelectedState(1).setValue(true);
+        model.updateSelectedCount(true);
+        assertTrue(model.getAllSelectedLive().getValue());
     }
 }
