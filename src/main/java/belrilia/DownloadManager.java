@@ -220,6 +220,8 @@ public class DownloadManager {
 
                     @Override
                     public void onComplete() {
+                        getTasks(DownloadManager.this).remove(DownloadTask.getTaskId(task));
+                        DownloadTask.getFinished(task).postValue(false);
                     }
                 });
     }

@@ -2,7 +2,6 @@ package belrilia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import api.StreamApi;
@@ -67,8 +66,12 @@ public class DownloadManagerTest extends ServerCase {
         serve(pack);
         DownloadManager.DownloadTask bad = manager.obtainTask(server.url("/w.zip").toString(), other, "0123456789abcdef0123456789abcdef");
         settle();
-        assertNull(bad.getFinished().getValue());
+        assertEquals(Boolean.FALSE, bad.getFinished().getValue());
         assertFalse(new File(other, "clip").exists());
-        assertEquals(2, server.getRequestCount());
+        // the failed task is not kept: asking again downloads again
+        serve(pack);
+        assertFalse(bad == manager.obtainTask(server.url("/w.zip").toString(), other, "0123456789abcdef0123456789abcdef"));
+        settle();
+        assertEquals(3, server.getRequestCount());
     }
 }

@@ -107,7 +107,8 @@ public class ResourceDownloader {
 
                     @Override
                     public void onComplete() {
-
+                        tasks.remove(task.id);
+                        task.complete.postValue(false);
                     }
 
                     @Override
@@ -176,7 +177,7 @@ public class ResourceDownloader {
      * 取消下载
      */
     public void cancel() {
-        disposable.dispose();
+        if (disposable != null) disposable.dispose();
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.prisavia.ai.module.video.myvideo.detail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -94,8 +93,11 @@ public class MyVideoDetailViewModelTest {
     @Test
     public void aFileWhoseDigestDiffersIsNotDelivered() throws Exception {
         ResourceDownloader.DownloadTask task = download(backend.server.url("/files/v.mp4").toString(), "0123");
-        assertNotEquals(Boolean.TRUE, task.getCompleteLiveData().getValue());
+        VideoServer.settle();
+        assertEquals(Boolean.FALSE, task.getCompleteLiveData().getValue());
         assertEquals(null, task.getResultFile());
+        // a screen left before its first download cancels nothing
+        new ResourceDownloader(backend.retrofit.create(StreamApi.class)).cancel();
     }
 
     /** Writing the file to the gallery stops at MediaSaver's hidden column names, so the save ends on its "failed" toast. */
