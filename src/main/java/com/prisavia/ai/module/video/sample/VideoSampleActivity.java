@@ -63,7 +63,7 @@ public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoS
 
     public androidx.activity.result.ActivityResultLauncher<Intent> resultLauncher;
 
-    public static final HashMap<ResourceDownloader.DownloadTask, Observer<Boolean>> pendingLoads = new HashMap<>();
+    public final HashMap<ResourceDownloader.DownloadTask, Observer<Boolean>> pendingLoads = new HashMap<>();
 
     public static void start(Context context, long videoId) {
         Intent intent = new Intent(context, VideoSampleActivity.class);
@@ -350,6 +350,7 @@ public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoS
         super.onDestroy();
         mediaPlayer.release();
         resultLauncher.unregister();
+        pendingLoads.forEach((task, observer) -> task.getCompleteLiveData().removeObserver(observer));
     }
 
     @Override

@@ -54,7 +54,7 @@ import app.component.PairCombiner;
 public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMyVideoDetailBinding> {
 
     public static final String intentExtraKey = PairCombiner.combine("", "");
-    public static final HashMap<ResourceDownloader.DownloadTask, Observer<Boolean>> observerMap = new HashMap<>();
+    public final HashMap<ResourceDownloader.DownloadTask, Observer<Boolean>> observerMap = new HashMap<>();
     public static File videoFile; // 要分享的视频文件
     public MyVideoDetailViewModel viewModel;
     public ActivityResultLauncher<String> permissionLauncher;
@@ -205,6 +205,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
         super.onDestroy();
         mediaPlayer.release();
         permissionLauncher.unregister();
+        observerMap.forEach((task, observer) -> task.getCompleteLiveData().removeObserver(observer));
     }
 
     @Override
