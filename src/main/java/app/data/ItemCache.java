@@ -81,6 +81,7 @@ public class ItemCache {
         if (cache != null) {
             item.setId(id);
             cache.add(item);
+            ((MutableLiveData<List<LocalHistory>>) getItems(type, roleId, sessionId)).postValue(cache);
         }
     }
 

@@ -67,11 +67,11 @@ public class DataRepository<T> {
         }
         List<T> footers = mapper.getFooters(kind, groupPageIdentifier, page);
         if (footers != null) {
-            items.addAll(0, footers);
+            items.addAll(footers);
         }
         List<T> headers = mapper.getHeaders(kind, groupPageIdentifier, page);
         if (headers != null) {
-            items.addAll(headers);
+            items.addAll(0, headers);
         }
         return items;
     }

@@ -8,9 +8,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import app.data.ItemCache;
 import com.prisavia.ai.module.MemoryHistoryDao;
 import com.prisavia.ai.module.ServerCase;
+import com.prisavia.ai.utils.DataRepository;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityTemplateToolHistoryBinding;
 import entity.LocalHistory;
@@ -100,5 +102,24 @@ public class TemplateToolHistoryViewModelTest extends ServerCase {
         model.getSelectedState(1).setValue(true);
         model.updateSelectedCount(true);
         assertTrue(model.getAllSelectedLive().getValue());
+    }
+
+    /** A page puts its mapper's headers first and footers last, and shows a result saved while it is observed. */
+    @Test
+    public void aPageKeepsHeadersFirstAndShowsAResultSavedWhileItIsShown() throws Exception {
+        MemoryHistoryDao dao = new MemoryHistoryDao();
+        dao.rows.add(row(1, 5, "Rain falls"));
+        DataRepository<String> titles = new DataRepository<>(new ItemCache(dao), new DataRepository.EntityMapper<String>() {
+            @Override public String fromEntity(LocalHistory entity) { return entity.getTitle(); }
+            @Override public LocalHistory toEntity(String title) { return row(0, 5, title); }
+            @Override public List<String> getHeaders(int kind, long group, long page) { return List.of("header"); }
+            @Override public List<String> getFooters(int kind, long group, long page) { return List.of("footer"); }
+        });
+        LiveData<List<String>> page = titles.observePage(1, 5, 0).blockingGet();
+        page.observeForever(items -> { });
+        assertEquals(List.of("header", "Rain falls", "footer"), page.getValue());
+        titles.save("Snow falls").subscribe();
+        settle();
+        assertEquals(List.of("header", "Rain falls", "Snow falls", "footer"), page.getValue());
     }
 }
