@@ -100,11 +100,12 @@ public class SpeechQueue {
         if ((!TextUtils.isEmpty(text) || streaming.get())) {
             textBuffer.append(text);
             if (textBuffer.length() >= 20) {
+                String buffered = TextSplitter.normalizeSpaces(textBuffer.toString());
                 List<String> parts = TextSplitter.splitForSpeech(textBuffer.toString());
                 if (parts.isEmpty())
                     return;
                 String part = parts.get(0);
-                textBuffer.replace(0, part.length(), "");
+                textBuffer.replace(0, textBuffer.length(), buffered.substring(buffered.indexOf(part) + part.length()));
                 pendingTexts.add(part);
                 busy.compareAndSet(false, synthesizeNext());
             }

@@ -69,6 +69,13 @@ public class SpeechQueueTest {
         assertFalse(SpeechQueue.isActive());
         assertTrue(SpeechQueue.getPendingTexts().isEmpty());
         assertEquals(Arrays.asList("start", "start", "stop"), events);
+
+        // the first piece taken for speech leaves the rest of the text buffered, whatever the split normalized
+        String letters = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWX";
+        SpeechQueue.appendText(letters);
+        String first = TextSplitter.splitForSpeech(letters).get(0).replace(" ", "");
+        assertEquals(letters.substring(first.length()), SpeechQueue.textBuffer.toString().replace(" ", ""));
+        SpeechQueue.reset();
     }
 
     /** In both speech queues a clip left waiting while the player was idle is taken off the queue when it plays. */
