@@ -76,6 +76,7 @@ public class Ripple2Button extends androidx.appcompat.widget.AppCompatTextView i
                 animator.setFloatValues(0f, 1f);
                 animator.setDuration(1400);
                 animator.setInterpolator(new LinearInterpolator());
+                animator.setRepeatCount(ValueAnimator.INFINITE);
                 animator.setRepeatMode(ValueAnimator.RESTART);
                 animator.addUpdateListener(this::updateOffset);
             }

@@ -9,6 +9,8 @@ import static app.data.Backend.run;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import api.ApiService;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,11 +41,14 @@ import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.data.local.bean.ChatHistoryBean;
 import com.prisavia.ai.data.local.bean.ChatHistoryRecord;
 import com.prisavia.ai.utils.ClientIdCache;
+import com.prisavia.ai.widget.Ripple2Button;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import model.ChatItem;
 import model.ImageItem;
 import model.MessageItem;
@@ -189,6 +194,18 @@ public class ChatJobsTest extends ServerCase {
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         tap(screen.findViewById(R.id.chat_surface));
         assertEquals(10001L, chat.videoEvent.getValue().packId);
+        // a tips button's stripe starts a new pass when one ends (Robolectric plays an endless animation twice)
+        Ripple2Button tips = new Ripple2Button(screen);
+        tips.setAnimating(true);
+        AtomicInteger passes = new AtomicInteger();
+        tips.animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+                passes.incrementAndGet();
+            }
+        });
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(1, passes.get());
     }
 
     @Implements(Color.class)
