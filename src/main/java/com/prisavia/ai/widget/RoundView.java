@@ -46,7 +46,7 @@ public class RoundView extends View {
         arrowPaint.setColor(Color.parseColor(PairCombiner.combine("", "")));
 
         clearPaint.setStrokeWidth(2);
-        fillPaint.setColor(Color.parseColor(PairCombiner.combine("", "")));
+        clearPaint.setColor(Color.parseColor(PairCombiner.combine("", "")));
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 
         topInset = (int) (28 * (1f * ScreenUtil.getScreenWidth() / 1080f));
@@ -65,7 +65,7 @@ public class RoundView extends View {
         arrowPaint.setColor(Color.parseColor(PairCombiner.combine("", "")));
 
         clearPaint.setStrokeWidth(2);
-        fillPaint.setColor(Color.parseColor(PairCombiner.combine("", "")));
+        clearPaint.setColor(Color.parseColor(PairCombiner.combine("", "")));
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 
         topInset = (int) (28 * (1f * ScreenUtil.getScreenWidth() / 1080f));
@@ -83,7 +83,7 @@ public class RoundView extends View {
         arrowPaint.setColor(Color.parseColor(PairCombiner.combine("", "")));
 
         clearPaint.setStrokeWidth(2);
-        fillPaint.setColor(Color.parseColor(PairCombiner.combine("", "")));
+        clearPaint.setColor(Color.parseColor(PairCombiner.combine("", "")));
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 
         topInset = (int) (28 * (1f * ScreenUtil.getScreenWidth() / 1080f));
@@ -101,7 +101,7 @@ public class RoundView extends View {
         arrowPaint.setColor(Color.parseColor(PairCombiner.combine("", "")));
 
         clearPaint.setStrokeWidth(2);
-        fillPaint.setColor(Color.parseColor(PairCombiner.combine("", "")));
+        clearPaint.setColor(Color.parseColor(PairCombiner.combine("", "")));
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 
         topInset = (int) (28 * (1f * ScreenUtil.getScreenWidth() / 1080f));
