@@ -31,11 +31,13 @@ public class LrcParser {
 				if (mStart != 0 || mEnd != 0) {
 					// text between the previous match and this one belongs to the previous line
 					String translation = lrcContent.substring(mEnd, start);
-					if (start == mEnd + 1 || !translation.endsWith("\n")) {
+					if (!translation.endsWith("\n")) {
 						continue;
 					}
-					LrcLine lrcLine = lrcLines.getLast();
-					LrcLine.setTranslation(lrcLine, translation.substring(1, translation.length() - 1));
+					if (start != mEnd + 1) {
+						LrcLine lrcLine = lrcLines.getLast();
+						LrcLine.setTranslation(lrcLine, translation.substring(1, translation.length() - 1));
+					}
 				}
 				temp = new LrcLine(original, "");
 				lrcLines.add(temp);
