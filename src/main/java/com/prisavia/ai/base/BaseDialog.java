@@ -223,7 +223,7 @@ public class BaseDialog<T extends ViewProvider> extends Dialog implements Compar
             if (parentLifecycle != null) {
                 parentLifecycle.removeObserver(this);
             }
-            dismiss();
+            dismissIfAttached();
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         } else {
             // 当前Dialog不显示的时候就不处理事件分发了
