@@ -40,6 +40,7 @@ import com.dorvatia.zhineng.databinding.FragmentAiDiyIntroduceBinding;
 import com.dorvatia.zhineng.databinding.FragmentAiDiyIntroduceBindingImpl;
 import com.prisavia.ai.data.bean.AiDiyBean;
 import com.prisavia.ai.module.ServerCase;
+import com.prisavia.ai.module.chat.ChatJobsTest;
 import com.prisavia.ai.module.diy.bean.ConversationCopyItem;
 import com.prisavia.ai.module.diy.conversation.ConversationCopyViewModel;
 import com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportViewModel;
@@ -69,6 +70,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -499,5 +501,18 @@ public class DiyJobsTest extends ServerCase {
         AtomicInteger done = count(copy.getFinishEvent());
         copyScreen.mboundView2.performClick();
         assertEquals(1, done.get());
+    }
+
+    /** Copy items set again (a new intent, or the screen made again) are selected once, within the limit of 8 characters. */
+    @Test
+    @Config(shadows = ChatJobsTest.HiddenColourIsGrey.class)
+    public void copyItemsSetAgainAreSelectedOnce() {
+        ConversationCopyViewModel copy = new ConversationCopyViewModel(repository);
+        List<ConversationCopyItem> items = Arrays.asList(new ConversationCopyItem(null, "hi", "Ai", true),
+                new ConversationCopyItem(null, "hey", "Me", false));
+        copy.setCopyItems(items);
+        copy.setCopyItems(items);
+        assertEquals(items, copy.getSelectedItems().getValue());
+        assertEquals(5, (int) copy.getSelectedCharCount().getValue());
     }
 }

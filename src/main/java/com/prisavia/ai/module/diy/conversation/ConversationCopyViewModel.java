@@ -76,6 +76,7 @@ public class ConversationCopyViewModel extends BaseViewModel {
     }
 
     public void setCopyItems(List<ConversationCopyItem> copyItems) {
+        selectedItems.setValue(null);
         this.copyItems.setValue(copyItems);
         if (copyItems != null && copyItems.size() > 0) {
             // Select items in order; the first one that exceeds the character limit is deselected and selection stops
