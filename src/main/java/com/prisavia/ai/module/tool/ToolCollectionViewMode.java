@@ -52,7 +52,7 @@ public class ToolCollectionViewMode extends BaseViewModel {
 
             @Override
             public void onSuccess(@NonNull ToolsPage toolsPage) {
-                if (null != toolsPage.getGroups()) {
+                if (null != toolsPage.getGroups() && !toolsPage.getGroups().isEmpty()) {
                     toolsPage.getGroups().get(0).setChecked(true);
                 }
                 tools.setValue(toolsPage.getGroups());

@@ -63,5 +63,11 @@ public class ToolCollectionViewModeTest extends ServerCase {
         model.getEvents().observeForever(event -> cancelled[0]++);
         binding.getRoot().findViewById(R.id.cancel_btn).performClick();
         assertEquals(1, cancelled[0]);
+
+        // a page with no groups still shows its tools
+        reply("{\"pic_url\":\"https://cdn.test/\",\"groups\":[],\"items\":[{\"id\":4,\"icon\":\"c.png\"}]}");
+        model.loadTools();
+        until(() -> model.getToolItems().getValue().get(0).getId() == 4);
+        assertTrue(model.getTools().getValue().isEmpty());
     }
 }
