@@ -18,6 +18,7 @@ import com.prisavia.ai.utils.ToastUtils;
 import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityTemplateToolBinding;
 
+import java.math.BigInteger;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -58,11 +59,11 @@ public class TemplateToolActivity extends Hilt_TemplateToolActivity<ActivityTemp
         for (TemplateBean.InputsBean input : viewModel.getInputs().getValue()) {
             switch (input.getType()) {
                 case 1: {
-                    if (input.getInputText().getValue() == null) {
+                    if (TextUtils.isEmpty(input.getInputText().getValue())) {
                         ToastUtils.showToastText(getString(R.string.template_input_null_toast), Toast.LENGTH_SHORT);
                         return;
                     }
-                    if (Integer.parseInt(input.getInputText().getValue()) > input.getMax()) {
+                    if (new BigInteger(input.getInputText().getValue()).compareTo(BigInteger.valueOf(input.getMax())) > 0) {
                         ToastUtils.showToastText(getString(R.string.template_input_num_toast), Toast.LENGTH_SHORT);
                         return;
                     }

@@ -27,6 +27,7 @@ import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.ActivityCreateTemplateBinding;
 
 import java.io.Serializable;
+import java.math.BigInteger;
 import java.util.List;
 
 import app.ai.model.Template;
@@ -219,7 +220,7 @@ public class CreateTemplateActivity extends Hilt_CreateTemplateActivity<Activity
                     } else {
                         String parsedValue = input.getInputText().getValue();
                         int maxLimit = input.getMax();
-                        if (Integer.parseInt(parsedValue) > maxLimit) {
+                        if (new BigInteger(parsedValue).compareTo(BigInteger.valueOf(maxLimit)) > 0) {
                             ToastUtils.showToastText(getString(R.string.template_num_limit_tip, maxLimit), Toast.LENGTH_SHORT);
                             EventTracker.trackEvent(PairCombiner.combine("", ""));
                             return;
