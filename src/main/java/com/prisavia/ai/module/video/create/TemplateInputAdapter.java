@@ -235,9 +235,10 @@ public class TemplateInputAdapter extends RecyclerView.Adapter<TemplateInputAdap
             return new OptionViewHolder(optionBinding);
         }
 
-        // When editing, preselect the saved answer (or the custom entry); otherwise the first option
+        // When editing, preselect the saved answer (or the custom entry, when offered); otherwise the first option, if any
         public void updateOptions(List<String> options, String refer) {
-            selectedOption = options.get(BooleanUtils.isTrue(getEditableState().getValue()) ? options.indexOf(options.contains(refer) ? refer : AppContextHolder.getContext().getString(R.string.template_custom_title)) : 0);
+            int index = BooleanUtils.isTrue(getEditableState().getValue()) ? options.indexOf(options.contains(refer) ? refer : AppContextHolder.getContext().getString(R.string.template_custom_title)) : 0;
+            selectedOption = options.isEmpty() ? null : options.get(Math.max(index, 0));
             optionsDiffer.submitList(options);
         }
 

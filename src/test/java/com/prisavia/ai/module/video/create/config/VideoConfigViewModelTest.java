@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 import api.ApiService;
 import app.data.LoginRepository;
 import com.dorvatia.zhineng.R;
@@ -19,6 +20,7 @@ import com.prisavia.ai.module.video.create.CreateTemplateViewModel;
 import com.prisavia.ai.module.video.create.TemplateInputAdapter;
 import com.prisavia.ai.utils.ResponseUtils;
 import io.reactivex.rxjava3.observers.TestObserver;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,6 +70,11 @@ public class VideoConfigViewModelTest {
         create.getInputs().getValue().get(1).setInputValue("rainy");
         options.binding.executePendingBindings();
         assertEquals("rainy", options.binding.customInput.getText().toString());
+        // editing a saved answer that is no longer offered, with no custom entry, preselects the first option
+        new TemplateInputAdapter(new MutableLiveData<>(true), screen);
+        TemplateInputAdapter.OptionAdapter choices = new TemplateInputAdapter.OptionAdapter();
+        choices.updateOptions(List.of("calm"), "stormy");
+        assertEquals("calm", choices.getSelectedOption());
         AtomicInteger generate = VideoServer.count(create.getGenerateEvent());
         form.getRoot().findViewById(R.id.generate_btn).performClick();
         assertEquals(1, generate.get());
