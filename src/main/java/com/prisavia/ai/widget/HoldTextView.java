@@ -68,6 +68,7 @@ public class HoldTextView extends AppCompatTextView {
                 speakDialog.startVoice();
             }
             break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
                 SpeechManager.stopRecognition();
                 if (speakDialog != null) {
