@@ -96,6 +96,7 @@ public class ResourceDownloader {
                 .map(response -> downloadSource(task, response))  // Write the response body to the cache directory
                 .map(sourceFile -> processDownloaded(task, sourceFile)) // Move file to the target directory
                 .filter(targetFile -> verifyChecksum(task, targetFile)) // Validate file integrity
+                .doOnDispose(() -> forgetUnfinished(task)) // A cancelled download starts again when next asked for
                 .subscribe(new MaybeObserver<File>(){
 
                     @Override
@@ -126,6 +127,12 @@ public class ResourceDownloader {
     }
 
 
+
+    private void forgetUnfinished(DownloadTask task) {
+        if (task.resultFile == null) {
+            tasks.remove(task.id);
+        }
+    }
 
     private File downloadSource(DownloadTask task, ResponseBody body) throws Throwable {
         return writeStreamToFile(task, body);

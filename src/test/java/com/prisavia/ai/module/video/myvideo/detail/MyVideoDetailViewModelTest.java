@@ -1,6 +1,8 @@
 package com.prisavia.ai.module.video.myvideo.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.SocketPolicy;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -96,8 +99,26 @@ public class MyVideoDetailViewModelTest {
         VideoServer.settle();
         assertEquals(Boolean.FALSE, task.getCompleteLiveData().getValue());
         assertEquals(null, task.getResultFile());
-        // a screen left before its first download cancels nothing
-        new ResourceDownloader(backend.retrofit.create(StreamApi.class)).cancel();
+    }
+
+    /** The screen cancels its download when it pauses: with none started that does nothing, and a cancelled one starts again. */
+    @Test
+    public void aDownloadCancelledWhileItWaitsStartsAgain() throws Exception {
+        ResourceDownloader downloader = new ResourceDownloader(backend.retrofit.create(StreamApi.class));
+        downloader.cancel();
+        backend.server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE));
+        backend.server.enqueue(new MockResponse().setBody(new okio.Buffer().write(VIDEO)));
+        String url = backend.server.url("/files/v.mp4").toString();
+        ResourceDownloader.DownloadTask cancelled = downloader.getOrCreateTask(url, cache.getRoot(), MD5Utils.Md5.md5("frames"));
+        backend.server.takeRequest();
+        downloader.cancel();
+        ResourceDownloader.DownloadTask again = downloader.getOrCreateTask(url, cache.getRoot(), MD5Utils.Md5.md5("frames"));
+        assertNotSame(cancelled, again);
+        backend.take("/files/v.mp4");
+        assertEquals(Boolean.TRUE, again.getCompleteLiveData().getValue());
+        // a finished download stays kept
+        downloader.cancel();
+        assertSame(again, downloader.getOrCreateTask(url, cache.getRoot(), MD5Utils.Md5.md5("frames")));
     }
 
     /** Writing the file to the gallery stops at MediaSaver's hidden column names, so the save ends on its "failed" toast. */
