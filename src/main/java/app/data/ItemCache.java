@@ -75,13 +75,14 @@ public class ItemCache {
 
 
     private void addItem(int type, long roleId, long sessionId, LocalHistory item) throws Throwable {
-        List<LocalHistory> cache = getItems(type, roleId, sessionId).getValue();
+        MutableLiveData<List<LocalHistory>> target = (MutableLiveData<List<LocalHistory>>) getItems(type, roleId, sessionId);
+        List<LocalHistory> cache = target.getValue();
         long id = remote.insertHistory(item);
 
         if (cache != null) {
             item.setId(id);
             cache.add(item);
-            ((MutableLiveData<List<LocalHistory>>) getItems(type, roleId, sessionId)).postValue(cache);
+            target.postValue(cache);
         }
     }
 
