@@ -61,8 +61,8 @@ public class SpeechQueue {
         }
         enqueueChunk(data, text, key);
         if (!pendingTexts.isEmpty())
-            synthesizeNext();
-        return true;
+            return synthesizeNext();
+        return false;
     }
 
     // Either passes the audio straight to the player or keeps it in pendingChunks for onTTSPlayNext.
@@ -85,7 +85,8 @@ public class SpeechQueue {
             String text = textBuffer.toString();
             textBuffer.replace(0, text.length(), "");
             pendingTexts.add(text);
-            busy.compareAndSet(false, synthesizeNext());
+            if (!busy.get())
+                busy.set(synthesizeNext());
             playRequested.set(true);
         }
     }
@@ -107,7 +108,8 @@ public class SpeechQueue {
                 String part = parts.get(0);
                 textBuffer.replace(0, textBuffer.length(), buffered.substring(buffered.indexOf(part) + part.length()));
                 pendingTexts.add(part);
-                busy.compareAndSet(false, synthesizeNext());
+                if (!busy.get())
+                    busy.set(synthesizeNext());
             }
         }
     }
@@ -199,7 +201,7 @@ public class SpeechQueue {
                 if (TextUtils.isEmpty((String) getPendingTexts().peek()))
                     getBusy().set(false);
                 else
-                    hasNextSpeech();
+                    getBusy().set(hasNextSpeech());
             }
 
             @Override
@@ -208,7 +210,9 @@ public class SpeechQueue {
             }
 
             @Override
-            public void onError(TtsError ttsError, String text, String request) {}
+            public void onError(TtsError ttsError, String text, String request) {
+                getBusy().set(!getPendingTexts().isEmpty() && hasNextSpeech());
+            }
 
             @Override
             public void onOfflineAuthInfo(QCloudOfflineAuthInfo authInfo) {}

@@ -226,6 +226,8 @@ public class TtsQueue {
 
                     @Override
                     public void onError(TtsError error, String messageId, String message) {
+                        finishCurrentText();
+                        continuePlayback();
                     }
 
                     @Override

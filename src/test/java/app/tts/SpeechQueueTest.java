@@ -62,6 +62,10 @@ public class SpeechQueueTest {
 
         SpeechQueue.appendText("never synthesized");
         SpeechQueue.flushBuffer();
+        // the next text waits while that synthesis runs
+        SpeechQueue.appendText("waits");
+        SpeechQueue.flushBuffer();
+        assertEquals(Collections.singletonList("waits"), new ArrayList<>(SpeechQueue.getPendingTexts()));
         // 20 blanks give nothing to speak yet: they stay buffered
         SpeechQueue.appendText("                    ");
         assertEquals(20, SpeechQueue.textBuffer.length());
