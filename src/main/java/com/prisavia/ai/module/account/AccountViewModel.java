@@ -5,6 +5,7 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.prisavia.ai.utils.ResponseUtils;
 import com.prisavia.ai.utils.ToastUtils;
 import com.prisavia.ai.utils.EventTracker;
 import com.dorvatia.zhineng.R;
@@ -106,7 +107,11 @@ public class AccountViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
-
+                        if (throwable instanceof ResponseUtils.ApiException) {
+                            ToastUtils.showToastText(((ResponseUtils.ApiException) throwable).getErrorMessage(), Toast.LENGTH_SHORT);
+                        } else {
+                            ToastUtils.showToastRes(R.string.account_auth_failed, Toast.LENGTH_SHORT);
+                        }
                     }
                 });
     }

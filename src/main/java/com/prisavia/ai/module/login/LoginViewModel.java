@@ -346,6 +346,11 @@ public class LoginViewModel extends BaseViewModel {
 
       @Override
       public void onError(@NonNull Throwable e) {
+        if (e instanceof ResponseUtils.ApiException) {
+          ToastUtils.showToastText(((ResponseUtils.ApiException) e).getErrorMessage(), Toast.LENGTH_SHORT);
+        } else {
+          ToastUtils.showToastRes(R.string.account_auth_failed, Toast.LENGTH_SHORT);
+        }
       }
     });
 

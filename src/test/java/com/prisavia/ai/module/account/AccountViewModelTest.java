@@ -2,7 +2,6 @@ package com.prisavia.ai.module.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
@@ -50,7 +49,7 @@ public class AccountViewModelTest extends ServerCase {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.account_auth_success), ShadowToast.getTextOfLatestToast());
     }
 
-    /** A refused real-name check keeps the screen open and reports no success. */
+    /** A refused real-name check keeps the screen open and shows the server's reason. */
     @Test
     public void aRefusedRealNameKeepsTheScreenOpen() throws Exception {
         refuse(1, "no match");
@@ -58,7 +57,7 @@ public class AccountViewModelTest extends ServerCase {
         Backend.settle();
         request();
         assertEquals(0, finished.get());
-        assertNotEquals(RuntimeEnvironment.getApplication().getString(R.string.account_auth_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("no match", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
