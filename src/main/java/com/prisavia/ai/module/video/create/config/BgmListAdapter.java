@@ -92,7 +92,7 @@ public class BgmListAdapter extends RecyclerView.Adapter<BgmListAdapter.BgmViewH
             binding.setItem(item);
             binding.setCached(item.isCached());
             binding.setLiked(item.isLiked());
-            if (item.isCached()) {
+            if (item.isCached() && item != getSelectedItemOf(BgmListAdapter.this)) {
                 selectItemOf(BgmListAdapter.this, item);
             }
         }

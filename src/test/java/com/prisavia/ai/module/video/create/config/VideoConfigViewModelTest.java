@@ -100,6 +100,11 @@ public class VideoConfigViewModelTest {
         tracks.onBindViewHolder(track, 1);
         track.binding.executePendingBindings();
         assertEquals("Rain", VideoServer.text(track.itemView, R.id.bgm_name));
+        // the picked track, bound again as it scrolls back into view, is not picked (and restarted) again
+        AtomicInteger picked = new AtomicInteger();
+        tracks.setOnItemSelectedListener(item -> picked.incrementAndGet());
+        tracks.onBindViewHolder(track, 0);
+        assertEquals(0, picked.get());
         ActivityVideoConfigBinding voices = ActivityVideoConfigBinding.inflate(screen.getLayoutInflater());
         voices.setLifecycleOwner(screen);
         voices.setViewModel(config);
