@@ -314,6 +314,7 @@ public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoS
             return;
         }
         Observer<Boolean> observer = b -> {
+            task.getCompleteLiveData().removeObserver(pendingLoads.remove(task));
             if (b) {
                 try {
                     binding.loadingView.setVisibility(View.GONE);
@@ -323,7 +324,8 @@ public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoS
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                pendingLoads.remove(task);
+            } else {
+                ToastUtils.showToastRes(R.string.video_load_fail_text, Toast.LENGTH_SHORT);
             }
         };
         pendingLoads.put(task, observer);

@@ -55,7 +55,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
 
     public static final String intentExtraKey = PairCombiner.combine("", "");
     public final HashMap<ResourceDownloader.DownloadTask, Observer<Boolean>> observerMap = new HashMap<>();
-    public static File videoFile; // 要分享的视频文件
+    public File videoFile; // 要分享的视频文件
     public MyVideoDetailViewModel viewModel;
     public ActivityResultLauncher<String> permissionLauncher;
     public SafeMediaPlayer mediaPlayer;
@@ -310,6 +310,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
     }
 
     private void onDownloadComplete(ResourceDownloader.DownloadTask task, Boolean success) {
+        task.getCompleteLiveData().removeObserver(observerMap.remove(task));
         if (success) {
             try {
                 binding.loadingView.setVisibility(View.GONE);
@@ -319,7 +320,8 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            observerMap.remove(task);
+        } else {
+            ToastUtils.showToastRes(R.string.video_load_fail_text, Toast.LENGTH_SHORT);
         }
     }
 
@@ -339,17 +341,19 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
         mediaPlayer.pause();
         File shareFile = null;
         //先拷贝出来一份
-        File sharePath = new File(videoFile.getParentFile(), videoFile.getName() + PairCombiner.combine("", ""));
-        if (sharePath.exists() && sharePath.isFile()) {
-            sharePath.delete();
-        }
-        try {
-            sharePath.createNewFile();
-            if (copyFile(videoFile, sharePath)) {
-                shareFile = sharePath;
+        if (videoFile != null) {
+            File sharePath = new File(videoFile.getParentFile(), videoFile.getName() + PairCombiner.combine("", ""));
+            if (sharePath.exists() && sharePath.isFile()) {
+                sharePath.delete();
             }
-        } catch (IOException e) {
-            e.printStackTrace();
+            try {
+                sharePath.createNewFile();
+                if (copyFile(videoFile, sharePath)) {
+                    shareFile = sharePath;
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         ShareHandler request = ShareFactory.create(type);
         ShareParams shareAi = new ShareParams();
