@@ -22,6 +22,7 @@ import core.AppContextHolder;
 import common.util.MD5Utils;
 
 import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import okhttp3.ResponseBody;
@@ -38,7 +39,7 @@ import okhttp3.ResponseBody;
 public class ResourceDownloader {
     private final StreamApi api;
     private final HashMap<Integer, DownloadTask> tasks = new HashMap<>();
-    Disposable disposable;
+    final CompositeDisposable disposable = new CompositeDisposable();
     long lastProgressTime;
 
     private static final String cacheDirName = PairCombiner.combine("", "");
@@ -121,7 +122,7 @@ public class ResourceDownloader {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        disposable.add(d);
                     }
                 });
     }
@@ -130,7 +131,7 @@ public class ResourceDownloader {
 
     private void forgetUnfinished(DownloadTask task) {
         if (task.resultFile == null) {
-            tasks.remove(task.id);
+            tasks.remove(task.id, task);
         }
     }
 
@@ -184,7 +185,7 @@ public class ResourceDownloader {
      * 取消下载
      */
     public void cancel() {
-        if (disposable != null) disposable.dispose();
+        disposable.clear();
     }
 
     /**

@@ -109,13 +109,18 @@ public class MyVideoDetailViewModelTest {
         backend.server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE));
         backend.server.enqueue(new MockResponse().setBody(new okio.Buffer().write(VIDEO)));
         String url = backend.server.url("/files/v.mp4").toString();
+        String other = backend.server.url("/files/w.mp4").toString();
         ResourceDownloader.DownloadTask cancelled = downloader.getOrCreateTask(url, cache.getRoot(), MD5Utils.Md5.md5("frames"));
+        // a second download waits behind the first: the cancel stops both, not only the last one started
+        ResourceDownloader.DownloadTask alsoCancelled = downloader.getOrCreateTask(other, cache.getRoot(), MD5Utils.Md5.md5("frames"));
         backend.server.takeRequest();
         downloader.cancel();
         ResourceDownloader.DownloadTask again = downloader.getOrCreateTask(url, cache.getRoot(), MD5Utils.Md5.md5("frames"));
         assertNotSame(cancelled, again);
         backend.take("/files/v.mp4");
         assertEquals(Boolean.TRUE, again.getCompleteLiveData().getValue());
+        backend.server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE));
+        assertNotSame(alsoCancelled, downloader.getOrCreateTask(other, cache.getRoot(), MD5Utils.Md5.md5("frames")));
         // a finished download stays kept
         downloader.cancel();
         assertSame(again, downloader.getOrCreateTask(url, cache.getRoot(), MD5Utils.Md5.md5("frames")));
