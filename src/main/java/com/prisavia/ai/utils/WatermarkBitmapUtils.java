@@ -55,7 +55,7 @@ public class WatermarkBitmapUtils {
     @NonNull
     public static Single<File> loadFile(String path, boolean cache) {
 
-        File cacheFile = fileCache.get(path);
+        File cacheFile = fileCache.get(path + cache);
         if (cacheFile != null) {
             return Single.just(cacheFile);
         }
@@ -70,7 +70,7 @@ public class WatermarkBitmapUtils {
         }
 
         return Single.fromFuture(request.submit()).map(WatermarkBitmapUtils::saveBitmap)
-                .doOnSuccess(file -> cacheFile(path, file));
+                .doOnSuccess(file -> cacheFile(path + cache, file));
     }
 
     public static File getCacheDirectory() {

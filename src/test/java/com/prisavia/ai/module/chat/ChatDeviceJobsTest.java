@@ -2,10 +2,12 @@ package com.prisavia.ai.module.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.TextureView;
@@ -27,12 +29,17 @@ import com.dorvatia.zhineng.databinding.ActivityEnlargePaintBindingImpl;
 import com.prisavia.ai.module.ServerCase;
 import com.prisavia.ai.module.chat.paint.EnlargePaintActivity;
 import com.prisavia.ai.module.chat.paint.EnlargePaintViewModel;
+import com.prisavia.ai.utils.WatermarkBitmapUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
@@ -45,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +90,29 @@ public class ChatDeviceJobsTest extends ServerCase {
         settle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.activity_enlarge_save_fail_text),
                 ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The picture to save is fetched once with the watermark and once without: each state keeps its own file. */
+    @Test
+    @Config(shadows = ChatJobsTest.HiddenColourIsGrey.class)
+    public void aPictureFetchedWithoutTheWatermarkIsNotReusedWithIt() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plain.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File plain = fetch(picture.getPath(), false);
+        assertEquals(plain, fetch(picture.getPath(), false));
+        assertNotEquals(plain, fetch(picture.getPath(), true));
+    }
+
+    private static File fetch(String path, boolean watermark) throws Exception {
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        Future<File> file = worker.submit(() -> WatermarkBitmapUtils.loadFile(path, watermark).blockingGet());
+        while (!file.isDone()) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        worker.shutdown();
+        return file.get();
     }
 
     /** Pressing to speak starts the recognizer, which stops at once on the hidden ASR app id. */
