@@ -159,6 +159,13 @@ public final class OaidHelper {
                             callback.onSuccess(getCurrentOaid());
                         }
                     });
+                } else if (callback != null) {
+                    getMainHandler().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onFailed("failed, supported ==> " + supported + ", limited ==> " + limited);
+                        }
+                    });
                 }
             }
         });
