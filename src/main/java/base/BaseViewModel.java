@@ -19,13 +19,6 @@ public class BaseViewModel extends ViewModel {
         }
     }
 
-    /** For subscriptions of RxJava 2 streams. */
-    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
-        if (disposable != null) {
-            disposables.add(Disposable.fromAction(disposable::dispose));
-        }
-    }
-
     @Override
     protected void onCleared() {
         disposables.clear();

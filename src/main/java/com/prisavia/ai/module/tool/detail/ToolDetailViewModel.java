@@ -39,7 +39,6 @@ import io.reactivex.rxjava3.core.FlowableSubscriber;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.disposables.Disposables;
 
 import event.SingleLiveEvent;
 
@@ -578,7 +577,7 @@ public class ToolDetailViewModel extends BaseViewModel {
                     @Override
                     public void onSubscribe(@io.reactivex.annotations.NonNull Subscription subscription) {
                         // 开始执行请求
-                        addDisposable(Disposables.fromSubscription(subscription));
+                        addDisposable(Disposable.fromSubscription(subscription));
                         messages.setValue(dataList);
                         chatRepository.cacheRecords(groupId, toolId, dataList);
                         // 正在加载
