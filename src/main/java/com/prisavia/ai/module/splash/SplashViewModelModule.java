@@ -12,6 +12,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
 import dagger.hilt.InstallIn;
@@ -26,7 +27,7 @@ public final class SplashViewModelModule {
     @InstallIn(ActivityRetainedComponent.class)
     public static final class SplashViewModelKeysModule {
         @Provides
-        @IntoMap
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String keys() {
             return PairCombiner.combine("", "");
