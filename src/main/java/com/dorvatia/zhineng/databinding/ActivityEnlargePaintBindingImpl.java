@@ -88,6 +88,10 @@ public class ActivityEnlargePaintBindingImpl extends ActivityEnlargePaintBinding
       setOnLongClickListener((View.OnLongClickListener) variable);
       return true;
     }
+    if (30 == variableId) {
+      setViewModel((EnlargePaintViewModel) variable);
+      return true;
+    }
     return false;
   }
 
@@ -107,7 +111,7 @@ public class ActivityEnlargePaintBindingImpl extends ActivityEnlargePaintBinding
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(30);
     super.requestRebind();
   }
 

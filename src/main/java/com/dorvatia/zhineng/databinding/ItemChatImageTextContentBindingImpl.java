@@ -74,6 +74,18 @@ public class ItemChatImageTextContentBindingImpl extends ItemChatImageTextConten
       setItem((MessageItem) variable);
       return true;
     }
+    if (81 == variableId) {
+      setOnCopyClick((View.OnClickListener) variable);
+      return true;
+    }
+    if (88 == variableId) {
+      setOnImageClick((View.OnClickListener) variable);
+      return true;
+    }
+    if (93 == variableId) {
+      setOnLongClick((View.OnClickListener) variable);
+      return true;
+    }
     return false;
   }
 
@@ -93,7 +105,7 @@ public class ItemChatImageTextContentBindingImpl extends ItemChatImageTextConten
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(81);
     super.requestRebind();
   }
 
@@ -103,7 +115,7 @@ public class ItemChatImageTextContentBindingImpl extends ItemChatImageTextConten
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(88);
     super.requestRebind();
   }
 
@@ -113,7 +125,7 @@ public class ItemChatImageTextContentBindingImpl extends ItemChatImageTextConten
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(93);
     super.requestRebind();
   }
 

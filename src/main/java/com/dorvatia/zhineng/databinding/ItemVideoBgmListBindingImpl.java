@@ -64,6 +64,10 @@ public class ItemVideoBgmListBindingImpl extends ItemVideoBgmListBinding {
       setItem((BgmTrack) variable);
       return true;
     }
+    if (90 == variableId) {
+      setOnItemClick((View.OnClickListener) variable);
+      return true;
+    }
     return false;
   }
 
@@ -104,7 +108,7 @@ public class ItemVideoBgmListBindingImpl extends ItemVideoBgmListBinding {
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(90);
     super.requestRebind();
   }
 
