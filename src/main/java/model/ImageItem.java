@@ -1,5 +1,7 @@
 package model;
 
+import com.prisavia.ai.utils.IdGenerator;
+
 /**
  * A suggestion card of the character chat, built from one of the character's guide actions: a
  * title and icon, and the question it asks. actionType 1 puts the question and its prepared answer
@@ -105,6 +107,7 @@ public class ImageItem extends ChatItem {
             if (item.content == null) {
                 item.content = "";
             }
+            item.id = IdGenerator.nextId();
             return item;
         }
     }

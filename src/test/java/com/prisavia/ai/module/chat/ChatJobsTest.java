@@ -337,6 +337,24 @@ public class ChatJobsTest extends ServerCase {
         assertEquals(character, chat.getSelectedCharacterLive().getValue());
     }
 
+    // A character's suggestion cards are rows of their own in the chat list, which keys its rows by item id.
+    @Test
+    public void suggestionCardsOfACharacterAreRowsOfTheirOwn() {
+        ChatViewModel chat = chatModel();
+        chat.selectCharacter(new Gson().fromJson("{\"id\":10002,\"ai_chat_config_type\":2,"
+                + "\"guide_actions\":[{\"title\":\"Travel\"},{\"title\":\"Food\"}]}", AiCharacter.class));
+        Backend.settle();
+        List<Long> ids = new ArrayList<>();
+        for (ChatItem item : chat.getChatItemsLive().getValue()) {
+            if (item instanceof ImageItem) {
+                ids.add(item.getId());
+            }
+        }
+        chat.onCleared();
+        assertEquals(2, ids.size());
+        assertNotEquals(ids.get(0), ids.get(1));
+    }
+
     // Painting from the chat tab: the painter's greeting row shows its text; a painting row follows its request to the
     // failure, or to the picture (the success then stops at the hidden report URL).
     @Test
