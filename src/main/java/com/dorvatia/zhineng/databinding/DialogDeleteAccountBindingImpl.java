@@ -64,6 +64,10 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding {
       setOnCloseClick((View.OnClickListener) variable);
       return true;
     }
+    if (81 == variableId) {
+      setOnCopyClick((View.OnClickListener) variable);
+      return true;
+    }
     return false;
   }
 
@@ -83,7 +87,7 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(81);
     super.requestRebind();
   }
 

@@ -77,6 +77,10 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
       setItem((MessageItem) variable);
       return true;
     }
+    if (81 == variableId) {
+      setOnCopyClick((View.OnClickListener) variable);
+      return true;
+    }
     return false;
   }
 
@@ -106,7 +110,7 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(81);
     super.requestRebind();
   }
 

@@ -65,6 +65,10 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
       setContent((String) variable);
       return true;
     }
+    if (81 == variableId) {
+      setOnCopyClick((View.OnClickListener) variable);
+      return true;
+    }
     return false;
   }
 
@@ -84,7 +88,7 @@ public class ItemChatContentQuestionBindingImpl extends ItemChatContentQuestionB
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(81);
     super.requestRebind();
   }
 

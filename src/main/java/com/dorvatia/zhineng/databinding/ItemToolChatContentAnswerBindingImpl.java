@@ -76,6 +76,10 @@ public class ItemToolChatContentAnswerBindingImpl extends ItemToolChatContentAns
       setItem((ChatItem) variable);
       return true;
     }
+    if (81 == variableId) {
+      setOnCopyClick((View.OnClickListener) variable);
+      return true;
+    }
     return false;
   }
 
@@ -95,7 +99,7 @@ public class ItemToolChatContentAnswerBindingImpl extends ItemToolChatContentAns
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(81);
     super.requestRebind();
   }
 

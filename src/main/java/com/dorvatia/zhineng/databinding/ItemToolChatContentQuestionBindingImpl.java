@@ -65,6 +65,10 @@ public class ItemToolChatContentQuestionBindingImpl extends ItemToolChatContentQ
       setContent((String) variable);
       return true;
     }
+    if (81 == variableId) {
+      setOnCopyClick((View.OnClickListener) variable);
+      return true;
+    }
     return false;
   }
 
@@ -84,7 +88,7 @@ public class ItemToolChatContentQuestionBindingImpl extends ItemToolChatContentQ
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(81);
     super.requestRebind();
   }
 

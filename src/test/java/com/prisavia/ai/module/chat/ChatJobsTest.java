@@ -31,6 +31,8 @@ import com.dorvatia.zhineng.R;
 import com.dorvatia.zhineng.databinding.FragmentChatBinding;
 import com.dorvatia.zhineng.databinding.ItemChatContentAnswerBinding;
 import com.dorvatia.zhineng.databinding.ItemChatContentPresetQuestionBinding;
+import com.dorvatia.zhineng.databinding.ItemChatContentQuestionBinding;
+import com.dorvatia.zhineng.databinding.ItemChatContentQuestionBindingImpl;
 import com.dorvatia.zhineng.databinding.ItemChatContentPresetQuestionBindingImpl;
 import com.dorvatia.zhineng.databinding.ItemChatImageTextContentBinding;
 import com.dorvatia.zhineng.databinding.ItemChatImageTextContentBindingImpl;
@@ -224,7 +226,8 @@ public class ChatJobsTest extends ServerCase {
     }
 
     // The chat list's items, as ChatAdapter binds them, show the answer, the painting status and the card;
-    // an answer row follows the reply as ChatViewModel appends it after the row is bound.
+    // an answer row follows the reply as ChatViewModel appends it after the row is bound; a question row takes its copy
+    // listener under the variable table's id.
     @Test
     public void chatItemsShowTheirAnswerStatusAndCardTexts() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
@@ -243,7 +246,12 @@ public class ChatJobsTest extends ServerCase {
         paint.setItem(painting);
         ItemChatContentPresetQuestionBindingImpl card = (ItemChatContentPresetQuestionBindingImpl) ItemChatContentPresetQuestionBinding.inflate(inflater);
         card.setItem(new ImageItem.Builder().title("Travel").question("Where to?").build());
+        ItemChatContentQuestionBindingImpl question = (ItemChatContentQuestionBindingImpl) ItemChatContentQuestionBinding.inflate(inflater);
+        AtomicInteger copies = new AtomicInteger();
+        assertTrue(question.setVariable(81, (View.OnClickListener) view -> copies.incrementAndGet()));
         ShadowLooper.idleMainLooper();
+        question.mboundView2.performClick();
+        assertEquals(1, copies.get());
         assertEquals("Hello", text.contentView.getText().toString());
         assertEquals("Hello", diy.mboundView3.getText().toString());
         assertEquals("painting", paint.mboundView2.getText().toString());
